@@ -1,0 +1,6 @@
+package com.k.analyticstag.component;
+
+/**
+ * Empty package-private class; it declares no members or behaviour.
+ */
+class ModuleHolder {}

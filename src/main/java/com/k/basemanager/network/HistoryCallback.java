@@ -1,0 +1,8 @@
+package com.k.basemanager.network;
+
+public interface HistoryCallback {
+
+    void onSuccess();
+
+    void onFailure();
+}

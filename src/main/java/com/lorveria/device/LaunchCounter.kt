@@ -1,0 +1,5 @@
+package com.lorveria.device
+
+interface LaunchCounter {
+    fun getLaunchCount(): Int
+}

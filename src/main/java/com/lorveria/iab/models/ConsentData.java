@@ -1,0 +1,307 @@
+package com.lorveria.iab.models;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Consent fields held as strings of '0'/'1' characters, where position n (1-based) is the flag for
+ * purpose or vendor n.
+ */
+public class ConsentData {
+	private int version;
+	private Date lastUpdated;
+	private Date created;
+	private int cmpId;
+	private int vendorListVersion;
+	private int policyVersion;
+	private String consentLanguage;
+	private int maxVendorId;
+	private String purposeConsents;
+	private String vendorLegitimateInterests;
+	private String vendorConsents;
+	private String publisherLegitimateInterests;
+	private int consentScreen;
+	private boolean serviceSpecific;
+	private boolean subjectToGdpr;
+	private boolean useNonStandardStacks;
+	private String purposeLegitimateInterests;
+	private String publisherCountryCode;
+	private String publisherCustomPurposes;
+	private String publisherPurposes;
+	private String publisherConsents;
+	private String publisherCustomLegitimateInterests;
+	private String vendorListString;
+	private String publisherCustomConsents;
+	private ArrayList<PublisherRestriction> publisherRestrictions;
+
+	/**
+	 * Reads the same field as isSubjectToGdpr.
+	 */
+	public boolean isGdprApplicable() {
+		return subjectToGdpr;
+	}
+
+	/**
+	 * False when the string is null or shorter than purposeId, as for the other has* checks.
+	 */
+	public boolean hasPurposeConsent(int purposeId) {
+		return hasBitSet(purposeConsents, purposeId);
+	}
+
+	public boolean hasVendorConsent(int vendorId) {
+		return hasBitSet(vendorConsents, vendorId);
+	}
+
+	public boolean hasPurposeLegitimateInterest(int purposeId) {
+		return hasBitSet(purposeLegitimateInterests, purposeId);
+	}
+
+	public boolean hasVendorLegitimateInterest(int vendorId) {
+		return hasBitSet(vendorLegitimateInterests, vendorId);
+	}
+
+	public boolean hasPublisherLegitimateInterest(int purposeId) {
+		return hasBitSet(publisherLegitimateInterests, purposeId);
+	}
+
+	public Date getLastUpdated() {
+		return lastUpdated;
+	}
+
+	public void setVendorListVersion(int vendorListVersion) {
+		this.vendorListVersion = vendorListVersion;
+	}
+
+	public String getPublisherPurposes() {
+		return publisherPurposes;
+	}
+
+	public String getPurposeConsents() {
+		return purposeConsents;
+	}
+
+	public void setMaxVendorId(int maxVendorId) {
+		this.maxVendorId = maxVendorId;
+	}
+
+	public void setVersion(int version) {
+		this.version = version;
+	}
+
+	public String getPublisherLegitimateInterests() {
+		return publisherLegitimateInterests;
+	}
+
+	public int getConsentScreen() {
+		return consentScreen;
+	}
+
+	public String getPublisherCountryCode() {
+		return publisherCountryCode;
+	}
+
+	public ArrayList<PublisherRestriction> getPublisherRestrictions() {
+		return publisherRestrictions;
+	}
+
+	public String getPublisherCustomConsents() {
+		return publisherCustomConsents;
+	}
+
+	public String getPublisherCustomLegitimateInterests() {
+		return publisherCustomLegitimateInterests;
+	}
+
+	public String getPublisherConsents() {
+		return publisherConsents;
+	}
+
+	public String getVendorListString() {
+		return vendorListString;
+	}
+
+	public boolean isUseNonStandardStacks() {
+		return useNonStandardStacks;
+	}
+
+	public String getPurposeLegitimateInterests() {
+		return purposeLegitimateInterests;
+	}
+
+	public boolean isSubjectToGdpr() {
+		return subjectToGdpr;
+	}
+
+	public int getMaxVendorId() {
+		return maxVendorId;
+	}
+
+	public int getVersion() {
+		return version;
+	}
+
+	public boolean isPublisherRestricted() {
+		return useNonStandardStacks;
+	}
+
+	public boolean isServiceSpecific() {
+		return serviceSpecific;
+	}
+
+	/**
+	 * Returns false when there are no restrictions or none match. The first restriction whose
+	 * purpose equals purposeId and whose vendor string marks vendorId decides the result; later
+	 * entries are not examined.
+	 */
+	public boolean isAllowedByRestrictions(int vendorId, int purposeId) {
+		if (publisherRestrictions == null) {
+			return false;
+		}
+		for (PublisherRestriction pr : publisherRestrictions) {
+			if (pr.getPurposeId() == purposeId && hasBitSet(pr.getVendorIds(), vendorId)) {
+				// A restriction built from an unknown code has a null type; switching on it throws
+				// NullPointerException.
+				switch (pr.getRestrictionType()) {
+					case Restriction_NotAllowedByPublisher:
+						return true;
+					case Restriction_RequireConsent:
+						return !hasVendorLegitimateInterest(vendorId);
+					case Restriction_RequireLegitimateInterest:
+						return !hasVendorLegitimateInterest(vendorId) && !hasPublisherLegitimateInterest(vendorId);
+					case Restriction_Undefined:
+						return false;
+				}
+			}
+		}
+		return false;
+	}
+
+	public void setLastUpdated(Date lastUpdated) {
+		this.lastUpdated = lastUpdated;
+	}
+
+	public String getConsentLanguage() {
+		return consentLanguage;
+	}
+
+	public int getPolicyVersion() {
+		return policyVersion;
+	}
+
+	public Date getCreated() {
+		return created;
+	}
+
+	public void setCmpId(int cmpId) {
+		this.cmpId = cmpId;
+	}
+
+	public String getPublisherCustomPurposes() {
+		return publisherCustomPurposes;
+	}
+
+	public void setPolicyVersion(int policyVersion) {
+		this.policyVersion = policyVersion;
+	}
+
+	public void setConsentScreen(int consentScreen) {
+		this.consentScreen = consentScreen;
+	}
+
+	public String getVendorConsents() {
+		return vendorConsents;
+	}
+
+	public String getVendorLegitimateInterests() {
+		return vendorLegitimateInterests;
+	}
+
+	public void setVendorListString(String vendorListString) {
+		this.vendorListString = vendorListString;
+	}
+
+	public void setPurposeLegitimateInterests(String purposeLegitimateInterests) {
+		this.purposeLegitimateInterests = purposeLegitimateInterests;
+	}
+
+	public int getVendorListVersion() {
+		return vendorListVersion;
+	}
+
+	public void setSubjectToGdpr(boolean subjectToGdpr) {
+		this.subjectToGdpr = subjectToGdpr;
+	}
+
+	public void setPurposeConsents(String purposeConsents) {
+		this.purposeConsents = purposeConsents;
+	}
+
+	public void setVendorConsents(String vendorConsents) {
+		this.vendorConsents = vendorConsents;
+	}
+
+	public void setVendorLegitimateInterests(String vendorLegitimateInterests) {
+		this.vendorLegitimateInterests = vendorLegitimateInterests;
+	}
+
+	public void setPublisherLegitimateInterests(String publisherLegitimateInterests) {
+		this.publisherLegitimateInterests = publisherLegitimateInterests;
+	}
+
+	public void setPublisherCountryCode(String publisherCountryCode) {
+		this.publisherCountryCode = publisherCountryCode;
+	}
+
+	public void setPublisherCustomConsents(String publisherCustomConsents) {
+		this.publisherCustomConsents = publisherCustomConsents;
+	}
+
+	public void setPublisherCustomLegitimateInterests(String publisherCustomLegitimateInterests) {
+		this.publisherCustomLegitimateInterests = publisherCustomLegitimateInterests;
+	}
+
+	public void setPublisherConsents(String publisherConsents) {
+		this.publisherConsents = publisherConsents;
+	}
+
+	public void setServiceSpecific(boolean serviceSpecific) {
+		this.serviceSpecific = serviceSpecific;
+	}
+
+	public void setPublisherPurposes(String publisherPurposes) {
+		this.publisherPurposes = publisherPurposes;
+	}
+
+	public void setPublisherCustomPurposes(String publisherCustomPurposes) {
+		this.publisherCustomPurposes = publisherCustomPurposes;
+	}
+
+	// offset is 1-based: checks the character at position offset - 1
+	@SuppressWarnings("SameParameterValue")
+	static boolean hasBitSet(String iabString, int offset) {
+		// Example: "0101" with offset 2 reads charAt(1), which is '1', so true. With offset 5 the
+		// string is too short, so false. Offset must be at least 1: 0 passes the length test and
+		// charAt(-1) throws StringIndexOutOfBoundsException.
+		return !(iabString == null || iabString.length() < offset) && iabString.charAt(offset - 1) == '1';
+	}
+
+	public void setCreated(Date created) {
+		this.created = created;
+	}
+
+	public int getCmpId() {
+		return cmpId;
+	}
+
+	public void setConsentLanguage(String consentLanguage) {
+		this.consentLanguage = consentLanguage;
+	}
+
+	public void setUseNonStandardStacks(boolean useNonStandardStacks) {
+		this.useNonStandardStacks = useNonStandardStacks;
+	}
+
+	public void setPublisherRestrictions(ArrayList<PublisherRestriction> publisherRestrictions) {
+		this.publisherRestrictions = publisherRestrictions;
+	}
+}

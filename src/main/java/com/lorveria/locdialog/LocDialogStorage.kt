@@ -1,0 +1,74 @@
+package com.lorveria.locdialog
+
+import android.content.Context
+
+/**
+ * Interface for storing the LocDialog specific data,
+ * i.e. how many time it has been displayed, accepted etc
+ */
+interface LocDialogStorage {
+
+    // data related to operating system prepopup
+
+    fun getAcceptCount (context: Context): Int
+
+    fun setAcceptCount (context: Context, acceptCount: Int)
+
+    fun getDenyCount (context: Context): Int
+
+    fun setDenyCount (context: Context, denyCount: Int)
+
+    fun getShowCount (context: Context): Int
+
+    fun setShowCount (context: Context, showCount: Int)
+
+    /**
+     * Only a setter is declared for this value.
+     */
+    fun setLaunchesSinceLastRequest (context: Context, launchSinceLastRequest: Int)
+
+    // data related to the app prepopup
+    fun setAcceptedPrepopup (context: Context, acceptedPrepopup: Boolean)
+
+    fun isAcceptedPrepopup (context: Context): Boolean
+
+    fun getPrepopupDisplayCount (context: Context): Int
+
+    fun setPrepopupDisplayCount (context: Context, prepopupDisplayCount: Int)
+
+    /**
+     * The last prepopup date and the last prepopup display date have separate setters.
+     */
+    fun setLastPrepopupDate (context: Context, lastPrepopupDate: Long)
+
+    fun getLastPrepopupDisplayDate (context: Context): Long
+
+    fun setLastPrepopupDisplayDate (context: Context, lastPrepopupDisplayDate: Long)
+
+    /**
+     * No setter for this date is declared in this interface.
+     */
+    fun getLastSystemRequestDate (context: Context): Long
+
+    // launch count related to all dialogs
+    fun getLaunchCount (context: Context): Int
+
+    fun setLaunchCount (context: Context, launchCount: Int)
+
+    // location permission related
+
+    fun getLocationPermissionCount (context: Context): Int
+
+    fun setLocationPermissionCount (context: Context, locationPermissionCount: Int)
+
+    fun getSkipCount (context: Context): Int
+
+    fun setSkipCount (context: Context, skipCount: Int)
+
+    /**
+     * Only a getter is declared for the background count.
+     */
+    fun getBackgroundCount (context: Context): Int
+
+
+}

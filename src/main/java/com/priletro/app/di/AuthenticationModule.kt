@@ -1,0 +1,33 @@
+package com.priletro.app.di
+
+import android.content.Context
+import com.priletro.user_auth.AppAuthHandler
+import com.priletro.user_auth.ApplicationStateManager
+import com.priletro.user_auth.authenticate.AuthenticateViewModel
+import com.priletro.user_auth.configuration.ApplicationConfiguration
+import org.koin.dsl.module
+
+val authenticationModule = module {
+    single<ApplicationConfiguration> {
+        ApplicationConfiguration()
+    }
+    single<ApplicationStateManager> {
+        ApplicationStateManager()
+    }
+    // Each get() resolves by parameter type; an unregistered type throws on first request.
+    single<AppAuthHandler> {
+        AppAuthHandler(
+            applicationConfiguration = get(),
+            get(),
+            context = get<Context>()
+        )
+    }
+    // Single scope, so one view model instance is shared app-wide.
+    single<AuthenticateViewModel> {
+        AuthenticateViewModel(
+            applicationStateManager = get(),
+            appAuthHandler = get(),
+            sessionRepository = get()
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.priletro.domain.resources
+
+/**
+ * Config values grouped by feature; a caller implements the nested interface it needs.
+ */
+interface ConfigResources {
+  interface ForkConfig {
+    val trackingCode: String
+  }
+}

@@ -1,0 +1,6 @@
+package com.priletro.domain.resources.exceptions
+
+/**
+ * Has no message; callers identify it by type.
+ */
+class PoiNotFoundException : GetPoiException()

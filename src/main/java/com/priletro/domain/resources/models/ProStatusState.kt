@@ -1,0 +1,9 @@
+package com.priletro.domain.resources.models
+
+/**
+ * Adding a value breaks every exhaustive when expression over this enum.
+ */
+enum class ProStatusState {
+    ACTIVE,
+    INACTIVE
+}

@@ -1,0 +1,8 @@
+package com.priletro.domain.resources.models
+
+enum class SearchType {
+    WHO,
+    WHAT,
+    OTHER,
+    INVERTED
+}

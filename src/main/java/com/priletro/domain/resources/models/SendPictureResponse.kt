@@ -1,0 +1,6 @@
+package com.priletro.domain.resources.models
+
+data class SendPictureResponse(
+    val id: String,
+    val state: ContributiveState
+)

@@ -1,0 +1,9 @@
+package com.priletro.domain.screens.reverse
+
+import com.priletro.domain.resources.exceptions.ResponseListException
+import com.priletro.domain.resources.models.ResponseList
+import com.priletro.domain.resources.models.Result
+
+interface GetReverseUseCase {
+    suspend fun getReverse(data: String): Result<ResponseList, ResponseListException>
+}

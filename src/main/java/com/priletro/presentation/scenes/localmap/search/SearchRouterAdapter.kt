@@ -1,0 +1,21 @@
+package com.priletro.presentation.scenes.localmap.search
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import com.priletro.presentation.utils.GPSCallback
+import org.koin.core.component.KoinComponent
+
+class SearchRouterAdapter(private val fragment: Fragment) : SearchRouter, KoinComponent {
+    override fun turnGpsOn(callback: GPSCallback) {
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+        // The callback fires when the settings screen returns, whatever its result; the location
+        // state is not checked here.
+        fragment.requireActivity()
+            .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+                callback.onComplete()
+            }
+            .launch(intent)
+    }
+}

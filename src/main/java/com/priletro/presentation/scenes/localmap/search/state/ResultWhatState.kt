@@ -1,0 +1,14 @@
+package com.priletro.presentation.scenes.localmap.search.state
+
+import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUiModel
+import com.priletro.presentation.scenes.localmap.search.AutocompleteType
+
+/**
+ * isAutocompleteListVisible holds an AutocompleteType, not a Boolean; a fresh state has
+ * AUTOCOMPLETION_NONE, an empty list and no loader.
+ */
+data class ResultWhatState(
+    val isLoadingVisible: Boolean = false,
+    val autoCompletionWhatList: List<AutoCompletionUiModel> = emptyList(),
+    val isAutocompleteListVisible: AutocompleteType = AutocompleteType.AUTOCOMPLETION_NONE,
+)

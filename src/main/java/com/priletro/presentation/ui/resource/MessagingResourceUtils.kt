@@ -1,0 +1,14 @@
+package com.priletro.presentation.ui.resource
+
+import android.content.Context
+import com.priletro.domain.resources.StringResources
+import com.priletro.presentation.R
+
+class MessagingResourceUtils(private val context: Context): StringResources.MessagingStrings {
+    /**
+     * Only the prefix is returned, and no separator is added.
+     */
+    override fun getDraftPrefix(): String {
+        return context.getString(R.string.draft)
+    }
+}

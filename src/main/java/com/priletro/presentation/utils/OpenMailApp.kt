@@ -1,0 +1,6 @@
+package com.priletro.presentation.utils
+
+/**
+ * Has no members, so only type and identity distinguish instances.
+ */
+class OpenMailApp

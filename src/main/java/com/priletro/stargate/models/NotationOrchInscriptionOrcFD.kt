@@ -1,0 +1,14 @@
+package com.priletro.stargate.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Les critères de la note donnés à l'établissement.
+ */
+data class NotationOrchInscriptionOrcFD(
+    @SerializedName("libelle_critere")
+    val libelleCritere: String ? = null,
+
+    @SerializedName("note")
+    val note: Int ? = null
+)

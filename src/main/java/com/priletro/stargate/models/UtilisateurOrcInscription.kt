@@ -1,0 +1,26 @@
+package com.priletro.stargate.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable with a default, so Kotlin generates a no-arg constructor for Gson, and
+ * keys missing from the JSON stay null.
+ */
+data class UtilisateurOrcInscription(
+    @SerializedName("id_utilisateur")
+    val idUtilisateur: String? = null,
+    @SerializedName("pseudo")
+    val pseudo: String? = null,
+    @SerializedName("nb_contributions")
+    val nbContributions: Int? = null,
+    @SerializedName("age")
+    val age: Int? = null,
+    @SerializedName("ville")
+    val ville: String? = null,
+    @SerializedName("departement")
+    val departement: String? = null,
+    @SerializedName("url_fiche_contributeur")
+    val urlFicheContributeur: String? = null,
+    @SerializedName("url_avatar")
+    val urlAvatar: String? = null,
+)

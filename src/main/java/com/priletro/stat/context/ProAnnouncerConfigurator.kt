@@ -1,0 +1,18 @@
+package com.priletro.stat.context
+
+class ProAnnouncerConfigurator private constructor(value: String): ParameterConfigurator(NAME, value) {
+    companion object {
+        const val NAME = "#PRO_ANNONCEUR#"
+
+        const val LOCATED = "OUI"
+        const val UNLOCATED = "NON"
+
+        /**
+         * true is stored as "OUI" and false as "NON", so there is no unset state here.
+         */
+        @JvmStatic
+        fun configure(value: Boolean) {
+            ProAnnouncerConfigurator(if (value) LOCATED else UNLOCATED).configure()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.priletro.stat.tag
+
+/**
+ * Stateless singleton; sends only the fixed page name with the caller's context.
+ */
+object AboutRefersClick : TagBase("refer_c")

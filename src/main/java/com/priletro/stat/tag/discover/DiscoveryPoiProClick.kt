@@ -1,0 +1,10 @@
+package com.priletro.stat.tag.discover
+
+import com.priletro.domain.resources.models.BusinessCardStatMetaData
+import com.priletro.stat.tag.lr.ResponseProContent
+
+/**
+ * Sends through ResponseProContent, using the business card metadata, with a fixed tag.
+ */
+class DiscoveryPoiProClick(statMetaData: BusinessCardStatMetaData) :
+    ResponseProContent("discover_map_poi_pro_c", statMetaData)

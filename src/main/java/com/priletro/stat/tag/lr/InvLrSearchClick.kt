@@ -1,0 +1,8 @@
+package com.priletro.stat.tag.lr
+
+import com.priletro.stat.tag.TagBase
+
+/**
+ * A single shared instance, built on TagBase rather than ResponseRequestTagBase.
+ */
+object InvLrSearchClick : TagBase("inverse_engine_access_c")

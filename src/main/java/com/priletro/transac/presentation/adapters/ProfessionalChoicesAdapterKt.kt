@@ -1,0 +1,1 @@
+package com.priletro.transac.presentation.adapters

@@ -1,0 +1,9 @@
+package com.priletro.user_account;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.evromex";
+
+  public static final String BUILD_TYPE = "release";
+}

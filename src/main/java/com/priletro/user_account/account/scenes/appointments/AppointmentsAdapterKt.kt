@@ -1,0 +1,1 @@
+package com.priletro.user_account.account.scenes.appointments

@@ -1,0 +1,14 @@
+package com.priletro.user_account.domain.models
+
+data class Address(
+    val street: String? = null,
+    val city: String? = null,
+    val zipCode: String? = null
+) {
+    /**
+     * Null fields print as "null", e.g. Address(city = "Lyon") gives "null, Lyon (null)".
+     */
+    override fun toString(): String {
+        return "$street, $city ($zipCode)"
+    }
+}

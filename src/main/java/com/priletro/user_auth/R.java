@@ -1,0 +1,7 @@
+package com.priletro.user_auth;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.priletro.user_content;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.evromex";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,11 @@
+package com.priletro.user_content.scenes.reviews.dialog
+
+import com.priletro.user_content.scenes.reviews.ContributiveNavigation
+import com.priletro.user_content.scenes.reviews.ContributiveRoutes
+
+/**
+ * Routes to VALID, exactly the same route navigateToValidFirst sets.
+ */
+internal fun SendPictureViewModel.navigateToValidSecond() {
+    _navigation.value = ContributiveNavigation(route = ContributiveRoutes.VALID)
+}

@@ -1,0 +1,14 @@
+package fr.evromex.ext.eventbus.event;
+
+import fr.evromex.autocompletion.PJAutocompletionItem;
+
+import java.util.List;
+
+/**
+ * History results always arrive with their item list.
+ */
+public class PjAutocompletionWhereHistoryEvent extends PjAutocompletionResultEvent {
+    public PjAutocompletionWhereHistoryEvent(long id, List<PJAutocompletionItem> items) {
+        super(id, items);
+    }
+}

@@ -1,0 +1,57 @@
+package fr.evromex.interfaces;
+
+import android.os.Bundle;
+
+import fr.evromex.models.PJAdBanner;
+import fr.evromex.models.PJBloc;
+import fr.evromex.models.PJPlace;
+import fr.evromex.models.PJWebSite;
+import fr.evromex.modules.FDModule;
+
+/**
+ * Navigation and display callbacks for the core screen; the methods returning Coreable let calls
+ * be chained.
+ */
+public interface Coreable
+{
+    public Coreable startVideo(String videoUrl);
+    public Coreable startGoTo(PJBloc returnablePlace, PJPlace from, String idFrom);
+    public Coreable displayWebView(String a_srtUrl, PJAdBanner p_adBanner);
+    /**
+     * Unlike its overloads this one returns nothing, so it cannot be chained.
+     */
+    void displayWebView(String serviceUrl, PJWebSite.TYPE serviceType);
+    public Coreable displayWebView(String a_srtUrl, String a_strTitle, String a_strSlug);
+    /**
+     * The two flags control a transparent background and whether the page is added to history; the
+     * extras bundle goes along with it.
+     */
+    public Coreable displayWebView(String p_strServiceName, String p_strFullUrl, String p_strShortUrl, boolean p_bWithBackgroundTransparency, boolean p_bAddToHistory, Bundle p_extras);
+    public Coreable displayWebViewForPartnerUrl(String p_strPartnerUrl, boolean p_isWebviewService);
+    public Coreable displayWebViewVPS(String url, final Bundle params);
+    public void createReviews( int a_nNbReviews);
+    public void createReviews();
+    public Coreable displayDetailedReview(int a_nId, String a_strUserPseudo, double a_fRating, int a_nNbReviews);
+    public Coreable displayFD();
+    public Coreable displayLR(boolean fromHistory);
+    public Coreable displayLRMap();
+    public Coreable displaySortFilter();
+    public void onSelectPJBlocInGallery(int position, Object item);
+    public void onClickPJBlocOnMap(PJBloc PJBloc);
+    /**
+     * fromLocalCache tells whether the next page came from the local cache.
+     */
+    public void onGetNextPageEnd(boolean fromLocalCache);
+    public FDModule.FDModuleListener getFDModuleListener();
+    /**
+     * The last translation Y is meant to be kept so it can be restored by the following method.
+     */
+    public void translateMapBIModule(int translationY, boolean left, boolean resetSize);
+    public void translateMapBIModuleToLastTranslationY(boolean removeBubbleInformation);
+    public void resetMapBIModuleToFirst();
+    public void diplayLRMapGalleryModule();
+    /**
+     * Display Good Deal Detail module
+     */
+    public Coreable displayGoodDealDetail(int placeId, String webViewUrl, String title, String goodDealId);
+}

@@ -1,0 +1,59 @@
+package fr.evromex.ui.account.listeners;
+
+import fr.evromex.core.account.AccountManager;
+
+/**
+ * Keeps the result of a user account synchronisation, including the old and new account states,
+ * for a listener attached later.
+ */
+public class StickySynchronizeUserAccountListener implements AccountManager.SynchronizeUserAccountListener{
+
+    private AccountManager.SynchronizeUserAccountListener delegate;
+
+    private Runnable pendingCall;
+
+    public void setSynchronizeUserAccountListener(AccountManager.SynchronizeUserAccountListener synchronizeUserAccountListener){
+        synchronized (this){
+            this.delegate = synchronizeUserAccountListener;
+            // Replay happens under the lock; because the pending call is kept, each later delegate
+            // receives the stored result again.
+            if (this.delegate != null && pendingCall != null){
+                pendingCall.run();
+            }
+        }
+    }
+
+    @Override
+    public void onSynchronizeUserAccountFailed(final int errorCode, final String errorMessage) {
+        synchronized (this) {
+            if (delegate == null) {
+                pendingCall = new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.onSynchronizeUserAccountFailed(errorCode, errorMessage);
+                    }
+                };
+            } else {
+                delegate.onSynchronizeUserAccountFailed(errorCode, errorMessage);
+            }
+        }
+    }
+
+    @Override
+    public void onSynchronizeUserAccountSuccess(final AccountManager.State currentAccountState, final AccountManager.State newAccountState, final String currentSessionOrLogin) {
+        synchronized (this) {
+            if (delegate == null) {
+                // The states and the session or login value are captured when the result arrives,
+                // so the replay passes those values, not current ones.
+                pendingCall = new Runnable() {
+                    @Override
+                    public void run() {
+                        delegate.onSynchronizeUserAccountSuccess(currentAccountState, newAccountState, currentSessionOrLogin);
+                    }
+                };
+            } else {
+                delegate.onSynchronizeUserAccountSuccess(currentAccountState, newAccountState, currentSessionOrLogin);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package ui.compose
+
+/**
+ * Discards every value passed; the preview needs no state update.
+ */
+private object FormInputCalendarPreview2 : (String) -> Unit {
+  override fun invoke(it: String) = Unit
+}

@@ -1,0 +1,35 @@
+package ui.compose
+
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+
+private val DefaultOnDraw: DrawScope.(ForwardingDrawInfo) -> Unit = { info ->
+  with(info) {
+    // Painter.draw is internal to Compose, and the suppression allows calling it here. size is the
+    // DrawScope's, so the painter fills the whole area.
+    @Suppress("INVISIBLE_MEMBER") painter.run {
+      draw(
+        size = size,
+        alpha = alpha,
+        colorFilter = colorFilter
+      )
+    }
+  }
+}
+
+/**
+ * A [Painter] that forwards draw calls to [painter].
+ *
+ * @param onDraw:
+ * Function that draws [painter] in the [DrawScope] using the given [ForwardingDrawInfo].
+ * By default [painter] is drawn with the [DrawScope.size] and the given alpha and color filter.
+ */
+fun forwardingPainter(
+  painter: Painter,
+  alpha: Float = DrawScope.DefaultAlpha,
+  colorFilter: ColorFilter? = null,
+  onDraw: DrawScope.(forwardingDrawInfo: ForwardingDrawInfo) -> Unit = DefaultOnDraw
+): Painter {
+  return ForwardingPainter(painter, alpha, colorFilter, onDraw)
+}
