@@ -1,0 +1,305 @@
+#!/usr/bin/env python3
+"""Android build steps that Maven has no plugin for, run by exec-maven-plugin.
+
+  unpack AARS_DIR CLASSES_OUT RES_OUT
+      Unzips each AAR's classes.jar and libs/*.jar into CLASSES_OUT (keeping META-INF/*.kotlin_module)
+      and copies its res/, AndroidManifest.xml and R.txt to RES_OUT/<name>/.
+  resources --manifest M --out DIR [--res DIR]... [--assets DIR] [--libs DIR]... [--pins R.java]...
+            [--skip-r PKG]... [--library-r PKG]...
+      Copies the libraries' resources, rewritten where Debian's aapt (v1, API 29) can't read them,
+      declares every @+id, pins the ids given by the tree's R classes (public.xml), runs aapt, writes
+      R for the program and for each library package (ids from the program's R.txt), and writes
+      com/android/tools/test_config.properties for Robolectric. --library-r PKG writes an R with every
+      symbol, fields not final (as a library's R): a program that compiles the same PKG gets its own ids.
+"""
+import os, re, shutil, subprocess, sys, zipfile
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def unpack(aars, classes_out, res_out):
+    os.makedirs(classes_out, exist_ok=True)
+    for name in sorted(os.listdir(aars)):
+        if not name.endswith(".aar"):
+            continue
+        lib = name[:-4]
+        with zipfile.ZipFile(os.path.join(aars, name)) as aar:
+            for entry in aar.namelist():
+                if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
+                    tmp = os.path.join(res_out, ".tmp.jar")
+                    os.makedirs(res_out, exist_ok=True)
+                    with open(tmp, "wb") as f:
+                        f.write(aar.read(entry))
+                    with zipfile.ZipFile(tmp) as jar:
+                        for j in jar.namelist():
+                            if j.endswith("/") or (j.startswith("META-INF/") and not j.endswith(".kotlin_module")
+                                                   and not j.startswith("META-INF/services/")):
+                                continue
+                            target = os.path.join(classes_out, j)
+                            os.makedirs(os.path.dirname(target), exist_ok=True)
+                            with open(target, "wb") as f:
+                                f.write(jar.read(j))
+                    os.remove(tmp)
+                elif entry.startswith("res/") or entry in ("AndroidManifest.xml", "R.txt"):
+                    if entry.endswith("/"):
+                        continue
+                    target = os.path.join(res_out, lib, entry)
+                    os.makedirs(os.path.dirname(target), exist_ok=True)
+                    with open(target, "wb") as f:
+                        f.write(aar.read(entry))
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"spec resource 0x0101\w+ android:attr/(\w+): flags=0x40000000", out))
+
+
+QUALIFIER_API = re.compile(r"-v(\d+)$")
+
+
+def dedupe_attrs(text, seen):
+    """Keeps the first library's definition of an attr: later ones become plain references."""
+    def one(m):
+        attrs = m.group(1)
+        name = re.search(r'\bname="([^"]+)"', attrs).group(1)
+        inside = text.rfind("<declare-styleable", 0, m.start()) > text.rfind("</declare-styleable>", 0, m.start())
+        if name.startswith("android:") or not ("format=" in attrs or m.group(2) != "/>"):
+            return m.group(0)
+        if name in seen:
+            return '<attr name="%s"/>' % name if inside else ""
+        seen.add(name)
+        return m.group(0)
+    return re.sub(r'<attr\b([^>]*?)(/>|>.*?</attr>)', one, text, flags=re.S)
+
+
+def rewrite_values(text, known, seen):
+    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+    text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
+    for k, v in macros.items():
+        text = text.replace("@macro/" + k + "<", v + "<").replace("@macro/" + k + '"', v + '"')
+    text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<id name="([^"]+)">[^<]*</id>', r'<item type="id" name="\1"/>', text)
+    text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1">\2</item>', text)
+    text = re.sub(r'<attr (format="[^"]*") (name="android:\w+")', r"<attr \2 \1", text)
+    text = re.sub(r'(<attr name="android:\w+") format="[^"]*"', r"\1", text)
+
+    def unknown(name):
+        return name.startswith("android:") and name[8:] not in known
+    text = re.sub(r'\s*<attr name="(android:\w+)"\s*/>', lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    text = re.sub(r'\s*<item name="(android:\w+)"[^>]*>[^<]*</item>',
+                  lambda m: "" if unknown(m.group(1)) else m.group(0), text)
+    return dedupe_attrs(text, seen)
+
+
+def rewrite_xml(text, known):
+    return re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: "" if m.group(1) not in known else m.group(0), text)
+
+
+def copy_lib_res(src, dst, known, macros, seen):
+    for d in sorted(os.listdir(src)):
+        m = QUALIFIER_API.search(d)
+        if m and int(m.group(1)) > 29:
+            continue
+        for f in os.listdir(os.path.join(src, d)):
+            path = os.path.join(src, d, f)
+            target = os.path.join(dst, d, f)
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            if not f.endswith(".xml"):
+                shutil.copyfile(path, target)
+                continue
+            text = open(path, encoding="utf-8").read()
+            for k, v in macros.items():
+                text = text.replace("@macro/" + k + '"', v + '"').replace("@macro/" + k + "<", v + "<")
+            text = rewrite_values(text, known, seen) if d.startswith("values") else rewrite_xml(text, known)
+            with open(target, "w", encoding="utf-8") as out:
+                out.write(text)
+
+
+def lib_package(lib_dir):
+    manifest = os.path.join(lib_dir, "AndroidManifest.xml")
+    if not os.path.exists(manifest):
+        return None
+    m = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read())
+    return m.group(1) if m else None
+
+
+R_TXT = re.compile(r"^(int(?:\[\])?) (\w+) (\w+) (.*)$")
+
+
+def read_r_txt(path):
+    rows = {}
+    for line in open(path, encoding="utf-8"):
+        m = R_TXT.match(line.strip())
+        if m:
+            rows[(m.group(2), m.group(3))] = (m.group(1), m.group(4))
+    return rows
+
+
+def write_r(package, names, app_rows, gen, final="final "):
+    by_type = {}
+    for (rtype, name) in names:
+        if (rtype, name) in app_rows:
+            by_type.setdefault(rtype, []).append((name,) + app_rows[(rtype, name)])
+    if not by_type:
+        return
+    lines = ["/* Written by build/android.py from the program's R.txt. */", "package %s;" % package, "",
+             "public final class R {"]
+    for rtype in sorted(by_type):
+        lines.append("    public static final class %s {" % rtype)
+        for name, jtype, value in sorted(by_type[rtype]):
+            lines.append("        public static %s%s %s = %s;" % (final, jtype, name, value))
+        lines.append("    }")
+    lines.append("}")
+    target = os.path.join(gen, *package.split("."), "R.java")
+    os.makedirs(os.path.dirname(target), exist_ok=True)
+    with open(target, "w", encoding="utf-8") as f:
+        f.write("\n".join(lines) + "\n")
+
+
+PIN = re.compile(r"public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;")
+
+
+def read_pins(path):
+    pins, rtype = {}, None
+    for line in open(path, encoding="utf-8"):
+        m = re.search(r"public static (?:final )?class (\w+)", line)
+        if m:
+            rtype = m.group(1)
+            continue
+        for name, value in PIN.findall(line):
+            number = int(value, 0)
+            if rtype != "styleable" and number >= 0x7f000000:
+                pins[(rtype, name)] = "0x%08x" % number
+    return pins
+
+
+def defined_resources(res_dirs):
+    found = set()
+    for res in res_dirs:
+        for d in os.listdir(res):
+            rtype = d.split("-")[0]
+            for f in os.listdir(os.path.join(res, d)):
+                path = os.path.join(res, d, f)
+                if rtype != "values":
+                    found.add((rtype, f.split(".")[0]))
+                if f.endswith(".xml"):
+                    text = open(path, encoding="utf-8").read()
+                    for m in re.finditer(r'@\+id/(\w+)', text):
+                        found.add(("id", m.group(1)))
+                    if rtype == "values":
+                        for tag, attrs in re.findall(r"<(\w[\w-]*)((?:\s+\w+=\"[^\"]*\")+)\s*/?>", text):
+                            name = re.search(r'\bname="([^"]+)"', attrs)
+                            if not name or tag in ("declare-styleable", "public", "enum", "flag", "resources"):
+                                continue
+                            t = re.search(r'\btype="(\w+)"', attrs)
+                            rt = t.group(1) if tag == "item" and t else \
+                                {"string-array": "array", "integer-array": "array", "style": "style"}.get(tag, tag)
+                            if rt in ("eat-comment", "skip"):
+                                continue
+                            found.add((rt, name.group(1).replace(".", "_")))
+    return found
+
+
+def resources(args):
+    opts = {"--res": [], "--libs": [], "--pins": [], "--skip-r": [], "--library-r": [], "--assets": [], "--manifest": [], "--out": []}
+    key = None
+    for a in args:
+        if a in opts:
+            key = a
+        else:
+            opts[key].append(a)
+    out = os.path.abspath(opts["--out"][0])
+    manifest = os.path.abspath(opts["--manifest"][0])
+    known = framework_attrs()
+    libres = os.path.join(out, "libres")
+    shutil.rmtree(libres, ignore_errors=True)
+    libs = []
+    for libs_dir in opts["--libs"]:
+        for lib in sorted(os.listdir(libs_dir)):
+            if os.path.isdir(os.path.join(libs_dir, lib)):
+                libs.append(os.path.join(libs_dir, lib))
+    macros = {}
+    for lib in libs:
+        res = os.path.join(lib, "res")
+        for d in os.listdir(res) if os.path.isdir(res) else []:
+            if d.startswith("values"):
+                for f in os.listdir(os.path.join(res, d)):
+                    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>',
+                                             open(os.path.join(res, d, f), encoding="utf-8").read()))
+    lib_res_dirs, seen = [], set()
+    for lib in libs:
+        res = os.path.join(lib, "res")
+        if os.path.isdir(res):
+            copy_lib_res(res, os.path.join(libres, os.path.basename(lib)), known, macros, seen)
+            lib_res_dirs.append(os.path.join(libres, os.path.basename(lib)))
+    own = [os.path.abspath(r) for r in opts["--res"] if os.path.isdir(r)]
+    genres = os.path.join(out, "genres")
+    shutil.rmtree(genres, ignore_errors=True)
+    os.makedirs(os.path.join(genres, "values"))
+    defined = defined_resources(own + lib_res_dirs)
+    with open(os.path.join(genres, "values", "ids.xml"), "w") as f:
+        f.write("<resources>\n")
+        for rtype, name in sorted(defined):
+            if rtype == "id":
+                f.write('    <item type="id" name="%s"/>\n' % name)
+        f.write("</resources>\n")
+    pins = {}
+    for p in opts["--pins"]:
+        pins.update(read_pins(p))
+    type_ids = {}
+    for (rtype, name), value in pins.items():
+        type_ids.setdefault(rtype, set()).add(int(value, 16) >> 16 & 0xff)
+    if pins and type_ids.get("attr", {1}) != {1}:
+        # aapt v1 puts attr first (type 0x01): ids given for attr elsewhere, or for another type at 0x01, can't be kept
+        dropped = {t for t, ids in type_ids.items() if t == "attr" or 1 in ids}
+        sys.stderr.write("android.py: aapt v1 needs attr as type 0x01; not pinned: %s\n" % ", ".join(sorted(dropped)))
+        pins = {k: v for k, v in pins.items() if k[0] not in dropped}
+    with open(os.path.join(genres, "values", "public.xml"), "w") as f:
+        f.write("<resources>\n")
+        for (rtype, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
+            if (rtype, name) in defined:
+                f.write('    <public type="%s" name="%s" id="%s"/>\n' % (rtype, name, value))
+        f.write("</resources>\n")
+    gen = os.path.join(out, "r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    apk = os.path.join(out, "resources.ap_")
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest,
+           "-I", FRAMEWORK, "-J", gen, "-F", apk, "--output-text-symbols", out]
+    for a in opts["--assets"]:
+        if os.path.isdir(a):
+            cmd += ["-A", os.path.abspath(a)]
+    for r in [genres] + own + lib_res_dirs:
+        cmd += ["-S", r]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit(result.returncode)
+    package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+    if package in opts["--skip-r"]:
+        os.remove(os.path.join(gen, *package.split("."), "R.java"))
+    app_rows = read_r_txt(os.path.join(out, "R.txt"))
+    done = {package}
+    for lib in libs:
+        pkg = lib_package(lib)
+        r_txt = os.path.join(lib, "R.txt")
+        if not pkg or pkg in done or pkg in opts["--skip-r"] or not os.path.exists(r_txt):
+            continue
+        done.add(pkg)
+        write_r(pkg, read_r_txt(r_txt).keys(), app_rows, gen)
+    for pkg in opts["--library-r"]:
+        write_r(pkg, app_rows.keys(), app_rows, gen, final="")
+    tools = os.path.join(out, "test-config", "com", "android", "tools")
+    os.makedirs(tools, exist_ok=True)
+    with open(os.path.join(tools, "test_config.properties"), "w") as f:
+        f.write("android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n"
+                % (manifest, apk, package))
+
+
+if __name__ == "__main__":
+    if sys.argv[1] == "unpack":
+        unpack(*sys.argv[2:5])
+    elif sys.argv[1] == "resources":
+        resources(sys.argv[2:])
+    else:
+        sys.exit(__doc__)

@@ -1,0 +1,42 @@
+package fr.evromex.cimob.connector;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * One call of a CI web service: the service name (last part of the url), its parameters and
+ * headers, and for some POSTs a body.
+ */
+public class CIRequest {
+
+	public final String service;
+	public final Request.METHOD method;
+	public final Request.PROTOCOL protocol;
+	public final Map<String, String> parameters = new LinkedHashMap<String, String>();
+	public final Map<String, String> headers = new LinkedHashMap<String, String>();
+
+	private byte[] body;
+	private String contentType;
+
+	public CIRequest(String service, Request.METHOD method, Request.PROTOCOL protocol) {
+		this.service = service;
+		this.method = method;
+		this.protocol = protocol;
+	}
+
+	public byte[] getBody() {
+		return body;
+	}
+
+	public void setBody(byte[] body) {
+		this.body = body;
+	}
+
+	public String getContentType() {
+		return contentType;
+	}
+
+	public void setContentType(String contentType) {
+		this.contentType = contentType;
+	}
+}

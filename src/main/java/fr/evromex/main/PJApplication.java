@@ -1,0 +1,61 @@
+package fr.evromex.main;
+
+import android.app.Application;
+
+import fr.evromex.app.PjServiceProvider;
+import fr.evromex.app.ServiceLocator;
+import fr.evromex.core.account.ApplicationAccountInitializer;
+import fr.evromex.data.local.orm.ORMDBHelper;
+import fr.evromex.tools.monitoring.app.ApplicationMonitor;
+import fr.evromex.tools.monitoring.uem.UserExperienceMonitor;
+import fr.evromex.utils.AppConstants;
+import fr.evromex.utils.Constants;
+import fr.evromex.utils.DeviceConfiguration;
+import fr.evromex.utils.FontUtils;
+import fr.evromex.utils.LeakCanary;
+import fr.evromex.utils.ResourcesUtils;
+
+/**
+ * L'application : initialise, une fois par processus, ce que les ecrans lisent ensuite
+ * (services, constantes, polices, base de donnees).
+ */
+public class PJApplication extends Application {
+
+	private static PJApplication application;
+
+	private DeviceConfiguration deviceConfiguration;
+	private LeakCanary leakCanary;
+
+	public static PJApplication getApplication() {
+		return application;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		application = this;
+
+		leakCanary = new LeakCanary(this);
+		Constants.init(this);
+		AppConstants.init(this);
+		ResourcesUtils.init(this);
+		FontUtils.init(this);
+		deviceConfiguration = new DeviceConfiguration(this);
+
+		ServiceLocator.setServiceProvider(new PjServiceProvider(this, UserExperienceMonitor.create(this, "application")));
+		ApplicationAccountInitializer.create();
+
+		ORMDBHelper.getHelper(this);
+		ORMDBHelper.initializeDAO();
+
+		ApplicationMonitor.startMonitoring(this);
+	}
+
+	public DeviceConfiguration getDeviceConfiguration() {
+		return deviceConfiguration;
+	}
+
+	public LeakCanary getLeakCanary() {
+		return leakCanary;
+	}
+}

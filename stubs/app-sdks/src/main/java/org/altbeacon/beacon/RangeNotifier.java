@@ -1,0 +1,8 @@
+// Stand-in for the AltBeacon library (org.altbeacon:android-beacon-library, not served by the registry): the members the app calls.
+package org.altbeacon.beacon;
+
+import java.util.Collection;
+
+public interface RangeNotifier {
+    void didRangeBeaconsInRegion(Collection<Beacon> beacons, Region region);
+}
