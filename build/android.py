@@ -5,16 +5,18 @@
       Unzips each AAR's classes.jar and libs/*.jar into CLASSES_OUT (keeping META-INF/*.kotlin_module)
       and copies its res/, AndroidManifest.xml and R.txt to RES_OUT/<name>/.
   resources --manifest M --out DIR [--res DIR]... [--assets DIR] [--libs DIR]... [--pins R.java]...
-            [--skip-r PKG]... [--library-r PKG]...
+            [--skip-r PKG]... [--library-r PKG]... [--aapt2]
       Copies the libraries' resources, rewritten where Debian's aapt (v1, API 29) can't read them,
       declares every @+id, pins the ids given by the tree's R classes (public.xml), runs aapt, writes
       R for the program and for each library package (ids from the program's R.txt), and writes
       com/android/tools/test_config.properties for Robolectric. --library-r PKG writes an R with every
       symbol, fields not final (as a library's R): a program that compiles the same PKG gets its own ids.
+      --aapt2 links with Debian's aapt2 (ids pinned through --stable-ids, any type at any type id) instead of aapt.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+AAPT2 = "/usr/lib/android-sdk/build-tools/debian/aapt2"
 
 
 def unpack(aars, classes_out, res_out):
@@ -200,7 +202,30 @@ def defined_resources(res_dirs):
     return found
 
 
+def link_aapt2(out, res_dirs, pins, package):
+    """Compiles each res folder (lowest precedence first) and returns aapt2's link command over them."""
+    flat = os.path.join(out, "flat")
+    shutil.rmtree(flat, ignore_errors=True)
+    os.makedirs(flat)
+    zips = []
+    for i, res in enumerate(res_dirs):
+        z = os.path.join(flat, "%03d.zip" % i)
+        result = subprocess.run([AAPT2, "compile", "--legacy", "--dir", res, "-o", z], capture_output=True, text=True)
+        if result.returncode != 0:
+            sys.stderr.write(result.stdout + result.stderr)
+            sys.exit(result.returncode)
+        zips.append(z)
+    stable = os.path.join(out, "stable-ids.txt")
+    with open(stable, "w") as f:
+        for (rtype, name), value in sorted(pins.items()):
+            f.write("%s:%s/%s = %s\n" % (package, rtype, name, value))
+    return [AAPT2, "link", "--auto-add-overlay", "--stable-ids", stable, zips[0]] + \
+        [x for z in zips[1:] for x in ("-R", z)]
+
+
 def resources(args):
+    use_aapt2 = "--aapt2" in args
+    args = [a for a in args if a != "--aapt2"]
     opts = {"--res": [], "--libs": [], "--pins": [], "--skip-r": [], "--library-r": [], "--assets": [], "--manifest": [], "--out": []}
     key = None
     for a in args:
@@ -249,7 +274,7 @@ def resources(args):
     type_ids = {}
     for (rtype, name), value in pins.items():
         type_ids.setdefault(rtype, set()).add(int(value, 16) >> 16 & 0xff)
-    if pins and type_ids.get("attr", {1}) != {1}:
+    if pins and not use_aapt2 and type_ids.get("attr", {1}) != {1}:
         # aapt v1 puts attr first (type 0x01): ids given for attr elsewhere, or for another type at 0x01, can't be kept
         dropped = {t for t, ids in type_ids.items() if t == "attr" or 1 in ids}
         sys.stderr.write("android.py: aapt v1 needs attr as type 0x01; not pinned: %s\n" % ", ".join(sorted(dropped)))
@@ -257,7 +282,7 @@ def resources(args):
     with open(os.path.join(genres, "values", "public.xml"), "w") as f:
         f.write("<resources>\n")
         for (rtype, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
-            if (rtype, name) in defined:
+            if (rtype, name) in defined and not use_aapt2:
                 f.write('    <public type="%s" name="%s" id="%s"/>\n' % (rtype, name, value))
         f.write("</resources>\n")
     gen = os.path.join(out, "r")
@@ -271,11 +296,16 @@ def resources(args):
             cmd += ["-A", os.path.abspath(a)]
     for r in [genres] + own + lib_res_dirs:
         cmd += ["-S", r]
+    package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
+    if use_aapt2:
+        cmd = link_aapt2(out, lib_res_dirs + own + [genres], {k: v for k, v in pins.items() if k in defined}, package)
+        cmd += ["-o", apk, "-I", FRAMEWORK, "--manifest", manifest, "--java", gen, "--no-version-vectors",
+                "--output-text-symbols", os.path.join(out, "R.txt")]
+        cmd += [x for a in opts["--assets"] if os.path.isdir(a) for x in ("-A", os.path.abspath(a))]
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit(result.returncode)
-    package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
     if package in opts["--skip-r"]:
         os.remove(os.path.join(gen, *package.split("."), "R.java"))
     app_rows = read_r_txt(os.path.join(out, "R.txt"))

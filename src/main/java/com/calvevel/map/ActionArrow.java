@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import com.calvevel.common.model.GeoPoint;
-import com.calvevel.map.vecmath.Vector2f;
+import javax.vecmath.Vector2f;
 import com.calvevel.resource.proto.RouteProtos;
 
 import java.util.ArrayList;
