@@ -29,7 +29,7 @@ private val SenBoldExtra = FontFamily(
 )
 
 // Set of Material typography styles
-val AppTypography = Typography(
+val appTypography = Typography(
     h1 = TextStyle(
         fontFamily = Roboto,
         fontWeight = FontWeight.W300,
@@ -128,7 +128,7 @@ val AppTypography = Typography(
  * caption, whose line height is 16.sp here against 14.sp there. Keep the two in step when editing
  * either one.
  */
-val AppSenTypography = Typography(
+val appSenTypography = Typography(
     h1 = TextStyle(
         fontFamily = SenBold,
         fontWeight = FontWeight.W300,
@@ -226,7 +226,7 @@ val AppSenTypography = Typography(
  * Only h2 to h4 are set. Every other style keeps the Material Typography default, which uses the
  * default family, not Sen. h2 asks for Bold here, where the other two sets use W300.
  */
-val AppSenExtraBoldTypography = Typography(
+val appSenExtraBoldTypography = Typography(
     h2 = TextStyle(
         fontFamily = SenBoldExtra,
         fontWeight = FontWeight.Bold,

@@ -16,7 +16,7 @@ public class XML_Element {
 	public XML_Element parent;
 
 	private final LinkedHashMap<String, String> attributes = new LinkedHashMap<String, String>();
-	private final XML_Elements children = new XML_Elements();
+	private final ArrayList<XML_Element> children = new ArrayList<XML_Element>();
 
 	public XML_Element(XML_Element parent, String name) {
 		this.parent = parent;
@@ -116,7 +116,11 @@ public class XML_Element {
 	}
 
 	XML_Elements getChildren() {
-		return children;
+		XML_Elements res = new XML_Elements();
+		for (XML_Element child : children) {
+			res.add(child);
+		}
+		return res;
 	}
 
 	@Override

@@ -202,7 +202,7 @@ public abstract class CITask extends AsyncTask<Void, Void, Void> {
         super.onCancelled();
     }
 
-    public void postExecute(Void result) {
+    protected void postExecute(Void result) {
     }
 
     public static void addRunningTask(@NonNull AsyncTask<?, ?, ?> asyncTask) {

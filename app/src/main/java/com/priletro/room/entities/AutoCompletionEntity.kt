@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 data class AutoCompletionEntity(
     @PrimaryKey val id: String,
     val label: String,
-    val labelWhere: String?,
+    @ColumnInfo(name = "label_where") val labelWhere: String?,
     val htmlLabel: String?,
     val type: String,
     val address: String?,

@@ -8,13 +8,13 @@ import androidx.room.PrimaryKey
  * Rows are keyed by the generated id, but two instances compare equal by establishment, activity,
  * locality and designation alone.
  */
-@Entity(tableName = "favorites")
+@Entity(tableName = "favorite")
 data class FavoriteEntity (
         @PrimaryKey(autoGenerate = true)
         var id: Long? = null,
         @ColumnInfo(name = "remote_id")
         val remoteId: String?,
-        @ColumnInfo(name = "code_etab")
+        @ColumnInfo(name = "cod_etab")
         val codeEtab: String,
         @ColumnInfo(name = "activity_code")
         val activityCode: String?,

@@ -7,12 +7,13 @@ import androidx.room.Entity
  * A picture is unique per id within one establishment, so the same id may recur under another
  * codeEtab.
  */
-@Entity(tableName = "pictures", primaryKeys = ["id", "code_etab"])
+@Entity(tableName = "pictures", primaryKeys = ["picture_id", "cod_etab"])
 data class PictureEntity(
+    @ColumnInfo(name = "picture_id")
     val id: Int,
     @ColumnInfo(name = "save_date")
     val saveDate: Long,
-    @ColumnInfo(name = "code_etab")
+    @ColumnInfo(name = "cod_etab")
     val codeEtab: String,
     val title: String,
     val file: String?

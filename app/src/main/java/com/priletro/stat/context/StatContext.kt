@@ -36,6 +36,8 @@ class StatContext(val variableCallbacks: Map<String, ContextDelegate>) {
         return StatContext(variableCallbacks, this)
     }
 
+    fun clone(): StatContext = cloneContext()
+
     private constructor(callbacks: Map<String, ContextDelegate>, statContext: StatContext) : this(callbacks) {
         // The values are copied so the clone and its source change independently, while the
         // callbacks stay shared.

@@ -1,0 +1,5 @@
+package com.priletro.domain.resources.repository
+
+interface AbTestingRepository {
+    fun getVariant(testName: String): String?
+}

@@ -1,0 +1,26 @@
+package com.priletro.presentation.scenes.main
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.priletro.presentation.R
+import com.priletro.presentation.databinding.MainViewBinding
+
+/**
+ * The main screen: the main navigation graph (home, discovery, favorites, messaging, account)
+ * behind the bottom navigation tabs.
+ */
+class MainActivity : AppCompatActivity() {
+
+    private lateinit var binding: MainViewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.main_view)
+        binding.lifecycleOwner = this
+        val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        binding.bottomNavigation.setupWithNavController(navHost.navController)
+    }
+}
