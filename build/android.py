@@ -137,8 +137,42 @@ def read_r_txt(path):
     return rows
 
 
+def ids(value):
+    return [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", value)]
+
+
+def is_framework(attr_id):
+    return attr_id >> 24 == 0x01
+
+
+def framework_styleables(lib_rows, app_rows):
+    """A library's styleables read platform attrs newer than the API 29 framework-res that the program is linked
+    against (android:lStar): those attrs were dropped from the program's arrays, but the runtime (SDK 35) knows
+    them. Gives the library's arrays back with them (sorted, as the runtime expects) and the indices to match."""
+    rows = {}
+    for (rtype, name), (jtype, value) in lib_rows.items():
+        if rtype != "styleable" or jtype != "int[]" or ("styleable", name) not in app_rows:
+            continue
+        lib_ids, app_ids = ids(value), ids(app_rows[("styleable", name)][1])
+        extra = [i for i in lib_ids if is_framework(i) and i not in app_ids]
+        if not extra:
+            continue
+        merged = sorted(app_ids + extra)
+        rows[("styleable", name)] = ("int[]", "{ %s }" % ", ".join("0x%08x" % i for i in merged))
+        for (t, field), (jt, index) in lib_rows.items():
+            if t == "styleable" and jt == "int" and field.startswith(name + "_") and \
+                    not any(field.startswith(o + "_") and len(o) > len(name) for (_, o) in lib_rows if _ == "styleable"):
+                attr = lib_ids[int(index)] if is_framework(lib_ids[int(index)]) else \
+                    app_ids[int(app_rows[("styleable", field)][1])] if ("styleable", field) in app_rows else None
+                if attr is not None:
+                    rows[("styleable", field)] = ("int", str(merged.index(attr)))
+    return rows
+
+
 def write_r(package, names, app_rows, gen, final="final "):
     by_type = {}
+    if isinstance(names, dict):
+        app_rows = {**app_rows, **framework_styleables(names, app_rows)}
     for (rtype, name) in names:
         if (rtype, name) in app_rows:
             by_type.setdefault(rtype, []).append((name,) + app_rows[(rtype, name)])
@@ -316,7 +350,7 @@ def resources(args):
         if not pkg or pkg in done or pkg in opts["--skip-r"] or not os.path.exists(r_txt):
             continue
         done.add(pkg)
-        write_r(pkg, read_r_txt(r_txt).keys(), app_rows, gen)
+        write_r(pkg, read_r_txt(r_txt), app_rows, gen)
     for pkg in opts["--library-r"]:
         write_r(pkg, app_rows.keys(), app_rows, gen, final="")
     tools = os.path.join(out, "test-config", "com", "android", "tools")

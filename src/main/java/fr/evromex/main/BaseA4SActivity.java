@@ -27,7 +27,7 @@ public abstract class BaseA4SActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
@@ -62,7 +62,7 @@ public abstract class BaseA4SActivity extends BaseActivity {
     }
 
     @Override
-    public void onResume() {
+    protected void onResume() {
         super.onResume();
         // Locks pushes on every resume. They are unlocked again only when applyOptinSettings runs.
         getA4S().setPushNotificationLocked(true);
@@ -78,7 +78,7 @@ public abstract class BaseA4SActivity extends BaseActivity {
     }
 
     @Override
-    public void onPause() {
+    protected void onPause() {
         /**
          * Clean extra
          */
@@ -100,13 +100,13 @@ public abstract class BaseA4SActivity extends BaseActivity {
         super.onPause();
     }
     @Override
-    public void onNewIntent(final Intent intent) {
+    protected void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
     }
 
     @Override
-    public void onSaveInstanceState(final Bundle outState) {
+    protected void onSaveInstanceState(final Bundle outState) {
         // Keeps the push payload out of the saved state, so it is not restored when the activity
         // is recreated.
         outState.remove("com.ad4screen.sdk.extra.GCM_PAYLOAD");
@@ -114,7 +114,7 @@ public abstract class BaseA4SActivity extends BaseActivity {
     }
 
     @Override
-    public void onDestroy()
+    protected void onDestroy()
     {
         super.onDestroy();
         this.locationManager = null;

@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	@Override
-	public void onCreate(final Bundle savedInstanceState) {
+	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// The application context is used so the singleton does not hold on to this activity.
 		dataManager = DataManager.getInstance(getApplicationContext());
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 	}
 
 	@Override
-	public void onPause() {
+	protected void onPause() {
 		// The keyboard is hidden before the activity leaves the foreground.
 		hideKeyBoard();
 		super.onPause();
@@ -159,7 +159,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 	}
 	@Override
-	public void onResume() {
+	protected void onResume() {
 		super.onResume();
 		
 		// Any pending navigation is considered finished once the activity is shown again.

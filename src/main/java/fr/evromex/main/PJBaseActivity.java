@@ -12,6 +12,7 @@ import fr.evromex.modules.TopModule;
 import fr.evromex.ui.DialogListener;
 import fr.evromex.utils.PJDialogModule;
 import fr.evromex.utils.PJLoadingDialog;
+import fr.evromex.utils.permissions.PermissionsManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,29 @@ public abstract class PJBaseActivity extends BaseA4SActivity implements PJDialog
 
 	private final List<DialogListener> dialogListeners = new ArrayList<DialogListener>();
 	private Toolbar toolbar;
+	private PermissionsManager permissionsManager;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		permissionsManager = new PermissionsManager(this, savedInstanceState);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		permissionsManager.onSaveInstanceState(outState);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		permissionsManager.onRequestPermissionsResult(permissions, grantResults);
+	}
+
+	public PermissionsManager getPermissionsManager() {
+		return permissionsManager;
+	}
 
 	/**
 	 * Installe la barre d'outils du layout (R.id.toolbar) comme barre d'action, si le layout en a

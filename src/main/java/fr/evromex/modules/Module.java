@@ -223,7 +223,7 @@ public abstract class Module extends Fragment {
         new NavHelper(getBaseActivity()).navTo(nextclass, history, parameters, isAlwaysOnScreen, isToBack);
     }
 
-    public abstract void destroy();
+    protected abstract void destroy();
 
     public abstract void setOnClickListeners(boolean enableOnClick);
 

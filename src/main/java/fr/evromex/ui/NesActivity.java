@@ -16,7 +16,7 @@ public abstract class NesActivity<T extends Parcelable> extends PJBaseActivity {
     private T config;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         loadConfig(intent);

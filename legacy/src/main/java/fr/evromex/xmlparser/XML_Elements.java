@@ -1,13 +1,16 @@
 package fr.evromex.xmlparser;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
 
 /**
  * Liste d'elements XML, resultat d'une recherche. La liste se lit aussi comme un element : attr(),
  * val() et firstChild() lisent le premier element, find() cherche dans chacun.
  */
-public class XML_Elements extends XML_Element implements Iterable<XML_Element> {
+public class XML_Elements extends XML_Element implements List<XML_Element> {
 
 	private final ArrayList<XML_Element> elements = new ArrayList<XML_Element>();
 
@@ -15,30 +18,35 @@ public class XML_Elements extends XML_Element implements Iterable<XML_Element> {
 		super(null, null);
 	}
 
-	public boolean add(XML_Element element) {
-		return elements.add(element);
-	}
-
 	public boolean addAll(XML_Elements others) {
 		return elements.addAll(others.elements);
 	}
 
-	public XML_Element get(int index) {
-		return elements.get(index);
-	}
+	/* List : tout est delegue a la liste des elements. */
 
-	public int size() {
-		return elements.size();
-	}
-
-	public boolean isEmpty() {
-		return elements.isEmpty();
-	}
-
-	@Override
-	public Iterator<XML_Element> iterator() {
-		return elements.iterator();
-	}
+	@Override public int size() { return elements.size(); }
+	@Override public boolean isEmpty() { return elements.isEmpty(); }
+	@Override public boolean contains(Object o) { return elements.contains(o); }
+	@Override public Iterator<XML_Element> iterator() { return elements.iterator(); }
+	@Override public Object[] toArray() { return elements.toArray(); }
+	@Override public <T> T[] toArray(T[] a) { return elements.toArray(a); }
+	@Override public boolean add(XML_Element element) { return elements.add(element); }
+	@Override public boolean remove(Object o) { return elements.remove(o); }
+	@Override public boolean containsAll(Collection<?> c) { return elements.containsAll(c); }
+	@Override public boolean addAll(Collection<? extends XML_Element> c) { return elements.addAll(c); }
+	@Override public boolean addAll(int index, Collection<? extends XML_Element> c) { return elements.addAll(index, c); }
+	@Override public boolean removeAll(Collection<?> c) { return elements.removeAll(c); }
+	@Override public boolean retainAll(Collection<?> c) { return elements.retainAll(c); }
+	@Override public void clear() { elements.clear(); }
+	@Override public XML_Element get(int index) { return elements.get(index); }
+	@Override public XML_Element set(int index, XML_Element element) { return elements.set(index, element); }
+	@Override public void add(int index, XML_Element element) { elements.add(index, element); }
+	@Override public XML_Element remove(int index) { return elements.remove(index); }
+	@Override public int indexOf(Object o) { return elements.indexOf(o); }
+	@Override public int lastIndexOf(Object o) { return elements.lastIndexOf(o); }
+	@Override public ListIterator<XML_Element> listIterator() { return elements.listIterator(); }
+	@Override public ListIterator<XML_Element> listIterator(int index) { return elements.listIterator(index); }
+	@Override public List<XML_Element> subList(int fromIndex, int toIndex) { return elements.subList(fromIndex, toIndex); }
 
 	/**
 	 * Recherche le selecteur dans chacun des elements de la liste.

@@ -32,7 +32,7 @@ public abstract class NavigationActivity extends PJBaseActivity
     private View contentView;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Goes through super so that the override below, which would also build the menu, is
         // skipped.
@@ -42,7 +42,7 @@ public abstract class NavigationActivity extends PJBaseActivity
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (callDispatcher != null) {
             callDispatcher.onSaveInstanceState(outState);
@@ -50,7 +50,7 @@ public abstract class NavigationActivity extends PJBaseActivity
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (callDispatcher != null) {
             callDispatcher.unregister();

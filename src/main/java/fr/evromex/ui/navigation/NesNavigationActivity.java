@@ -17,7 +17,7 @@ abstract public class NesNavigationActivity<T extends Parcelable> extends Naviga
     private T config;
 
     @Override
-    public void onCreate( Bundle savedInstanceState ) {
+    protected void onCreate( Bundle savedInstanceState ) {
         super.onCreate( savedInstanceState );
         // Loaded after super.onCreate, so getConfig returns null during the parent's onCreate.
         loadConfig( getIntent() );
@@ -25,7 +25,7 @@ abstract public class NesNavigationActivity<T extends Parcelable> extends Naviga
 
     @Override
     @CallSuper
-    public void onNewIntent( Intent intent ) {
+    protected void onNewIntent( Intent intent ) {
         super.onNewIntent( intent );
         // Replaces the config so a reused instance reflects the newest intent.
         loadConfig( intent );

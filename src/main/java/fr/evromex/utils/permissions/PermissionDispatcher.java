@@ -42,9 +42,9 @@ public abstract class PermissionDispatcher<T> {
 
     abstract public void onSaveInstanceState(Bundle savedInstanceState);
 
-    abstract public void onRestoreInstanceState(Bundle savedInstanceState);
+    abstract protected void onRestoreInstanceState(Bundle savedInstanceState);
 
     abstract public void request();
 
-    abstract public void onPermissionResultEvent(T event);
+    abstract protected void onPermissionResultEvent(T event);
 }

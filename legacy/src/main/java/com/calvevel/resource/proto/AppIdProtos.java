@@ -533,7 +533,7 @@ public final class AppIdProtos {
     static {
         // Serialized FileDescriptorProto for the .proto file, declaring message AppId with string
         // fields name (1) and identifier (2).
-        String[] descriptorData = {"\n\013AppId.proto\")\n\005AppId\022\f\n\004name\030\001 \001(\t\022\022\n\nidentifier\030\002 \001(\tB'\n\030com.calvevel.resource.protoB\013AppIdProtos"};
+        String[] descriptorData = {"\n\013AppId.proto\")\n\005AppId\022\f\n\004name\030\001 \001(\t\022\022\n\nidentifier\030\002 \001(\tB*\n\033com.calvevel.resource.protoB\013AppIdProtos"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 descriptor = root;

@@ -608,7 +608,7 @@ public final class BlockAgendaProtos {
   static {
     final String[] descriptorData = {
         "\n\021BlockAgenda.proto\"2\n\013BlockAgenda\022\025\n\006a" +
-        "llDay\030\001 \001(\010:\005false\022\014\n\004days\030\002 \003(\tB-\n\030com" +
+        "llDay\030\001 \001(\010:\005false\022\014\n\004days\030\002 \003(\tB0\n\033com" +
         ".calvevel.resource.protoB\021BlockAgendaProtos" };
     final FileDescriptor.InternalDescriptorAssigner assigner = new FileDescriptor.InternalDescriptorAssigner() {
       @Override

@@ -528,7 +528,7 @@ public final class BlockPJGlobalReviewProtos {
         String[] descriptorData = {
                 "\n\031BlockPJGlobalReview.proto\"H\n\023BlockPJGl" +
                         "obalReview\022\033\n\023overallReviewRating\030\001 \001(\002\022\024\n" +
-                        "\014totalReviews\030\002 \001(\005B5\n\030com.calvevel.resourc" +
+                        "\014totalReviews\030\002 \001(\005B8\n\033com.calvevel.resourc" +
                         "e.protoB\031BlockPJGlobalReviewProtos"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

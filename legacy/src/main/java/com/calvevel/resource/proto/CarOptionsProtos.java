@@ -1089,7 +1089,7 @@ public final class CarOptionsProtos {
       "sDepartureDateTime\030\010 \001(\010:\004true\".\n\004Cost\022\014" +
       "\n\010Shortest\020\000\022\013\n\007Fastest\020\001\022\013\n\007Cheaper\020\002\"/" +
       "\n\004Fuel\022\010\n\004SP95\020\000\022\010\n\004SP98\020\001\022\n\n\006Gasoil\020\002\022\007" +
-      "\n\003LPG\020\003B,\n\030com.calvevel.resource.protoB\020CarOp" +
+      "\n\003LPG\020\003B/\n\033com.calvevel.resource.protoB\020CarOp" +
       "tionsProtos"
     };
     // Runs once the descriptor is built. It publishes the message descriptor and the reflection

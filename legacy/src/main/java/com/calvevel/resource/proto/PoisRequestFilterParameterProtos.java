@@ -1209,7 +1209,7 @@ public final class PoisRequestFilterParameterProtos {
       "\n\004tags\030\001 \003(\t\022\014\n\004apps\030\002 \003(\t\022\020\n\010minPrice\030" +
       "\003 \001(\005\022\020\n\010maxPrice\030\004 \001(\005\022\020\n\010dateFrom\030\005 \001" +
       "(\003\022\016\n\006dateTo\030\006 \001(\003\022\024\n\005stars\030\007 \003(\0132\005.StarB" +
-      "<\n\030com.calvevel.resource.protoB PoisRequestF" +
+      "?\n\033com.calvevel.resource.protoB PoisRequestF" +
       "ilterParameterProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

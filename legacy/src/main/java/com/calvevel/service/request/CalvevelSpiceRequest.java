@@ -97,7 +97,7 @@ public abstract class CalvevelSpiceRequest<T> extends SpiceRequest<T> {
         return client;
     }
 
-    public abstract T parseResponse(Response response) throws IOException, SpiceException;
+    protected abstract T parseResponse(Response response) throws IOException, SpiceException;
 
     /**
      * The client id is joined with "&" or "?" depending on whether the URL already has a query,
@@ -110,7 +110,7 @@ public abstract class CalvevelSpiceRequest<T> extends SpiceRequest<T> {
         return url;
     }
 
-    public abstract String getRequestUrl();
+    protected abstract String getRequestUrl();
 
     public Request getRequest() {
         Request.Builder builder = OkHttpUtil.getCalvevelRequestBuilderWithHeader(mContext.get());

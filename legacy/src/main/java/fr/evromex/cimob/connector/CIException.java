@@ -8,6 +8,10 @@ public class CIException extends Exception {
 
 	public int codeCI;
 
+	public CIException() {
+		super();
+	}
+
 	public CIException(String message) {
 		super(message);
 	}

@@ -1,7 +1,7 @@
 package fr.evromex.cimob.connector;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * One call of a CI web service: the service name (last part of the url), its parameters and
@@ -12,8 +12,8 @@ public class CIRequest {
 	public final String service;
 	public final Request.METHOD method;
 	public final Request.PROTOCOL protocol;
-	public final Map<String, String> parameters = new LinkedHashMap<String, String>();
-	public final Map<String, String> headers = new LinkedHashMap<String, String>();
+	public HashMap<String, String> parameters = new LinkedHashMap<String, String>();
+	public final HashMap<String, String> headers = new LinkedHashMap<String, String>();
 
 	private byte[] body;
 	private String contentType;

@@ -16,6 +16,7 @@ import fr.evromex.cimob.task.listener.CreateReview2Listener;
 import fr.evromex.cimob.task.listener.GetListItemReviewListener;
 import fr.evromex.data.local.ReviewDraftManager;
 import fr.evromex.data.local.entities.review.draft.ReviewDraftItem;
+import fr.evromex.models.review.ReviewDraft;
 import fr.evromex.models.DataManager;
 import fr.evromex.models.PJActivity;
 import fr.evromex.models.PJBloc;
@@ -148,7 +149,7 @@ public class ReviewManager {
     	PJPlace currentPlace = dataManager.getCurrentPlace();
 
     	if (FeatureFlippingUtils.isReviewDraftSaveEnabled() && currentBloc != null && currentPlace != null) {
-			ReviewDraftItem reviewDraftItem = model.toReviewDraft(currentBloc, currentPlace, actCode);
+			ReviewDraft reviewDraftItem = model.toReviewDraft(currentBloc, currentPlace, actCode);
 			result = draftManager.saveReviewDraftItem(reviewDraftItem);
 		}
     	// The in-memory copy is stored whether or not the draft save succeeded.

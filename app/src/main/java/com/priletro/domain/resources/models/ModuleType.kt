@@ -79,5 +79,7 @@ enum class ModuleType {
     VPSAUTOMOTO,
     VPSIMMO,
     SEND_PICTURE,
-    VPS
+    VPS,
+    CARTO,
+    OTHERCOORDINATES
 }

@@ -10,7 +10,7 @@ interface CityRepository {
     suspend fun getAllCities(): List<City>
     suspend fun save(item: City)
     suspend fun delete(id: String?)
-    fun recentSavedCity(): Flow<City?>
+    fun recentSavedCity(): Flow<Boolean>
     fun getCurrentCity(): Flow<City?>
     fun getSelectedCity(): City?
     fun getCities(label: String?): Flow<List<City>>

@@ -14,6 +14,21 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
+    /** No remote values here: nothing new is activated. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    /** The static default of a key that has no value: false. */
+    public boolean getBoolean(String key) {
+        return false;
+    }
+
+    /** The static default of a key that has no value: the empty string. */
+    public String getString(String key) {
+        return "";
+    }
+
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         this.settings = settings;
         return Tasks.forResult(null);

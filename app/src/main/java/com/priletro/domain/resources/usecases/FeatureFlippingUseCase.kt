@@ -1,0 +1,5 @@
+package com.priletro.domain.resources.usecases
+
+interface FeatureFlippingUseCase {
+    fun isInterstitialAdEnabled(): Boolean
+}

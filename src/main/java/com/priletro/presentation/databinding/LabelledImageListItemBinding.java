@@ -1,0 +1,85 @@
+package com.priletro.presentation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.priletro.presentation.R;
+import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetItem;
+import com.priletro.presentation.scenes.detailedSheet.adapters.LabelledImageList;
+import com.priletro.presentation.utils.view.DataBindingViewHolder;
+
+/**
+ * Binding for labelled_image_list_item: one ComposeView showing the labelled images row of the detailed sheet, with
+ * the LabelledImageList item and the click listener passed along with it.
+ */
+public abstract class LabelledImageListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ComposeView composeViewItem;
+
+  @Bindable
+  protected LabelledImageList mItem;
+
+  @Bindable
+  protected DataBindingViewHolder.OnClickListener<DetailedSheetItem> mClickListener;
+
+  protected LabelledImageListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ComposeView composeViewItem) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.composeViewItem = composeViewItem;
+  }
+
+  public abstract void setItem(@Nullable LabelledImageList item);
+
+  @Nullable
+  public LabelledImageList getItem() {
+    return mItem;
+  }
+
+  public abstract void setClickListener(@Nullable DataBindingViewHolder.OnClickListener<DetailedSheetItem> clickListener);
+
+  @Nullable
+  public DataBindingViewHolder.OnClickListener<DetailedSheetItem> getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static LabelledImageListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LabelledImageListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LabelledImageListItemBinding>inflateInternal(inflater, R.layout.labelled_image_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LabelledImageListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LabelledImageListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LabelledImageListItemBinding>inflateInternal(inflater, R.layout.labelled_image_list_item, null, false, component);
+  }
+
+  public static LabelledImageListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LabelledImageListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LabelledImageListItemBinding)bind(component, view, R.layout.labelled_image_list_item);
+  }
+}

@@ -1,0 +1,180 @@
+/*
+ * Stand-in for the app's JSON API (not the real service): the directory data (localities, professionals)
+ * read from directory.json, and the searches over it. Answers use the field names of the app's DTOs
+ * (com.priletro.stargate.models, @SerializedName).
+ */
+package stubs.jsonapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+final class Directory {
+    /** Radius around a position, in km, when a search gives coordinates without a frame. */
+    static final double RADIUS_KM = 5;
+
+    final List<JsonObject> localities = new ArrayList<>();
+    final List<JsonObject> pros = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
+
+    Directory() {
+        try (var in = new InputStreamReader(Directory.class.getResourceAsStream("directory.json"), StandardCharsets.UTF_8)) {
+            JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
+            root.getAsJsonArray("localities").forEach(e -> localities.add(e.getAsJsonObject()));
+            root.getAsJsonArray("pros").forEach(e -> pros.add(e.getAsJsonObject()));
+            root.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
+        } catch (Exception e) {
+            throw new IllegalStateException("directory.json", e);
+        }
+    }
+
+    /** Lower case, without accents or punctuation: "Crêperie Sainte-Anne" gives "creperie sainte anne". */
+    static String norm(String s) {
+        if (s == null) return "";
+        String d = Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+        return d.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", " ").trim();
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    JsonObject pro(String epj) {
+        return pros.stream().filter(p -> str(p, "epj").equals(epj)).findFirst().orElse(null);
+    }
+
+    JsonObject locality(String id) {
+        return localities.stream().filter(l -> str(l, "id").equals(id)).findFirst().orElse(null);
+    }
+
+    JsonObject nearestLocality(double lat, double lng) {
+        return localities.stream().min(Comparator.comparingDouble(l -> km(lat, lng, l))).orElse(null);
+    }
+
+    static double km(double lat, double lng, JsonObject o) {
+        double la = o.get("lat").getAsDouble(), ln = o.get("lng").getAsDouble();
+        double x = Math.toRadians(ln - lng) * Math.cos(Math.toRadians((la + lat) / 2)), y = Math.toRadians(la - lat);
+        return Math.sqrt(x * x + y * y) * 6371;
+    }
+
+    /**
+     * The what of a search: a free term, a map mnemo ("restaurantcarto-MNEMO" stands for "restaurant"),
+     * or rubric labels. A pro matches when every word of the term starts a word of its name, activity or
+     * keywords. An empty what matches everything.
+     */
+    boolean matchesWhat(JsonObject pro, String term, List<String> rubrics) {
+        List<String> wanted = new ArrayList<>();
+        if (term != null && !term.isBlank()) {
+            wanted.add(term.replaceAll("(?i)carto-MNEMO$|-MNEMO$", ""));
+        }
+        if (rubrics != null) wanted.addAll(rubrics);
+        if (wanted.isEmpty()) return true;
+        StringBuilder text = new StringBuilder(str(pro, "name")).append(' ')
+                .append(str(pro.getAsJsonObject("activity"), "label")).append(' ')
+                .append(str(pro.getAsJsonObject("activity"), "code"));
+        pro.getAsJsonArray("keywords").forEach(k -> text.append(' ').append(k.getAsString()));
+        String words = " " + norm(text.toString()) + " ";
+        for (String w : wanted) {
+            boolean all = true;
+            for (String part : norm(w).split(" ")) {
+                if (!part.isEmpty() && !words.contains(" " + part.replaceAll("s$", ""))) all = false;
+            }
+            if (all) return true;
+        }
+        return false;
+    }
+
+    /** The localities a where text names (by name or postcode, e.g. "rennes" or "75006"). */
+    List<JsonObject> localitiesNamed(String where) {
+        String w = norm(where);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : localities) {
+            if (norm(str(l, "name")).startsWith(w) || norm(str(l, "name")).contains(" " + w) || str(l, "zip").startsWith(w)) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    static boolean inFrame(JsonObject pro, JsonArray bottomLeft, JsonArray topRight) {
+        double lat = pro.get("lat").getAsDouble(), lng = pro.get("lng").getAsDouble();
+        return lng >= bottomLeft.get(0).getAsDouble() && lat >= bottomLeft.get(1).getAsDouble()
+                && lng <= topRight.get(0).getAsDouble() && lat <= topRight.get(1).getAsDouble();
+    }
+
+    double average(JsonObject pro) {
+        JsonArray reviews = pro.getAsJsonArray("reviews");
+        if (reviews.isEmpty()) return 0;
+        double sum = 0;
+        for (JsonElement r : reviews) sum += Double.parseDouble(str(r.getAsJsonObject(), "ratg"));
+        return Math.round(sum / reviews.size() * 10) / 10.0;
+    }
+
+    /** A pro as a result of a list (Bloc, with one Place). */
+    JsonObject bloc(JsonObject pro, int index) {
+        JsonObject locality = locality(str(pro, "locality"));
+        String epj = str(pro, "epj");
+        JsonObject address = new JsonObject();
+        address.addProperty("st", str(pro, "street"));
+        address.addProperty("city", str(locality, "name"));
+        address.addProperty("city_id", str(locality, "id"));
+        address.addProperty("zip", str(locality, "zip"));
+        address.addProperty("full", str(pro, "street") + " " + str(locality, "zip") + " " + str(locality, "name"));
+        address.addProperty("lat", pro.get("lat").getAsString());
+        address.addProperty("lng", pro.get("lng").getAsString());
+        JsonObject phone = new JsonObject();
+        phone.addProperty("num", str(pro, "phone"));
+        phone.addProperty("type", "TEL");
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        String count = String.valueOf(pro.getAsJsonArray("reviews").size());
+        String ratg = String.valueOf(average(pro));
+
+        JsonObject place = new JsonObject();
+        place.addProperty("id", epj);
+        place.addProperty("code_etab", epj);
+        place.addProperty("index", index);
+        place.addProperty("name", str(pro, "name"));
+        place.addProperty("ratg", ratg);
+        place.addProperty("nb_review", count);
+        place.addProperty("rev_allowed", true);
+        place.addProperty("url_seo", "/pros/" + epj);
+        place.add("address", address);
+        place.add("phone", phones);
+        JsonArray places = new JsonArray();
+        places.add(place);
+
+        JsonObject act = new JsonObject();
+        act.addProperty("act_code", str(pro.getAsJsonObject("activity"), "code"));
+        act.addProperty("label", str(pro.getAsJsonObject("activity"), "label"));
+        JsonArray acts = new JsonArray();
+        acts.add(act);
+        JsonObject review = new JsonObject();
+        review.addProperty("count", count);
+        review.addProperty("ratg", ratg);
+        review.addProperty("leave", true);
+
+        JsonObject bloc = new JsonObject();
+        bloc.addProperty("id", epj);
+        bloc.addProperty("bloc_id", epj + "-" + index);
+        bloc.addProperty("index", String.valueOf(index));
+        bloc.addProperty("type", "Pro");
+        bloc.addProperty("name", str(pro, "name"));
+        bloc.addProperty("desc_fd", str(pro, "description"));
+        bloc.addProperty("pj", true);
+        if (pro.has("booking")) bloc.addProperty("transac", "RDV");
+        bloc.add("act", acts);
+        bloc.add("review", review);
+        bloc.add("place", places);
+        return bloc;
+    }
+}

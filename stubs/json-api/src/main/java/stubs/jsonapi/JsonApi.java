@@ -1,0 +1,634 @@
+/*
+ * Stand-in for the app's JSON API (not the real service): a small HTTP server on 127.0.0.1 answering the
+ * paths of the app's Retrofit interfaces (SearchApi, ProfessionnalApi, AuthApi, UserApi, TransactionnalApi,
+ * YelsterApi) from the directory data, with the users' state (tokens, favorites, reviews, appointments,
+ * conversations) kept in memory.
+ *   java -cp ... stubs.jsonapi.JsonApi [port]      (default 8089, the app's ServerSettings.API_URL)
+ *   JsonApi.Handle api = JsonApi.start(port); api.url(); api.stop();
+ */
+package stubs.jsonapi;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class JsonApi {
+    static final String API_KEY = "local";
+    static final int PAGE_SIZE = 20;
+    static final int REVIEWS_PAGE = 5;
+
+    /** A running server. */
+    public static final class Handle {
+        private final HttpServer server;
+
+        Handle(HttpServer server) {
+            this.server = server;
+        }
+
+        /** The base URL, e.g. "http://127.0.0.1:8089/". */
+        public String url() {
+            return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        }
+
+        public void stop() {
+            server.stop(0);
+        }
+    }
+
+    /** An answer that is not 200. */
+    static final class HttpError extends RuntimeException {
+        final int code;
+
+        HttpError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private final Directory dir = new Directory();
+    private final Gson gson = new Gson();
+    /** access token -> user id ("" for an anonymous client token) */
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> favorites = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> extraReviews = new ConcurrentHashMap<>();
+    private final List<JsonObject> appointments = new ArrayList<>();
+    private final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
+
+    public static Handle start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JsonApi api = new JsonApi();
+        server.createContext("/", api::serve);
+        server.start();
+        return new Handle(server);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Handle h = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
+        System.out.println("JSON API stand-in on " + h.url());
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void serve(HttpExchange ex) throws IOException {
+        int code = 200;
+        Object answer;
+        try {
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            answer = route(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), query(ex.getRequestURI().getRawQuery()),
+                    body.isBlank() ? null : JsonParser.parseString(body), user(ex));
+        } catch (HttpError e) {
+            code = e.code;
+            JsonObject error = new JsonObject();
+            error.addProperty("code", e.code);
+            error.addProperty("message", e.getMessage());
+            answer = error;
+        } catch (RuntimeException e) {
+            code = 400;
+            JsonObject error = new JsonObject();
+            error.addProperty("message", "message=" + e + ")]");
+            answer = error;
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("x-idrequete", UUID.randomUUID().toString());
+        ex.sendResponseHeaders(code, out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+
+    /** The user id of the bearer token, "" for a client token, null without a known token. */
+    private String user(HttpExchange ex) {
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
+    }
+
+    private Object route(String method, String path, Map<String, String> q, JsonElement body, String user) {
+        String p = path.replaceAll("^/+|/+$", "");
+        Matcher m;
+        if (p.startsWith("consumer/chat/") && !API_KEY.equals(q.get("api_key"))) throw new HttpError(403, "api_key");
+        if (method.equals("POST") && p.equals("search/results")) return results(body.getAsJsonObject(), false);
+        if (method.equals("POST") && p.equals("search/pois")) return results(body.getAsJsonObject(), true);
+        if (p.equals("search/reverse")) return reverse(q.get("q"));
+        if (p.equals("search/autocompletion/where")) return whereCompletion(q);
+        if (p.equals("search/home")) return home(q);
+        if (p.equals("search/contributions/reviews")) return latest(q.get("location_ids"), "reviews");
+        if (p.equals("search/contributions/photos")) return latest(q.get("location_ids"), "photos");
+        if (method.equals("POST") && p.equals("auth/token")) return token(body.getAsJsonObject());
+        if (method.equals("POST") && p.equals("auth/logout")) return logout(user);
+        if ((m = match("professionnal/([^/]+)", p)) != null) return detailedSheet(m.group(1));
+        if ((m = match("professionnal/([^/]+)/reviews", p)) != null) {
+            return method.equals("PUT") ? putReview(m.group(1), body.getAsJsonObject(), user) : reviews(m.group(1), q);
+        }
+        if ((m = match("professionnal/([^/]+)/pictures", p)) != null) return picture(m.group(1), body.getAsJsonObject(), user);
+        if ((m = match("professionnal/([^/]+)/publications", p)) != null) return publications(m.group(1));
+        if (p.equals("user")) return account(user);
+        if (p.equals("user/favorites")) return favorites(method, body, q, user);
+        if ((m = match("user/favorites/([^/]+)", p)) != null) return deleteFavorite(m.group(1), user);
+        if (p.equals("user/appointments")) return userAppointments(user, q);
+        if ((m = match("transactionnal/([^/]+)/(\\w+)(?:/([^/]+))?", p)) != null) return booking(method, m, q, body, user);
+        if (p.equals("consumer/chat/user-conversations")) return conversation(body.getAsJsonObject());
+        if (p.equals("consumer/chat/user-jwt")) return chatCredentials(body.getAsJsonObject());
+        if ((m = match("consumer/chat/user/([^/]+)/epj-activity", p)) != null) return proStatus(m.group(1));
+        throw new HttpError(404, "no such path " + path);
+    }
+
+    private static Matcher match(String regex, String path) {
+        Matcher m = Pattern.compile(regex).matcher(path);
+        return m.matches() ? m : null;
+    }
+
+    private static String s(JsonObject o, String key) {
+        return Directory.str(o, key);
+    }
+
+    private static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else if (v != null) o.addProperty((String) kv[i], v.toString());
+        }
+        return o;
+    }
+
+    private static JsonArray arr(List<? extends JsonElement> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    // ---------------------------------------------------------------- search
+
+    /**
+     * A search (RequeteOrcAnnuaire): what = quoi_qui.terme / rubriques, where = ou.nom / id_lieu /
+     * coordinates [lng, lat] / frame, or blocs (establishment codes); one page (offset, limit) of the
+     * matches as a ResLR. 404 when the where is unknown or nothing matches.
+     */
+    private JsonObject results(JsonObject req, boolean poisOnly) {
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray blocs = req.getAsJsonArray("blocs");
+        if (blocs != null && !blocs.isEmpty()) {
+            for (JsonElement b : blocs) {
+                JsonObject pro = dir.pro(s(b.getAsJsonObject(), "code_etab"));
+                if (pro != null) found.add(pro);
+            }
+        } else {
+            JsonObject what = req.getAsJsonObject("quoi_qui");
+            String term = poisOnly ? null : s(what, "terme");
+            List<String> rubrics = new ArrayList<>();
+            if (!poisOnly && what != null && what.has("rubriques")) what.getAsJsonArray("rubriques").forEach(r -> rubrics.add(r.getAsString()));
+            JsonObject ou = req.getAsJsonObject("ou");
+            if (ou == null) throw new HttpError(404, "no where");
+            JsonArray bottomLeft = ou.getAsJsonArray("coordinates_bottom_left");
+            JsonArray topRight = ou.getAsJsonArray("coordinates_top_right");
+            JsonArray position = ou.getAsJsonArray("coordinates");
+            List<String> localityIds = new ArrayList<>();
+            if (s(ou, "id_lieu") != null) localityIds.add(s(ou, "id_lieu"));
+            if (s(ou, "nom") != null) dir.localitiesNamed(s(ou, "nom")).forEach(l -> localityIds.add(s(l, "id")));
+            boolean whereGiven = bottomLeft != null && topRight != null || position != null || !localityIds.isEmpty();
+            if (!whereGiven) throw new HttpError(404, "unknown where");
+            for (JsonObject pro : dir.pros) {
+                boolean where = bottomLeft != null && topRight != null ? Directory.inFrame(pro, bottomLeft, topRight)
+                        : position != null ? Directory.km(position.get(1).getAsDouble(), position.get(0).getAsDouble(), pro) <= Directory.RADIUS_KM
+                        : localityIds.contains(s(pro, "locality"));
+                if (where && dir.matchesWhat(pro, term, rubrics)) found.add(pro);
+            }
+            if (position != null) {
+                double lat = position.get(1).getAsDouble(), lng = position.get(0).getAsDouble();
+                found.sort(Comparator.comparingDouble(pro -> Directory.km(lat, lng, pro)));
+            } else if (req.has("tri") && "note".equalsIgnoreCase(s(req.getAsJsonObject("tri"), "id"))) {
+                found.sort(Comparator.comparingDouble(pro -> -dir.average(pro)));
+            }
+        }
+        if (found.isEmpty()) throw new HttpError(404, "no result");
+        int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
+        int limit = req.has("limit") ? req.get("limit").getAsInt() : PAGE_SIZE;
+        List<JsonObject> page = new ArrayList<>();
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(dir.bloc(found.get(i), i + 1));
+        double[] box = {90, 180, -90, -180};
+        for (JsonObject pro : found) {
+            double lat = pro.get("lat").getAsDouble(), lng = pro.get("lng").getAsDouble();
+            box[0] = Math.min(box[0], lat); box[1] = Math.min(box[1], lng); box[2] = Math.max(box[2], lat); box[3] = Math.max(box[3], lng);
+        }
+        JsonObject list = obj("type", poisOnly ? "POI" : "LR", "count", found.size(), "bloc", arr(page),
+                "lat", (box[0] + box[2]) / 2, "lng", (box[1] + box[3]) / 2,
+                "lat_bottom_left", box[0], "lng_bottom_left", box[1], "lat_top_right", box[2], "lng_top_right", box[3]);
+        JsonArray lists = new JsonArray();
+        lists.add(list);
+        String searchId = Integer.toHexString(gson.toJson(req.get("quoi_qui")).hashCode() ^ gson.toJson(req.get("ou")).hashCode());
+        return obj("list", lists, "count", String.valueOf(found.size()), "countG", String.valueOf(found.size()),
+                "searchId", searchId, "historisable", !poisOnly);
+    }
+
+    /** ReverseSearchResponse: the pros whose phone number is the query (spaces ignored). */
+    private JsonObject reverse(String number) {
+        String n = number == null ? "" : number.replaceAll("[^0-9]", "").replaceFirst("^33", "0");
+        List<JsonObject> blocs = new ArrayList<>();
+        for (JsonObject pro : dir.pros) if (!n.isEmpty() && s(pro, "phone").equals(n)) blocs.add(dir.bloc(pro, blocs.size() + 1));
+        if (blocs.isEmpty()) throw new HttpError(404, "no result");
+        return obj("list", obj("type", "LR", "count", blocs.size(), "bloc", arr(blocs)));
+    }
+
+    /** ACWhereResponse: localities whose name or postcode starts with q, nearest to lat/lng first. */
+    private JsonObject whereCompletion(Map<String, String> q) {
+        List<JsonObject> found = dir.localitiesNamed(q.getOrDefault("q", ""));
+        if (q.containsKey("lat") && q.containsKey("lng")) {
+            double lat = Double.parseDouble(q.get("lat")), lng = Double.parseDouble(q.get("lng"));
+            found.sort(Comparator.comparingDouble(l -> Directory.km(lat, lng, l)));
+        }
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonObject l : found) {
+            hits.add(obj("id", s(l, "id"), "type", "LOCALITE", "latLng", l.get("lat").getAsString() + "," + l.get("lng").getAsString(),
+                    "label", obj("value", s(l, "name") + " (" + s(l, "zip") + ")", "match", q.getOrDefault("q", ""))));
+        }
+        return obj("nbHits", hits.size(), "hits", arr(hits));
+    }
+
+    /**
+     * HPConfResponse of a locality (location_id, or the nearest to lat/lng): a search module per activity
+     * found there, most represented first.
+     */
+    private JsonObject home(Map<String, String> q) {
+        JsonObject locality = q.containsKey("location_id") ? dir.locality(q.get("location_id"))
+                : q.containsKey("lat") ? dir.nearestLocality(Double.parseDouble(q.get("lat")), Double.parseDouble(q.get("lng"))) : null;
+        if (locality == null) throw new HttpError(404, "no locality");
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject pro : dir.pros) {
+            if (s(pro, "locality").equals(s(locality, "id"))) counts.merge(s(pro.getAsJsonObject("activity"), "label"), 1, Integer::sum);
+        }
+        List<JsonObject> modules = new ArrayList<>();
+        counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(e ->
+                modules.add(obj("type", "SEARCH", "display_type", "CARD", "title", e.getKey(), "label", e.getValue() + " pros",
+                        "search", obj("what", e.getKey()))));
+        JsonArray ids = new JsonArray();
+        ids.add(s(locality, "id"));
+        return obj("location_ids", ids, "hp_modules", arr(modules));
+    }
+
+    /** The latest reviews (Review) or photos (PhotoOrcContribution) of the pros of the localities. */
+    private JsonArray latest(String localityIds, String kind) {
+        List<String> ids = List.of((localityIds == null ? "" : localityIds).split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject pro : dir.pros) {
+            if (!ids.contains(s(pro, "locality"))) continue;
+            for (JsonObject r : allReviewsOrPhotos(pro, kind)) {
+                out.add(kind.equals("reviews") ? review(pro, r)
+                        : obj("id", s(r, "id"), "titre", s(r, "title"), "code_entite", s(pro, "epj"), "date_creation", s(r, "date"), "publie", true));
+            }
+        }
+        out.sort(Comparator.comparing((JsonObject o) -> o.has("date") ? s(o, "date") : s(o, "date_creation")).reversed());
+        return arr(out);
+    }
+
+    private List<JsonObject> allReviewsOrPhotos(JsonObject pro, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        pro.getAsJsonArray(kind).forEach(e -> out.add(e.getAsJsonObject()));
+        if (kind.equals("reviews")) out.addAll(extraReviews.getOrDefault(s(pro, "epj"), List.of()));
+        return out;
+    }
+
+    private JsonObject review(JsonObject pro, JsonObject r) {
+        return obj("rev_id", s(r, "id"), "date", s(r, "date"), "pseudo", s(r, "pseudo"), "ratg", s(r, "ratg"), "title", s(r, "title"),
+                "comment", s(r, "comment"), "etab_code", s(pro, "epj"), "name", s(pro, "name"),
+                "act_code", s(pro.getAsJsonObject("activity"), "code"), "label", s(pro.getAsJsonObject("activity"), "label"),
+                "city_id", s(pro, "locality"), "xp_s_date", s(r, "date"), "publie", true);
+    }
+
+    // ---------------------------------------------------------------- professional
+
+    private JsonObject requirePro(String epj) {
+        JsonObject pro = dir.pro(epj);
+        if (pro == null) throw new HttpError(404, "unknown establishment " + epj);
+        return pro;
+    }
+
+    /** ReponseFD: the pro's bloc and the menu of its sheet (info, reviews when it has some, booking when it books). */
+    private JsonObject detailedSheet(String epj) {
+        JsonObject pro = requirePro(epj);
+        List<JsonObject> menus = new ArrayList<>();
+        menus.add(menu("Infos", "HEADER", "MAIN_INFO", "CTA", "INFORMATIONS"));
+        if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS"));
+        if (pro.has("booking")) menus.add(menu("Rendez-vous", "TRANSACTIONNEL"));
+        return obj("code", "OK", "codeCI", "81", "researchId", epj, "historisable", true,
+                "bloc", dir.bloc(pro, 1), "contenuFD", obj("contenuFDMenu", arr(menus)));
+    }
+
+    private static JsonObject menu(String title, String... modules) {
+        JsonArray m = new JsonArray();
+        for (String module : modules) m.add(module);
+        JsonArray sub = new JsonArray();
+        sub.add(obj("modules", m));
+        return obj("titre", title, "sousMenus", sub);
+    }
+
+    /** GetReviewsResponse: page (from 1) of REVIEWS_PAGE reviews, sorted by date or by note. */
+    private JsonObject reviews(String epj, Map<String, String> q) {
+        JsonObject pro = requirePro(epj);
+        List<JsonObject> all = allReviewsOrPhotos(pro, "reviews");
+        Comparator<JsonObject> byDate = Comparator.comparing(r -> s(r, "date"));
+        Comparator<JsonObject> byNote = Comparator.comparing(r -> Double.parseDouble(s(r, "ratg")));
+        all.sort(("note".equalsIgnoreCase(q.get("sort")) ? byNote.thenComparing(byDate) : byDate).reversed());
+        int page = Math.max(1, Integer.parseInt(q.getOrDefault("page", "1")));
+        int pageCount = Math.max(1, (all.size() + REVIEWS_PAGE - 1) / REVIEWS_PAGE);
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = (page - 1) * REVIEWS_PAGE; i < Math.min(all.size(), page * REVIEWS_PAGE); i++) out.add(review(pro, all.get(i)));
+        return obj("reviews", arr(out), "page", String.valueOf(page), "page_count", String.valueOf(pageCount),
+                "ratg", String.valueOf(dir.average(pro)), "nb_review", String.valueOf(all.size()));
+    }
+
+    private void requireConnected(String user) {
+        if (user == null || user.isEmpty()) throw new HttpError(403, "not connected");
+    }
+
+    /** PutReviewRequest -> ReponseCreerAvis; one review per user and pro (409 otherwise). */
+    private JsonObject putReview(String epj, JsonObject req, String user) {
+        JsonObject pro = requirePro(epj);
+        requireConnected(user);
+        List<JsonObject> mine = extraReviews.computeIfAbsent(epj, k -> new ArrayList<>());
+        if (mine.stream().anyMatch(r -> user.equals(s(r, "user")))) throw new HttpError(409, "already reviewed");
+        String id = "R-" + epj + "-" + (mine.size() + 1);
+        String today = LocalDate.now(ZoneOffset.UTC).toString();
+        JsonObject account = dir.users.stream().filter(u -> s(u, "id").equals(user)).findFirst().orElseThrow();
+        mine.add(obj("id", id, "user", user, "pseudo", s(account, "pseudo"), "date", today, "ratg", s(req, "ratg"),
+                "title", s(req, "title"), "comment", s(req, "comment")));
+        return obj("id", id, "titre", s(req, "title"), "commentaire", s(req, "comment"), "date_creation", today,
+                "code_entite", s(pro, "epj"), "publie", false, "date_experience", s(req, "xp_s_date"));
+    }
+
+    /** SendPictureRequest -> PhotoOrcInscription. */
+    private JsonObject picture(String epj, JsonObject req, String user) {
+        JsonObject pro = requirePro(epj);
+        requireConnected(user);
+        if (s(req, "file") == null || s(req, "file").isEmpty()) throw new HttpError(400, "message=no file)]");
+        String id = "P-" + epj + "-" + (pro.getAsJsonArray("photos").size() + 1);
+        pro.getAsJsonArray("photos").add(obj("id", id, "title", s(req, "title"), "date", LocalDate.now(ZoneOffset.UTC).toString()));
+        return obj("id", id, "titre", s(req, "title"), "code_entite", epj, "publie", false);
+    }
+
+    /** PublicationResponseOrcInscription list. */
+    private JsonArray publications(String epj) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : requirePro(epj).getAsJsonArray("publications")) {
+            JsonObject p = e.getAsJsonObject();
+            out.add(obj("publication_id", s(p, "id"), "publication_type", s(p, "type"), "title", s(p, "title"),
+                    "description", s(p, "description"), "last_update_date", s(p, "date")));
+        }
+        return arr(out);
+    }
+
+    // ---------------------------------------------------------------- session and account
+
+    /** TokenRequest -> TokenResponse; the password grant checks the login, a refresh token gives its user back. */
+    private JsonObject token(JsonObject req) {
+        String grant = s(req, "grant_type");
+        String user;
+        if ("password".equals(grant)) {
+            user = dir.users.stream().filter(u -> s(u, "login").equals(s(req, "login")) && s(u, "password").equals(s(req, "password")))
+                    .map(u -> s(u, "id")).findFirst().orElseThrow(() -> new HttpError(401, "bad credentials"));
+        } else if ("refresh_token".equals(grant)) {
+            user = refreshTokens.get(String.valueOf(s(req, "refresh_token")));
+            if (user == null) throw new HttpError(401, "unknown refresh token");
+        } else if ("client_credentials".equals(grant)) {
+            if (s(req, "credentials") == null || s(req, "uid") == null) throw new HttpError(401, "no credentials");
+            user = "";
+        } else {
+            throw new HttpError(400, "message=grant " + grant + ")]");
+        }
+        String access = UUID.randomUUID().toString();
+        tokens.put(access, user);
+        JsonObject out = obj("access_token", access, "expires_in", 3600);
+        if (!user.isEmpty()) {
+            String refresh = UUID.randomUUID().toString();
+            refreshTokens.put(refresh, user);
+            out.addProperty("refresh_token", refresh);
+        }
+        return out;
+    }
+
+    private JsonObject logout(String user) {
+        requireConnected(user);
+        tokens.values().removeIf(user::equals);
+        refreshTokens.values().removeIf(user::equals);
+        return new JsonObject();
+    }
+
+    /** User of the token. */
+    private JsonObject account(String user) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        JsonObject u = dir.users.stream().filter(x -> s(x, "id").equals(user)).findFirst().orElseThrow();
+        return obj("id", s(u, "id"), "email", s(u, "login"), "pseudo", s(u, "pseudo"), "nom", s(u, "lastname"), "prenom", s(u, "firstname"));
+    }
+
+    /** GET: the user's favorites (Favorite) from offset; PUT one / POST several FavoriteRequest. */
+    private Object favorites(String method, JsonElement body, Map<String, String> q, String user) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        List<JsonObject> mine = favorites.computeIfAbsent(user, k -> new ArrayList<>());
+        synchronized (mine) {
+            if (method.equals("GET")) {
+                boolean withDeleted = Boolean.parseBoolean(q.getOrDefault("with_deleted", "false"));
+                String since = q.get("since_last_update_date");
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject f : mine) {
+                    if ((withDeleted || !f.has("deletion_date")) && (since == null || s(f, "update_date").compareTo(since) >= 0)) out.add(f);
+                }
+                int offset = Integer.parseInt(q.getOrDefault("offset", "0"));
+                int limit = Integer.parseInt(q.getOrDefault("limit", "100"));
+                return arr(out.subList(Math.min(offset, out.size()), Math.min(out.size(), offset + limit)));
+            }
+            List<JsonObject> created = new ArrayList<>();
+            List<JsonElement> requests = new ArrayList<>();
+            if (body.isJsonArray()) body.getAsJsonArray().forEach(requests::add); else requests.add(body);
+            for (JsonElement e : requests) {
+                JsonObject r = e.getAsJsonObject();
+                JsonObject pro = requirePro(s(r, "epj"));
+                mine.removeIf(f -> s(f, "epj").equals(s(r, "epj")) && !f.has("deletion_date"));
+                String now = ZonedDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+                JsonObject f = obj("id", UUID.randomUUID().toString(), "epj", s(r, "epj"), "pro_name", s(pro, "name"),
+                        "activity_code", s(r, "activity_code"), "activity_label", s(pro.getAsJsonObject("activity"), "label"),
+                        "location_id", s(r, "location_id"), "location_name", s(dir.locality(s(pro, "locality")), "name"),
+                        "pro_designation", s(r, "pro_designation"), "creation_date", now, "update_date", now);
+                mine.add(f);
+                created.add(f);
+            }
+            return body.isJsonArray() ? arr(created) : created.get(0);
+        }
+    }
+
+    private Object deleteFavorite(String id, String user) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        List<JsonObject> mine = favorites.getOrDefault(user, List.of());
+        JsonObject f = mine.stream().filter(x -> s(x, "id").equals(id) && !x.has("deletion_date")).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no favorite " + id));
+        String now = ZonedDateTime.now(ZoneOffset.UTC).withNano(0).toString();
+        f.addProperty("deletion_date", now);
+        f.addProperty("update_date", now);
+        return new JsonObject();
+    }
+
+    // ---------------------------------------------------------------- booking
+
+    private Object booking(String method, Matcher m, Map<String, String> q, JsonElement body, String user) {
+        JsonObject pro = requirePro(m.group(1));
+        JsonObject booking = pro.getAsJsonObject("booking");
+        if (booking == null) throw new HttpError(404, "no booking at " + m.group(1));
+        String what = m.group(2), id = m.group(3);
+        List<JsonObject> interventions = new ArrayList<>();
+        for (JsonElement c : booking.getAsJsonArray("categories")) {
+            for (JsonElement i : c.getAsJsonObject().getAsJsonArray("interventions")) {
+                JsonObject in = i.getAsJsonObject().deepCopy();
+                in.addProperty("parent_id", s(c.getAsJsonObject(), "id"));
+                interventions.add(in);
+            }
+        }
+        switch (what) {
+            case "properties":
+                return obj("merchant_id", s(pro, "epj"), "partner_code", "LOCAL", "activated", true, "workflow_type", "DEFAULT");
+            case "categories":
+                return booking.getAsJsonArray("categories");
+            case "interventions":
+                if (id != null) return interventions.stream().filter(i -> s(i, "id").equals(id)).findFirst()
+                        .orElseThrow(() -> new HttpError(404, "no intervention " + id));
+                return arr(interventions.stream().filter(i -> !q.containsKey("category_id") || s(i, "parent_id").equals(q.get("category_id"))).toList());
+            case "calendars":
+                JsonArray calendars = booking.getAsJsonArray("calendars");
+                if (id == null) return calendars;
+                for (JsonElement c : calendars) if (s(c.getAsJsonObject(), "id").equals(id)) return c;
+                throw new HttpError(404, "no calendar " + id);
+            case "customfields":
+                return new JsonArray();
+            case "availabilities":
+                return availabilities(pro, booking, q);
+            case "appointments":
+                if (!method.equals("PUT")) break;
+                return appointment(pro, booking, interventions, body.getAsJsonObject(), user);
+            default:
+        }
+        throw new HttpError(404, "no such path");
+    }
+
+    private boolean taken(String epj, String calendar, String start) {
+        synchronized (appointments) {
+            return appointments.stream().anyMatch(a -> s(a, "merchant_id").equals(epj) && s(a, "start_date").equals(start)
+                    && (calendar == null || calendar.equals(s(a.getAsJsonObject("calendar"), "id"))));
+        }
+    }
+
+    /** ListDailyAvailabilities: days_size days from start_date, slots every step minutes from open to close, minus booked ones. */
+    private JsonObject availabilities(JsonObject pro, JsonObject booking, Map<String, String> q) {
+        LocalDate start = q.containsKey("start_date") ? LocalDate.parse(q.get("start_date").substring(0, 10)) : LocalDate.now(ZoneOffset.UTC);
+        int days = Integer.parseInt(q.getOrDefault("days_size", "7"));
+        LocalTime open = LocalTime.parse(s(booking, "open")), close = LocalTime.parse(s(booking, "close"));
+        int step = booking.get("step").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        String next = null;
+        for (int d = 0; d < days; d++) {
+            LocalDate day = start.plusDays(d);
+            List<JsonObject> slots = new ArrayList<>();
+            if (day.getDayOfWeek().getValue() < 7) {
+                for (LocalTime t = open; t.isBefore(close); t = t.plusMinutes(step)) {
+                    String slot = day + "T" + t;
+                    if (!taken(s(pro, "epj"), q.get("calendar_id"), slot)) slots.add(obj("slot", slot));
+                }
+            }
+            if (next == null && !slots.isEmpty()) next = s(slots.get(0), "slot");
+            out.add(obj("day", day.toString(), "available", !slots.isEmpty(), "availabilities", arr(slots)));
+        }
+        return obj("next_availability", next, "daily_availabilities", arr(out));
+    }
+
+    /** PutAppointmentRequest -> Appointment; 409 when the slot is already booked. */
+    private JsonObject appointment(JsonObject pro, JsonObject booking, List<JsonObject> interventions, JsonObject req, String user) {
+        String start = s(req, "date");
+        JsonObject intervention = interventions.stream().filter(i -> s(i, "id").equals(s(req, "intervention_id"))).findFirst()
+                .orElseThrow(() -> new HttpError(404, "no intervention"));
+        JsonObject calendar = null;
+        for (JsonElement c : booking.getAsJsonArray("calendars")) {
+            if (calendar == null || s(c.getAsJsonObject(), "id").equals(s(req, "calendar_id"))) calendar = c.getAsJsonObject();
+        }
+        synchronized (appointments) {
+            if (start == null || taken(s(pro, "epj"), s(calendar, "id"), start)) throw new HttpError(409, "slot taken");
+            JsonObject a = obj("id", appointments.size() + 1, "intervention", intervention, "calendar", calendar, "person", req.get("person"),
+                    "user_id", user == null || user.isEmpty() ? s(req, "user_id") : user, "start_date", start,
+                    "end_date", LocalTime.parse(start.substring(11)).plusMinutes(intervention.get("length").getAsInt()).toString(),
+                    "merchant_id", s(pro, "epj"), "merchant_name", s(pro, "name"), "session_id", s(req, "session_id"));
+            appointments.add(a);
+            return a;
+        }
+    }
+
+    private JsonArray userAppointments(String user, Map<String, String> q) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        String now = LocalDate.now(ZoneOffset.UTC) + "T" + LocalTime.now(ZoneOffset.UTC).withNano(0);
+        boolean past = Boolean.parseBoolean(q.getOrDefault("past", "false"));
+        synchronized (appointments) {
+            return arr(appointments.stream().filter(a -> user.equals(s(a, "user_id")) && (s(a, "start_date").compareTo(now) < 0) == past).toList());
+        }
+    }
+
+    // ---------------------------------------------------------------- chat
+
+    /** CreateConversationBody -> CreateConversationResponse: one conversation per user and pro. */
+    private JsonObject conversation(JsonObject req) {
+        JsonObject pro = requirePro(s(req, "epj"));
+        String key = s(req, "user_id") + "/" + s(req, "epj");
+        JsonObject data = conversations.computeIfAbsent(key, k -> obj("user_id", s(req, "user_id"), "epj", s(req, "epj"),
+                "conversation_id", UUID.randomUUID().toString(), "conversation_type", "PRO",
+                "pos_title", s(pro, "name"), "pos_activity", s(pro.getAsJsonObject("activity"), "label")));
+        return obj("data", data);
+    }
+
+    /** CredentialsConversationBody -> ConversationCredentialsResponse. */
+    private JsonObject chatCredentials(JsonObject req) {
+        String user = s(req, "user_id");
+        if (user == null) throw new HttpError(400, "message=no user)]");
+        return obj("data", obj("jwt_token", UUID.nameUUIDFromBytes((user + "/" + s(req, "device_id")).getBytes(StandardCharsets.UTF_8)).toString(),
+                "user_id", user, "app_user_id", "app-" + user, "integrations", new JsonArray()));
+    }
+
+    /** ProStatusResponse: the pros the user has a conversation with, ONLINE when they book online. */
+    private JsonObject proStatus(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : conversations.values()) {
+            if (s(c, "user_id").equals(user)) {
+                out.add(obj("epj", s(c, "epj"), "im_status", dir.pro(s(c, "epj")).has("booking") ? "ONLINE" : "OFFLINE"));
+            }
+        }
+        return obj("data", arr(out));
+    }
+}
