@@ -1,7 +1,6 @@
 package com.priletro.room
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.priletro.di.dataModule
 import com.priletro.domain.resources.models.LocalFavorite
 import com.priletro.domain.resources.models.Location
@@ -49,7 +48,7 @@ class FavoritesAndHistoryPersistTest {
 
     private fun start() {
         startKoin {
-            androidContext(ApplicationProvider.getApplicationContext<Application>())
+            androidContext(RuntimeEnvironment.getApplication())
             modules(dataModule)
         }
     }

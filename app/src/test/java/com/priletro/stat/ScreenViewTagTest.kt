@@ -1,7 +1,6 @@
 package com.priletro.stat
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.priletro.di.dataModule
 import com.priletro.stat.context.ContextDelegate
 import com.priletro.stat.controller.StatEngine
@@ -37,7 +36,7 @@ class ScreenViewTagTest {
     @Test
     fun aboutScreenViewIsSentAsAPageDisplay() {
         startKoin {
-            androidContext(ApplicationProvider.getApplicationContext<Application>())
+            androidContext(RuntimeEnvironment.getApplication())
             modules(dataModule, statModule, module {
                 single<Map<String, ContextDelegate>>(named("statCallbacks")) { emptyMap() }
             })
