@@ -197,7 +197,7 @@ class FavoriteRepositoryImpl(
         val favorites = codeEtabs
             .chunked(15)
             .mapNotNull { codeEtabList ->
-                val searchData = SearchData(list = codeEtabList)
+                val searchData = SearchData(codeEtabs = codeEtabList)
                 // A failed chunk contributes nothing, and the other chunks are still applied.
                 when (val result = responseListDataSource.fetchListResponse(searchData)) {
                     is Success ->

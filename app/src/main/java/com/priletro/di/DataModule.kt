@@ -8,8 +8,10 @@ import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.resources.repository.ConversationDraftRepository
 import com.priletro.domain.resources.repository.InAppUpdateRepository
 import com.priletro.domain.resources.repository.LocationRepository
+import com.priletro.domain.resources.repository.MessagingServerRepository
 import com.priletro.domain.resources.repository.SearchDataRepository
 import com.priletro.domain.resources.repository.SearchResponseRepository
+import com.priletro.domain.resources.repository.ServerRepository
 import com.priletro.domain.resources.repository.SharedPreferenceRepository
 import com.priletro.domain.resources.repository.ShortcutsRepository
 import com.priletro.domain.resources.repository.VisitDayRepository
@@ -20,11 +22,13 @@ import com.priletro.domain.screens.settings.SettingsUseCaseImpl
 import com.priletro.location.AndroidLocationStatefulDataSource
 import com.priletro.location.LocationDataSource
 import com.priletro.location.LocationRepositoryImpl
+import com.priletro.messaging.MessagingServerRepositoryImpl
 import com.priletro.pref.SharedPreferenceRepositoryImpl
 import com.priletro.repository.AppVersionRepositoryImpl
 import com.priletro.repository.InAppUpdateRepositoryImpl
 import com.priletro.repository.SearchDataRepositoryStatefulImpl
 import com.priletro.repository.SearchResponseRepositoryStatefullImpl
+import com.priletro.repository.ServerRepositoryImpl
 import com.priletro.room.AppDatabase
 import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.room.autocompletion.LocalAutoCompletionDataSourceImpl
@@ -34,6 +38,7 @@ import com.priletro.room.repositories.LocalityRepositoryImpl
 import com.priletro.room.repositories.ShortcutsRepositoryImpl
 import com.priletro.room.repositories.VisitDayRepositoryImpl
 import com.priletro.stargate.datasources.LocalFavoriteDataSource
+import com.priletro.stargate.di.stargateModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
@@ -44,6 +49,9 @@ private const val LEGACY_PREFERENCES = "legacy_preferences"
  * repositories and use cases the screens ask for.
  */
 val dataModule = module {
+    // the API side: servers, HTTP client, remote data sources
+    includes(stargateModule)
+
     single<SharedPreferenceRepository> {
         val context = androidContext()
         SharedPreferenceRepositoryImpl(
@@ -79,6 +87,8 @@ val dataModule = module {
     single<AppVersionRepository> { AppVersionRepositoryImpl(androidContext()) }
     single<InAppUpdateRepository> { InAppUpdateRepositoryImpl(get()) }
     single<AbTestingRepository> { AbTestingRepositoryImpl(get()) }
+    single<ServerRepository> { ServerRepositoryImpl(get()) }
+    single<MessagingServerRepository> { MessagingServerRepositoryImpl(get()) }
 
     single<SettingsUseCase> { SettingsUseCaseImpl(get()) }
     factory<ConversationDraftUseCase> { ConversationDraftUseCaseImpl(get()) }

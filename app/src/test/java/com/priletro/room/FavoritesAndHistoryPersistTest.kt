@@ -1,6 +1,5 @@
 package com.priletro.room
 
-import org.robolectric.RuntimeEnvironment
 import com.priletro.di.dataModule
 import com.priletro.domain.resources.models.LocalFavorite
 import com.priletro.domain.resources.models.Location
@@ -18,6 +17,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Favorites and search history written through the app's data module are read back after the database is reopened. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,5 @@
 package com.priletro.stat
 
-import org.robolectric.RuntimeEnvironment
 import com.priletro.di.dataModule
 import com.priletro.stat.context.ContextDelegate
 import com.priletro.stat.controller.StatEngine
@@ -23,6 +22,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The settings screen's view tag goes through the stat sender, the controller and the Piano engine. */
 @RunWith(RobolectricTestRunner::class)

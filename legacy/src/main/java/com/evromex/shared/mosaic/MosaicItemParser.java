@@ -68,7 +68,7 @@ public class MosaicItemParser {
         final LinkedHashMap<String, MosaicItem> mosaicMap = new LinkedHashMap<>();
         try {
             XML_Parser parser = new XML_Parser(FileUtils.loadFileFromAssetsFolder(context, filename));
-            ArrayList<XML_Element> elements = parser.getData().find(MOSAIC_TAG);
+            List<XML_Element> elements = parser.getData().find(MOSAIC_TAG);
 
             for (XML_Element element : elements) {
                 MosaicItem item = new MosaicItem();
