@@ -75,10 +75,7 @@ def dedupe_attrs(text, seen):
 
 
 def rewrite_values(text, known, seen):
-    macros = dict(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
     text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", text)
-    for k, v in macros.items():
-        text = text.replace("@macro/" + k + "<", v + "<").replace("@macro/" + k + '"', v + '"')
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">[^<]*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" name="\1">\2</item>', text)
