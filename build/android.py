@@ -51,6 +51,13 @@ def unpack(aars, classes_out, res_out):
                         f.write(aar.read(entry))
 
 
+def run(cmd):
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit(result.returncode)
+
+
 def framework_attrs():
     out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
     return set(re.findall(r"spec resource 0x0101\w+ android:attr/(\w+): flags=0x40000000", out))
@@ -241,10 +248,7 @@ def link_aapt2(out, res_dirs, pins, package):
     zips = []
     for i, res in enumerate(res_dirs):
         z = os.path.join(flat, "%03d.zip" % i)
-        result = subprocess.run([AAPT2, "compile", "--legacy", "--dir", res, "-o", z], capture_output=True, text=True)
-        if result.returncode != 0:
-            sys.stderr.write(result.stdout + result.stderr)
-            sys.exit(result.returncode)
+        run([AAPT2, "compile", "--legacy", "--dir", res, "-o", z])
         zips.append(z)
     stable = os.path.join(out, "stable-ids.txt")
     with open(stable, "w") as f:
@@ -312,31 +316,25 @@ def resources(args):
         pins = {k: v for k, v in pins.items() if k[0] not in dropped}
     with open(os.path.join(genres, "values", "public.xml"), "w") as f:
         f.write("<resources>\n")
-        for (rtype, name), value in sorted(pins.items(), key=lambda kv: kv[1]):
-            if (rtype, name) in defined and not use_aapt2:
+        for (rtype, name), value in sorted(pins.items() if not use_aapt2 else [], key=lambda kv: kv[1]):
+            if (rtype, name) in defined:
                 f.write('    <public type="%s" name="%s" id="%s"/>\n' % (rtype, name, value))
         f.write("</resources>\n")
     gen = os.path.join(out, "r")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     apk = os.path.join(out, "resources.ap_")
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest,
-           "-I", FRAMEWORK, "-J", gen, "-F", apk, "--output-text-symbols", out]
-    for a in opts["--assets"]:
-        if os.path.isdir(a):
-            cmd += ["-A", os.path.abspath(a)]
-    for r in [genres] + own + lib_res_dirs:
-        cmd += ["-S", r]
+    assets = [x for a in opts["--assets"] if os.path.isdir(a) for x in ("-A", os.path.abspath(a))]
     package = re.search(r'package="([^"]+)"', open(manifest, encoding="utf-8").read()).group(1)
     if use_aapt2:
         cmd = link_aapt2(out, lib_res_dirs + own + [genres], {k: v for k, v in pins.items() if k in defined}, package)
         cmd += ["-o", apk, "-I", FRAMEWORK, "--manifest", manifest, "--java", gen, "--no-version-vectors",
                 "--output-text-symbols", os.path.join(out, "R.txt")]
-        cmd += [x for a in opts["--assets"] if os.path.isdir(a) for x in ("-A", os.path.abspath(a))]
-    result = subprocess.run(cmd, capture_output=True, text=True)
-    if result.returncode != 0:
-        sys.stderr.write(result.stdout + result.stderr)
-        sys.exit(result.returncode)
+    else:
+        cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", manifest,
+               "-I", FRAMEWORK, "-J", gen, "-F", apk, "--output-text-symbols", out]
+        cmd += [x for r in [genres] + own + lib_res_dirs for x in ("-S", r)]
+    run(cmd + assets)
     if package in opts["--skip-r"]:
         os.remove(os.path.join(gen, *package.split("."), "R.java"))
     app_rows = read_r_txt(os.path.join(out, "R.txt"))
