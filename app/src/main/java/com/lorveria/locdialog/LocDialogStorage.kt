@@ -43,6 +43,8 @@ interface LocDialogStorage {
 
     fun getLastPrepopupDisplayDate (context: Context): Long
 
+    fun getLastPrepopupDate (context: Context): Long
+
     fun setLastPrepopupDisplayDate (context: Context, lastPrepopupDisplayDate: Long)
 
     /**
@@ -68,6 +70,8 @@ interface LocDialogStorage {
     /**
      * Only a getter is declared for the background count.
      */
+    fun setBackgroundCount (context: Context, backgroundCount: Int)
+
     fun getBackgroundCount (context: Context): Int
 
 

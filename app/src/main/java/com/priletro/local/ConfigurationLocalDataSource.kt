@@ -7,5 +7,5 @@ interface ConfigurationLocalDataSource {
     /**
      * Suspending lookup of the home configuration for a location.
      */
-    suspend fun getHomeConfiguration(locationId: String, coordinates: Location): HPConfResponse
+    suspend fun getHomeConfiguration(locationId: String?, coordinates: Location?): HPConfResponse
 }

@@ -1,6 +1,7 @@
 package com.priletro.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.koin.core.context.DefaultContextExtKt.stopKoin;
 
 import android.app.Application;
 import android.content.ClipboardManager;
@@ -10,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.priletro.utils.ClipboardUtilsImpl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 /** Boots the app's manifest and resources under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @After
+    public void tearDown() {
+        // the application started the app's Koin graph; the next test's application starts it again
+        stopKoin();
+    }
 
     @Test
     public void resourcesResolveThroughTheTreeIdsAndTheClipboardTakesACopy() {

@@ -26,10 +26,12 @@ class FavoritesAndHistoryPersistTest {
     @After
     fun tearDown() {
         stopKoin()
+        clearDatabase()
     }
 
     @Test
     fun favoritesAndHistorySurviveARestart() = runBlocking(Dispatchers.IO) {
+        clearDatabase()
         start()
         get<LocalFavoriteDataSource>(LocalFavoriteDataSource::class.java).save(
             LocalFavorite(null, null, "05123456", "pizzeria", "75056", null, "Pizzerias", "Paris", "Chez Luigi",
@@ -47,6 +49,7 @@ class FavoritesAndHistoryPersistTest {
     }
 
     private fun start() {
+        stopKoin() // the app's own Koin, started by PriletroApplication
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(dataModule)
@@ -55,9 +58,15 @@ class FavoritesAndHistoryPersistTest {
 
     /** What a new process sees: the database closed, the singleton gone, the graph built again. */
     private fun restart() {
-        get<AppDatabase>(AppDatabase::class.java).close()
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        clearDatabase()
         stopKoin()
         start()
+    }
+
+    /** The database singleton ends with the process; a new one opens the same file again. */
+    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
+        isAccessible = true
+        (get(null) as AppDatabase?)?.close()
+        set(null, null)
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.jsonapi.JsonApi
@@ -47,6 +48,8 @@ class StargateApiTest {
 
     @After
     fun tearDown() {
+        // the application started the app's Koin graph; the next test's application starts it again
+        stopKoin()
         server.stop()
     }
 

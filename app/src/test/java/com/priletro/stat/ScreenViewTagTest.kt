@@ -35,6 +35,7 @@ class ScreenViewTagTest {
 
     @Test
     fun aboutScreenViewIsSentAsAPageDisplay() {
+        stopKoin() // the app's own Koin, started by PriletroApplication
         startKoin {
             androidContext(RuntimeEnvironment.getApplication())
             modules(dataModule, statModule, module {

@@ -198,10 +198,13 @@ public final class JsonApi {
     /**
      * A search (RequeteOrcAnnuaire): what = quoi_qui.terme / rubriques, where = ou.nom / id_lieu /
      * coordinates [lng, lat] / frame, or blocs (establishment codes); one page (offset, limit) of the
-     * matches as a ResLR. 404 when the where is unknown or nothing matches.
+     * matches as a ResLR, with what the search was understood as (search: locality, activities). A where text
+     * naming several localities answers their list to choose from (no bloc); 404 when the where is unknown or
+     * nothing matches.
      */
     private JsonObject results(JsonObject req, boolean poisOnly) {
         List<JsonObject> found = new ArrayList<>();
+        JsonObject place = null;
         JsonArray blocs = req.getAsJsonArray("blocs");
         if (blocs != null && !blocs.isEmpty()) {
             for (JsonElement b : blocs) {
@@ -221,6 +224,18 @@ public final class JsonApi {
             List<String> localityIds = new ArrayList<>();
             if (s(ou, "id_lieu") != null) localityIds.add(s(ou, "id_lieu"));
             if (s(ou, "nom") != null) dir.localitiesNamed(s(ou, "nom")).forEach(l -> localityIds.add(s(l, "id")));
+            // a where text naming several localities: the list asks the user to choose one (place codes)
+            if (s(ou, "id_lieu") == null && position == null && bottomLeft == null && localityIds.size() > 1) {
+                List<JsonObject> items = new ArrayList<>();
+                for (String id : localityIds) {
+                    JsonObject l = dir.locality(id);
+                    items.add(obj("placeCode", id, "label", s(l, "name") + " (" + s(l, "zip") + ")"));
+                }
+                JsonArray ambiguity = new JsonArray();
+                ambiguity.add(obj("type", "AMBIGUITE", "label", "Localités", "item", arr(items)));
+                return obj("list", ambiguity, "count", "0", "countG", "0", "historisable", false);
+            }
+            if (localityIds.size() == 1) place = dir.locality(localityIds.get(0));
             boolean whereGiven = bottomLeft != null && topRight != null || position != null || !localityIds.isEmpty();
             if (!whereGiven) throw new HttpError(404, "unknown where");
             for (JsonObject pro : dir.pros) {
@@ -252,8 +267,20 @@ public final class JsonApi {
         JsonArray lists = new JsonArray();
         lists.add(list);
         String searchId = Integer.toHexString(gson.toJson(req.get("quoi_qui")).hashCode() ^ gson.toJson(req.get("ou")).hashCode());
+        // what the search was understood as: the locality searched and the activities found
+        List<String> codes = new ArrayList<>();
+        for (JsonObject pro : found) {
+            String code = s(pro.getAsJsonObject("activity"), "code");
+            if (!codes.contains(code)) codes.add(code);
+        }
+        JsonArray activityCodes = new JsonArray();
+        codes.forEach(activityCodes::add);
+        JsonObject what = req.getAsJsonObject("quoi_qui");
+        JsonObject search = obj("searchAT", what != null && (what.has("terme") || what.has("rubriques")) ? "ACTIVITE" : null,
+                "where_interpreted", place == null ? null : s(place, "name"), "idLieu", place == null ? null : s(place, "id"),
+                "typeLieu", place == null ? null : "LOCALITE", "main_activity_code", codes.get(0), "activity_codes", activityCodes);
         return obj("list", lists, "count", String.valueOf(found.size()), "countG", String.valueOf(found.size()),
-                "searchId", searchId, "historisable", !poisOnly);
+                "searchId", searchId, "historisable", !poisOnly, "search", search);
     }
 
     /** ReverseSearchResponse: the pros whose phone number is the query (spaces ignored). */
@@ -281,8 +308,8 @@ public final class JsonApi {
     }
 
     /**
-     * HPConfResponse of a locality (location_id, or the nearest to lat/lng): a search module per activity
-     * found there, most represented first.
+     * HPConfResponse of a locality (location_id, or the nearest to lat/lng): a results-list module (HomeModuleType
+     * RESPONSE_LIST) per activity found there, most represented first.
      */
     private JsonObject home(Map<String, String> q) {
         JsonObject locality = q.containsKey("location_id") ? dir.locality(q.get("location_id"))
@@ -294,7 +321,7 @@ public final class JsonApi {
         }
         List<JsonObject> modules = new ArrayList<>();
         counts.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(e ->
-                modules.add(obj("type", "SEARCH", "display_type", "CARD", "title", e.getKey(), "label", e.getValue() + " pros",
+                modules.add(obj("type", "RESPONSE_LIST", "display_type", "DEFAULT", "title", e.getKey(), "label", e.getValue() + " pros",
                         "search", obj("what", e.getKey()))));
         JsonArray ids = new JsonArray();
         ids.add(s(locality, "id"));

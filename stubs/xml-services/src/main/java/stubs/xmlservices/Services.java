@@ -564,6 +564,10 @@ final class Services {
 			return answer(root, error.startsWith("!") ? 5083 : 5032, error.replace("!", ""));
 		}
 		fill(s.account, p);
+		// Completing the account being connected: its pseudo and the CGU accepted.
+		if (!Directory.isEmpty(s.account.pseudo) && "true".equals(p.get("cgu"))) {
+			s.account.complete = true;
+		}
 		Xml res = answer(root, 5081, "Votre compte a bien été mis à jour.");
 		res.add(accountXml(s.account, base));
 		return res;

@@ -2,6 +2,8 @@ package com.priletro.app.di
 
 import com.priletro.domain.screens.onboarding.OnBoardingUseCase
 import com.priletro.domain.screens.onboarding.OnBoardingUseCaseImpl
+import com.priletro.presentation.scenes.onboarding.OnBoardingViewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 val onBoardingModule = module {
@@ -9,4 +11,5 @@ val onBoardingModule = module {
     single<OnBoardingUseCase> {
         OnBoardingUseCaseImpl(get())
     }
+    viewModel { OnBoardingViewModel(onBoardingUseCase = get()) }
 }

@@ -28,11 +28,11 @@ public class MiniReviewViewBindingImpl extends MiniReviewViewBinding  {
     // listeners
     // Inverse Binding Event Handlers
 
-    public MiniReviewViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MiniReviewViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MiniReviewViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+    private MiniReviewViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
+        super(bindingComponent, root[0], 1
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]

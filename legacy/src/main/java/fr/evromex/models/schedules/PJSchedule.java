@@ -1,5 +1,6 @@
 package fr.evromex.models.schedules;
 
+import fr.evromex.models.PJInfoJour;
 import fr.evromex.models.ParseKeys;
 import fr.evromex.xmlparser.XML_Element;
 
@@ -15,6 +16,8 @@ public class PJSchedule implements Serializable {
 
 	public long id;
 	public ArrayList<PJScheduleInfo> scheduleInfosList = new ArrayList<PJScheduleInfo>();
+	/** Ouverture du jour (null si les services n'en donnent pas). */
+	public PJInfoJour infoJour;
 
 	public PJSchedule() {
 	}
@@ -24,11 +27,15 @@ public class PJSchedule implements Serializable {
 	 */
 	public PJSchedule(PJSchedule schedule) {
 		scheduleInfosList = new ArrayList<PJScheduleInfo>(schedule.scheduleInfosList);
+		infoJour = schedule.infoJour;
 	}
 
 	public PJSchedule(XML_Element element) {
 		for (XML_Element info : element.find(ParseKeys.DIRECT_INFO)) {
 			scheduleInfosList.add(new PJScheduleInfo(info));
+		}
+		for (XML_Element jour : element.find(ParseKeys.DIRECT_INFO_JOUR)) {
+			infoJour = new PJInfoJour(jour);
 		}
 	}
 

@@ -14,6 +14,9 @@ public class BeaconManager {
     private final List<BeaconParser> beaconParsers = new ArrayList<>();
     private final List<RangeNotifier> rangeNotifiers = new ArrayList<>();
     private final List<Region> rangedRegions = new ArrayList<>();
+    private boolean scheduledScanJobs;
+    private long backgroundScanPeriod;
+    private long backgroundBetweenScanPeriod;
 
     public static synchronized BeaconManager getInstanceForApplication(Context context) {
         if (instance == null) {
@@ -40,5 +43,30 @@ public class BeaconManager {
 
     public void stopRangingBeacons(Region region) {
         rangedRegions.remove(region);
+    }
+
+    /** No scanning service here, so no consumer is ever bound. */
+    public boolean isAnyConsumerBound() {
+        return false;
+    }
+
+    public void setEnableScheduledScanJobs(boolean enabled) {
+        scheduledScanJobs = enabled;
+    }
+
+    public long getBackgroundScanPeriod() {
+        return backgroundScanPeriod;
+    }
+
+    public void setBackgroundScanPeriod(long period) {
+        backgroundScanPeriod = period;
+    }
+
+    public long getBackgroundBetweenScanPeriod() {
+        return backgroundBetweenScanPeriod;
+    }
+
+    public void setBackgroundBetweenScanPeriod(long period) {
+        backgroundBetweenScanPeriod = period;
     }
 }

@@ -10,6 +10,10 @@ interface SettingsUseCase {
     /** Emits whether statistics may be sent, and again on every change. */
     fun isStatisticSendable(): Flow<Boolean>
     fun getUUID(): String
+    fun setUUID(uuid: String)
+    fun isBackgroundGeolocationDataActivated(): Boolean
+    fun getConsentAdsStackForCRM(): Boolean
+    fun isServicePersonalizationActivated(): Boolean
     fun getMessagingUserId(): String
     fun setMessagingUserId(userId: String)
     fun isMessagingLegalActivated(): Boolean

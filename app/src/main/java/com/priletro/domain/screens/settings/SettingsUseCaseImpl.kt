@@ -27,6 +27,15 @@ class SettingsUseCaseImpl(private val preferences: SharedPreferenceRepository) :
     override fun getUUID(): String =
         preferences.getString(UUID_KEY, null) ?: UUID.randomUUID().toString().also { preferences.saveString(UUID_KEY, it) }
 
+    override fun setUUID(uuid: String) = preferences.saveString(UUID_KEY, uuid)
+
+    /** The consents the CRM gets as attributes: off until the user gives them. */
+    override fun isBackgroundGeolocationDataActivated(): Boolean = preferences.getBoolean(BACKGROUND_GEOLOCATION_ACTIVATED, false)
+
+    override fun getConsentAdsStackForCRM(): Boolean = preferences.getBoolean(CONSENT_ADS_STACK, false)
+
+    override fun isServicePersonalizationActivated(): Boolean = preferences.getBoolean(SERVICE_PERSONALIZATION_ACTIVATED, false)
+
     override fun getMessagingUserId(): String = preferences.getString(MESSAGING_USER_ID, null) ?: ""
 
     override fun setMessagingUserId(userId: String) = preferences.saveString(MESSAGING_USER_ID, userId)
@@ -54,6 +63,9 @@ class SettingsUseCaseImpl(private val preferences: SharedPreferenceRepository) :
         const val TECHNICAL_DATA_ACTIVATED = "technical_data_activated"
         const val STATISTIC_ACTIVATED = "statistic_activated"
         const val UUID_KEY = "uuid"
+        const val BACKGROUND_GEOLOCATION_ACTIVATED = "background_geolocation_activated"
+        const val CONSENT_ADS_STACK = "consent_ads_stack"
+        const val SERVICE_PERSONALIZATION_ACTIVATED = "service_personalization_activated"
         const val MESSAGING_USER_ID = "messaging_user_id"
         const val MESSAGING_LEGAL = "messaging_legal_activated"
         const val MESSAGING_NOTIFICATION = "messaging_notification_activated"

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the Gigya Socialize SDK (com.gigya.socialize.android), which no registry serves.
- * Here no account service is reached: every request and provider login answers, on the main
- * thread as the SDK's callbacks arrive, a network error with empty data, so nobody gets signed in.
+ * Here no account service is reached. "accounts.login" signs in any login with a password (its UID
+ * is "G" + the login in lower case, with a signature and its timestamp) and refuses an empty
+ * password as an invalid login; every other request and provider login answers a network error
+ * with empty data. Answers arrive on the main thread, as the SDK's callbacks do.
  */
 package com.gigya.socialize.android;
 
@@ -18,6 +20,9 @@ public class GSAPI {
 
     /** The error code a request answers when the service cannot be reached. */
     static final int NETWORK_ERROR = 500026;
+
+    /** The error code of an invalid login ID or password. */
+    static final int LOGIN_PASSWORD_INVALID = 403042;
 
     /** How a provider login is shown. */
     public enum LoginBehavior {
@@ -46,7 +51,11 @@ public class GSAPI {
     }
 
     public void sendRequest(String method, GSObject params, GSResponseListener listener, Object context) {
-        answer(method, listener, context);
+        if ("accounts.login".equals(method)) {
+            login(params, listener, context);
+        } else {
+            answer(method, listener, context);
+        }
     }
 
     public void login(Activity activity, GSObject params, GSResponseListener listener, boolean silent, Object context) {
@@ -60,15 +69,32 @@ public class GSAPI {
         return false;
     }
 
+    private static void login(GSObject params, GSResponseListener listener, Object context) {
+        String loginID = params.getString("loginID", "");
+        String password = params.getString("password", "");
+        if (loginID.isEmpty() || password.isEmpty()) {
+            post("accounts.login", new GSResponse("accounts.login", LOGIN_PASSWORD_INVALID, "invalid loginID or password", null), listener, context);
+        } else {
+            GSObject data = new GSObject();
+            data.put("UID", "G" + loginID.toLowerCase());
+            data.put("UIDSignature", "sig");
+            data.put("signatureTimestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            post("accounts.login", new GSResponse("accounts.login", 0, "", data), listener, context);
+        }
+    }
+
     private static void answer(final String method, final GSResponseListener listener, final Object context) {
+        post(method, new GSResponse(method, NETWORK_ERROR, "no account service in this build", null), listener, context);
+    }
+
+    private static void post(final String method, final GSResponse response, final GSResponseListener listener, final Object context) {
         if (listener == null) {
             return;
         }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onGSResponse(method,
-                        new GSResponse(method, NETWORK_ERROR, "no account service in this build", null), context);
+                listener.onGSResponse(method, response, context);
             }
         });
     }

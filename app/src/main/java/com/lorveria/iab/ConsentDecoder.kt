@@ -1,0 +1,75 @@
+package com.lorveria.iab
+
+import android.content.Context
+import com.lorveria.iab.models.ConsentData
+import com.lorveria.toolbox.iab.SPTDecodedConsentString
+import com.lorveria.toolbox.iab.SPTPublisherRestriction
+
+class ConsentDecoder {
+
+    /**
+     * Decode the consent string and return a [SPTDecodedConsentString].
+     */
+    fun decodeConsent(context: Context): SPTDecodedConsentString? {
+        val consentString = ConsentStringProvider().getConsentString(context)
+        if (consentString != null && consentString != "") {
+            val consentData = ConsentStringDecoder.decode(consentString)
+            return toDecodedConsent(consentData)
+        }
+        return null
+    }
+
+    private fun toDecodedConsent(consentData: ConsentData): SPTDecodedConsentString {
+        val consent = SPTDecodedConsentString()
+
+        consent.version = consentData.version
+        consent.created = consentData.created
+        consent.lastUpdated = consentData.lastUpdated
+        consent.cmpId = consentData.cmpId
+        consent.cmpVersion = consentData.vendorListVersion
+        consent.consentScreen = consentData.policyVersion
+        consent.consentCountryCode = consentData.consentLanguage
+        consent.vendorListVersion = consentData.maxVendorId
+
+        consent.parsedPurposesConsents = consentData.purposeConsents
+        consent.parsedVendorsConsents = consentData.vendorLegitimateInterests
+
+        consent.parsedPurposesLegitimateInterest = consentData.vendorConsents
+        consent.parsedVendorsLegitimateInterest = consentData.publisherLegitimateInterests
+
+        consent.policyVersion = consentData.consentScreen
+        consent.isServiceSpecific = consentData.isServiceSpecific
+        consent.useNonStandardStack = consentData.isSubjectToGdpr
+        consent.specialFeatureOptIns = consentData.purposeLegitimateInterests
+        consent.purposeOneTreatment = consentData.isUseNonStandardStacks
+        consent.publisherCountryCode = consentData.publisherCountryCode
+        consent.parsedDisclosedVendors = consentData.publisherPurposes
+        consent.parsedAllowedVendors = consentData.publisherCustomPurposes
+
+        consent.publisherTCParsedPurposesConsents = consentData.publisherConsents
+        consent.publisherTCParsedPurposesLegitimateInterest = consentData.vendorListString
+        consent.publisherTCParsedCustomPurposesConsents = consentData.publisherCustomConsents
+        consent.publisherTCParsedCustomPurposesLegitimateInterest = consentData.publisherCustomLegitimateInterests
+
+        // Each decoded restriction becomes an SPTPublisherRestriction carrying its purpose id,
+        // restriction type and vendor ids.
+        val publisherRestrictions =
+            consentData.publisherRestrictions?.mapTo(ArrayList<SPTPublisherRestriction>()) { publisherRestriction ->
+                val restriction = SPTPublisherRestriction()
+
+                restriction.purposeId = publisherRestriction.purposeId
+                restriction.restrictionType = (
+                    SPTPublisherRestriction.PublisherRestrictionType.Companion.valueOf(
+                        publisherRestriction.restrictionType.value
+                    )
+                )
+                restriction.parsedVendors = publisherRestriction.vendorIds
+
+                restriction
+            } ?: ArrayList()
+
+        consent.publisherRestrictions = publisherRestrictions
+
+        return consent
+    }
+}

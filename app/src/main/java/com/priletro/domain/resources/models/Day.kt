@@ -1,0 +1,5 @@
+package com.priletro.domain.resources.models
+
+enum class Day {
+    MONDAY, TUESDAY, WEDNESDAY, THURSDAY, FRIDAY, SATURDAY, SUNDAY
+}

@@ -1,0 +1,3 @@
+package com.priletro.domain.resources.models
+
+data class Email(val address: String)

@@ -1,0 +1,6 @@
+package com.priletro.presentation.scenes.detailedSheet.adapters
+
+/**
+ * Link to the online catalog of the professional.
+ */
+data class CatalogItem(val url: String = "") : DetailedSheetItem()

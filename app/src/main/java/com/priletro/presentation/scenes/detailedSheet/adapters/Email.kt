@@ -1,0 +1,6 @@
+package com.priletro.presentation.scenes.detailedSheet.adapters
+
+/**
+ * An email entry of a ContactList.
+ */
+data class Email(val email: String) : Information()

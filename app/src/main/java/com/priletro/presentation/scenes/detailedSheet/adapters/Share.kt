@@ -1,0 +1,6 @@
+package com.priletro.presentation.scenes.detailedSheet.adapters
+
+/**
+ * Share action of the Actions row.
+ */
+data object Share : Action()

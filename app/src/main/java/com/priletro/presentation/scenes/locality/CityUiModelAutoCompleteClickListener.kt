@@ -1,0 +1,8 @@
+package com.priletro.presentation.scenes.locality
+
+/**
+ * Click on a city of the autocompletion list.
+ */
+fun interface CityUiModelAutoCompleteClickListener {
+    fun onClick(model: CityUiModel)
+}

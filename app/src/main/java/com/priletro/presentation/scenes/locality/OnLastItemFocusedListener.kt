@@ -1,0 +1,8 @@
+package com.priletro.presentation.scenes.locality
+
+/**
+ * The last item of a horizontal list got the focus.
+ */
+fun interface OnLastItemFocusedListener {
+    fun onLastItemFocused()
+}

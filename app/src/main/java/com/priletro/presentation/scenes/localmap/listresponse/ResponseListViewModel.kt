@@ -1,0 +1,235 @@
+package com.priletro.presentation.scenes.localmap.listresponse
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.priletro.domain.resources.StringResources
+import com.priletro.domain.resources.exceptions.NoInternetException
+import com.priletro.domain.resources.exceptions.NoResultFound
+import com.priletro.domain.resources.models.BusinessCard
+import com.priletro.domain.resources.models.ContactLinkUiModel
+import com.priletro.domain.resources.models.Failure
+import com.priletro.domain.resources.models.ResponseList
+import com.priletro.domain.resources.models.ResponseListFilterSuggestion
+import com.priletro.domain.resources.models.Result
+import com.priletro.domain.resources.exceptions.ResponseListException
+import com.priletro.domain.resources.models.Success
+import com.priletro.domain.screens.responselist.ResponseListUseCase
+import com.priletro.presentation.scenes.adview.AdType
+import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
+import com.priletro.presentation.scenes.localmap.tooltip.TooltipViewModel
+import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import com.priletro.presentation.scenes.transactional.TransactionalItem
+import com.priletro.presentation.ui.utils.BottomSheetContent
+import com.priletro.presentation.ui.utils.BottomSheetState
+import com.priletro.presentation.ui.views.map.MapInterface
+import com.priletro.presentation.ui.views.review.toReviewData
+import com.priletro.presentation.utils.NavigateTo
+import com.priletro.presentation.utils.createEventFlow
+import com.priletro.presentation.utils.toRoute
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+/**
+ * The results list and the search bar above the map: it shows the current response list of
+ * ResponseListUseCase and turns the user's clicks into navigation events for the fragment.
+ */
+class ResponseListViewModel(
+    val bottomSheet: BottomSheetViewModel,
+    private val responseListUseCase: ResponseListUseCase,
+    private val strings: StringResources.ResponseListStrings,
+) : ViewModel() {
+
+    private val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
+    val navigation: SharedFlow<NavigateTo> = _navigation.asSharedFlow()
+
+    val isLoadingLiveData: LiveData<Boolean> = responseListUseCase.isLoading().asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * Null until a first search ended (the use case starts empty).
+     */
+    private val responseList: LiveData<Result<ResponseList, ResponseListException>?> =
+        responseListUseCase.getCurrentResponseList().asLiveData(viewModelScope.coroutineContext)
+
+    val responseListItems: LiveData<List<ResponseListItem>> = responseList.map { result ->
+        when (result) {
+            null -> emptyList()
+            is Success -> result.value.toItems()
+            is Failure -> when (result.reason) {
+                is NoResultFound -> listOf(ResponseListItem.ErrorNoItemFound(isYellowPages = true, adType = AdType.PRO))
+                is NoInternetException -> listOf(ResponseListItem.ErrorNetwork)
+                else -> listOf(ResponseListItem.ErrorTechnical)
+            }
+        }
+    }
+
+    val searchQuery: LiveData<String> = responseList.map { result ->
+        (result as? Success)?.value?.let { list -> listOfNotNull(list.where).joinToString() }.orEmpty()
+    }
+
+    val suggestedFilters: LiveData<List<ResponseListFilterSuggestion>> = responseList.map { result ->
+        (result as? Success)?.value?.suggestions.orEmpty()
+    }
+
+    val isFilterVisible: LiveData<Boolean> = suggestedFilters.map { it.isNotEmpty() }
+
+    val isSortVisible: LiveData<Boolean> = responseList.map { result ->
+        (result as? Success)?.value?.sortsListSort?.isNotEmpty() == true
+    }
+
+    val selectedSort = MutableLiveData("")
+
+    val scrollToFirstItem = MutableLiveData(false)
+
+    val isCameraZoomedOnUser = MutableLiveData(false)
+
+    val isLocationEnabled: LiveData<Boolean> = MutableLiveData(false)
+
+    val isSearchHereVisible = MutableLiveData(false)
+
+    private val _isClusterSelected = MutableLiveData(false)
+    val isClusterSelected: LiveData<Boolean> = _isClusterSelected
+
+    private val _toolTip = MutableLiveData<TooltipViewModel>()
+    val toolTip: LiveData<TooltipViewModel> = _toolTip
+
+    private fun ResponseList.toItems(): List<ResponseListItem> =
+        listOf(ResponseListItem.DragBar, ResponseListItem.SearchResultCount(strings.searchCountTitle(totalElements))) +
+            items.map { it.toUiModel() } +
+            if (hasNext) listOf(ResponseListItem.LoadingSkeleton) else emptyList()
+
+    private fun BusinessCard.toUiModel() = ResponseListItem.CompleteBusinessCardUiModel(
+        codeEtab = code,
+        activities = activities,
+        activitiesCodes = activitiesCodes,
+        searchedActivityCode = searchedActivityCode,
+        distance = distance,
+        schedule = UiSchedulePreview(module.label, module.colorType),
+        title = title ?: name,
+        knownAs = shortName,
+        imageUrl = mainImage,
+        additionalInformation = null,
+        miniReviewData = reviewsSummary.toReviewData(),
+        location = location,
+        budget = priceRange,
+        category = categories,
+        mainActivity = activities.firstOrNull().orEmpty(),
+        tagType = tag,
+        transactional = null,
+        contactLink = contactLin,
+        fuels = fuels,
+        statMetaData = statMetaData,
+        customerRelationshipData = customerRelationshipData,
+        isRanked = isGreatestRankingBadge,
+        isFavorite = isFavorite,
+        favorite = favorite,
+        phoneNumber = phoneNumber,
+        address = displayedAddress,
+        isBestReview = isGreatestRankingBadge,
+        isSuperPro = hasSuperPro,
+    )
+
+    private fun cardAt(position: Int) =
+        responseListItems.value?.getOrNull(position) as? ResponseListItem.CompleteBusinessCardUiModel
+
+    fun onCardClicked(position: Int) {
+        cardAt(position)?.let {
+            responseListUseCase.saveCodeEtab(it.codeEtab)
+            bottomSheet.show(BottomSheetContent.DETAILED_SHEET)
+        }
+    }
+
+    fun onFavoriteClicked(item: ResponseListItem) {
+        (item as? ResponseListItem.CompleteBusinessCardUiModel)?.let { _navigation.toRoute(it) }
+    }
+
+    fun onCallClicked(item: ResponseListItem) {
+        (item as? ResponseListItem.CompleteBusinessCardUiModel)?.phoneNumber?.let { _navigation.toRoute(it) }
+    }
+
+    fun onContactLinkClicked(item: ContactLinkUiModel) {
+        _navigation.toRoute(item)
+    }
+
+    fun onTransactionalClicked(item: TransactionalItem) {
+        _navigation.toRoute(item.url)
+    }
+
+    fun onLeaveReviewClicked(position: Int) {
+        cardAt(position)?.let { _navigation.toRoute(it) }
+    }
+
+    fun onAddScheduleClicked(position: Int) {
+        cardAt(position)?.let { _navigation.toRoute(it) }
+    }
+
+    fun onGasStationItemClicked(position: Int) {
+        cardAt(position)?.let {
+            responseListUseCase.saveCodeEtab(it.codeEtab)
+            bottomSheet.detailedSheetMustScrollToFuelItem.value = true
+            bottomSheet.show(BottomSheetContent.DETAILED_SHEET)
+        }
+    }
+
+    fun onSuperProClicked() {
+        _navigation.toRoute(strings.superProUrl)
+    }
+
+    fun onCqLrClicked() {
+        _navigation.toRoute(strings.cqlrUrl)
+    }
+
+    fun onScrollToEnd() {
+        scrollToFirstItem.value = false
+    }
+
+    fun handleFocusResultList() {
+        bottomSheet.bottomSheetState.value = BottomSheetState.FULL
+    }
+
+    fun handleFocusSuggestList() {
+        bottomSheet.bottomSheetState.value = BottomSheetState.FULL
+    }
+
+    fun onSuggestedFilterClicked(suggestion: ResponseListFilterSuggestion) {
+        suggestion.isSelected = !suggestion.isSelected
+        scrollToFirstItem.value = true
+    }
+
+    fun toggleSortingMode() {
+        _navigation.toRoute(SORT_DIALOG)
+    }
+
+    fun onSearchClicked() {
+        _navigation.toRoute(SEARCH_FORM)
+    }
+
+    fun onResetSearch() {
+        bottomSheet.show(BottomSheetContent.NONE)
+        _navigation.toRoute(SEARCH_FORM)
+    }
+
+    fun onSearchHereClicked() {
+        isSearchHereVisible.value = false
+        scrollToFirstItem.value = true
+    }
+
+    fun onTooltipClicked() {
+        _toolTip.value = null
+    }
+
+    fun onGpsClicked(map: MapInterface?) {
+        isCameraZoomedOnUser.value = true
+        responseList.value?.let { (it as? Success)?.value?.whereLocation }?.let { map?.moveTo(it) }
+    }
+
+    companion object {
+        /** Navigation targets the fragment resolves. */
+        const val SORT_DIALOG = "sort_dialog"
+        const val SEARCH_FORM = "search_form"
+    }
+}

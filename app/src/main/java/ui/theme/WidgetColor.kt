@@ -1,0 +1,5 @@
+package ui.theme
+
+// Widget background: the day colour is drawn in light mode, the night colour in dark mode.
+val colorBackgroundContentDay = UiKitColor.white
+val colorBackgroundContentNight = UiKitColor.mirage

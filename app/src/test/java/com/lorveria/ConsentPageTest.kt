@@ -1,0 +1,92 @@
+package com.lorveria
+
+import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import android.preference.PreferenceManager
+import android.webkit.WebView
+import com.lorveria.cmp.view.CmpWebViewActivity
+import com.lorveria.network.ApiUrls
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.lorveria.LorveriaApi
+
+/**
+ * With the SDK as CMP (on demand), startCmp opens the consent page the server configured; accepting on the
+ * page stores the consents and sends them to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConsentPageTest {
+    private lateinit var api: LorveriaApi.Handle
+
+    @Before
+    fun setUp() {
+        api = LorveriaApi.start(0)
+        ApiUrls.setBaseUrl(api.url())
+        // the SDK keeps one manager per process: start from none, as a new process does
+        ProximityManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        api.stop()
+    }
+
+    @Test
+    fun acceptingOnTheConsentPageStoresAndSendsTheConsents() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        LorveRia.init(host, LorveRia.LocationRequestMode.onDemand, LorveRia.CmpMode.onDemand, "key", "secret",
+            object : LorveRia.CMPEventsHandler {
+                override fun onCMPDisplay() { events += "display" }
+                override fun onCMPCompletion(hasErrorOccured: Boolean, sptError: Error?) { events += "completion" }
+                override fun onCMPSettingsDisplay() {}
+                override fun onCMPSettingsClose() {}
+                override fun onCMPConsentsChanged() { events += "changed" }
+            })
+        waitUntil { api.requests().any { it.path.endsWith("/consents") } && !events.isEmpty() }
+
+        assertTrue(LorveRia.startCmp(host))
+        val opened = generateSequence { shadowOf(host).nextStartedActivity }
+            .first { it.component?.className == CmpWebViewActivity::class.java.name }
+        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup().get()
+        val webView = page.findViewById<WebView>(R.id.cmp_webview)
+        assertEquals(api.url() + "cmp/", shadowOf(webView).lastLoadDataWithBaseURL.baseUrl)
+
+        // the page's Accept button: mobileInterface.onAccept(consents list, IAB string, vendor ids)
+        val consents = """{"purposes":[{"spt_id":1,"storage_key":"SPTConsent_GeoData","consent":true}],""" +
+            """"vendors":[{"spt_id":435,"storage_key":"SPTConsent_Vendor_435","consent":true}]}"""
+        val bridge = shadowOf(webView).getJavascriptInterface("mobileInterface")
+        bridge.javaClass.getMethod("onAccept", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, consents, "", "435")
+
+        // the record sent after the choice (the page's display already sent one without consents)
+        val accepted = { r: LorveriaApi.Request -> r.path.contains("/consent_records") && r.body.contains("SPTConsent_GeoData") }
+        waitUntil { api.requests().any(accepted) }
+        assertTrue(page.isFinishing)
+        assertTrue(events.contains("display") && events.contains("changed"))
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(host).getBoolean("SPTConsent_GeoData", false))
+        assertTrue(LorveRia.isConsentGivenForCustomVendor(host, "SPTConsent_Vendor_435"))
+        val record = JSONObject(api.requests().last(accepted).body)
+        assertEquals(1, record.getJSONObject("consents_list").getJSONArray("purposes").length())
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}

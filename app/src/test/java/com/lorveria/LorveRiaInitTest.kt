@@ -1,0 +1,62 @@
+package com.lorveria
+
+import android.os.Looper
+import java.time.Duration
+import com.lorveria.device.SPTDeviceState
+import com.lorveria.network.ApiUrls
+import com.priletro.app.singlespot.LocationTrackerViewModel
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.lorveria.LorveriaApi
+
+/** The app starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer is kept. */
+@RunWith(RobolectricTestRunner::class)
+class LorveRiaInitTest {
+    private lateinit var api: LorveriaApi.Handle
+
+    @Before
+    fun setUp() {
+        api = LorveriaApi.start(0)
+        ApiUrls.setBaseUrl(api.url())
+        // the SDK keeps one manager per process: start from none, as a new process does
+        ProximityManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        api.stop()
+    }
+
+    @Test
+    fun initPostsTheDeviceDataAndKeepsTheServerAnswer() {
+        val app = RuntimeEnvironment.getApplication()
+
+        LocationTrackerViewModel(app).initTracker(app)
+
+        waitUntil { SPTDeviceState(app).getLastPostDeviceTime() > 0 }
+        val device = api.requests().first { it.path.matches(Regex("v5/devices/[^/]+")) }
+        val params = JSONObject(device.body)
+        assertEquals("Android", params.getString("os"))
+        assertEquals("serverBased", params.getString("managerMode"))
+        assertTrue(params.getString("sdkVersion").startsWith("2.5.30"))
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(condition())
+    }
+}

@@ -1,0 +1,45 @@
+package com.calvevel.webservices.resource.json.geojson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Holds geometry type of multilinestring: one LineString per coordinates entry.
+ */
+public class MultiLineString extends Geometry {
+
+    // The source coordinates, written back by toJSON and so kept through a parcel.
+    private final JSONArray coordinates;
+    private final List<LineString> lineStrings = new ArrayList<>();
+
+    public MultiLineString(JSONObject json) {
+        super(json);
+        coordinates = json.optJSONArray(JSON_COORDINATES);
+        if (coordinates != null) {
+            for (int i = 0; i < coordinates.length(); i++) {
+                lineStrings.add(new LineString(coordinates.optJSONArray(i)));
+            }
+        }
+    }
+
+    public List<LineString> getLineStrings() {
+        return lineStrings;
+    }
+
+    @Override
+    @CalvevelGeoJSON.Type
+    public String getType() {
+        return CalvevelGeoJSON.TYPE_MULTILINESTRING;
+    }
+
+    @Override
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
+        json.put(JSON_COORDINATES, coordinates != null ? coordinates : new JSONArray());
+        return json;
+    }
+}

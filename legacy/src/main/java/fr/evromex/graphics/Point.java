@@ -1,0 +1,23 @@
+package fr.evromex.graphics;
+
+/**
+ * Point (x, y), en pixels.
+ */
+public class Point {
+
+    private final float x;
+    private final float y;
+
+    public Point(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

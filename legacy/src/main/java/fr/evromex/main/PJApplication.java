@@ -1,0 +1,83 @@
+package fr.evromex.main;
+
+import android.app.Application;
+
+import fr.evromex.app.PjServiceProvider;
+import fr.evromex.app.ServiceLocator;
+import fr.evromex.core.account.ApplicationAccountInitializer;
+import fr.evromex.core.configuration.PjConfigurationManager;
+import fr.evromex.data.local.orm.ORMDBHelper;
+import fr.evromex.ext.google.advertising.AdvertisingIdConfiguator;
+import fr.evromex.main.receivers.PartnerInitializer;
+import fr.evromex.ui.history.NewHistoryActivity;
+import fr.evromex.tools.monitoring.app.ApplicationMonitor;
+import fr.evromex.tools.monitoring.uem.UserExperienceMonitor;
+import fr.evromex.utils.AppConstants;
+import fr.evromex.utils.Constants;
+import fr.evromex.utils.DeviceConfiguration;
+import fr.evromex.utils.FontUtils;
+import fr.evromex.utils.LeakCanary;
+import fr.evromex.utils.ResourcesUtils;
+
+/**
+ * L'application : initialise, une fois par processus, ce que les ecrans lisent ensuite
+ * (services, constantes, polices, base de donnees).
+ */
+public class PJApplication extends Application {
+
+	private static PJApplication application;
+
+	private DeviceConfiguration deviceConfiguration;
+	private LeakCanary leakCanary;
+
+	public static PJApplication getApplication() {
+		return application;
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		application = this;
+
+		leakCanary = new LeakCanary(this);
+		Constants.init(this);
+		AppConstants.init(this);
+		ResourcesUtils.init(this);
+		FontUtils.init(this);
+		deviceConfiguration = new DeviceConfiguration(this);
+
+		ServiceLocator.setServiceProvider(new PjServiceProvider(this, UserExperienceMonitor.create(this, "application")));
+		ApplicationAccountInitializer.create();
+
+		ORMDBHelper.getHelper(this);
+		ORMDBHelper.initializeDAO();
+
+		ApplicationMonitor.startMonitoring(this);
+		PartnerInitializer.checkPartner(this);
+		AdvertisingIdConfiguator.create().configure();
+		PjConfigurationManager.create(this).initConfiguration();
+
+		registerActivities();
+	}
+
+	/**
+	 * Les ecrans ouverts par navTo (NavHelper) doivent etre enregistres avec leur code de requete.
+	 */
+	private static void registerActivities() {
+		Class<?>[] activities = {CoreActivity.class, EngineActivity.class, HistoryActivity.class, NewHistoryActivity.class,
+				WebViewActivity.class, WebViewFloatingActivity.class, DetailGoodDealActivity.class, SNJActivity.class,
+				SettingsActivity.class, SortFilterActivity.class, SummaryRouteActivity.class, UnknownCallActivity.class,
+				AboutActivity.class};
+		for (Class<?> activity : activities) {
+			BaseActivity.registerActivity(activity, BaseActivity.DEFAULT_REQUEST_CODE);
+		}
+	}
+
+	public DeviceConfiguration getDeviceConfiguration() {
+		return deviceConfiguration;
+	}
+
+	public LeakCanary getLeakCanary() {
+		return leakCanary;
+	}
+}

@@ -1,0 +1,139 @@
+package fr.evromex.main;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.LinearLayout;
+import android.widget.FrameLayout;
+import android.view.View;
+import android.view.ViewGroup;
+
+import fr.evromex.cimob.task.GetFiltersCITask;
+import fr.evromex.cimob.task.data.CISortFilterTaskData;
+import fr.evromex.cimob.task.listener.GetFiltersListener;
+import fr.evromex.models.PJFilter;
+import fr.evromex.modules.SortFilterModule;
+import fr.evromex.modules.SortFilterTopModule;
+import fr.evromex.modules.interfaces.ISortFilterModule;
+import fr.evromex.modules.interfaces.ISortFilterTopModule;
+
+/**
+ * Tri et filtres de la liste de resultats : la barre (SortFilterTopModule) au-dessus de la liste
+ * des tris et filtres (SortFilterModule). Chaque choix redemande aux services le nombre de
+ * resultats ; "valider" rend RESULT_OK au CoreActivity qui relance la liste.
+ */
+public class SortFilterActivity extends PJBaseActivity implements ISortFilterModule, ISortFilterTopModule, GetFiltersListener {
+
+	private int topContainerId;
+	private int listContainerId;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		FrameLayout top = new FrameLayout(this);
+		topContainerId = View.generateViewId();
+		top.setId(topContainerId);
+		FrameLayout list = new FrameLayout(this);
+		listContainerId = View.generateViewId();
+		list.setId(listContainerId);
+		root.addView(top, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+		root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+		setContentView(root);
+
+		getSupportFragmentManager().beginTransaction()
+				.replace(topContainerId, SortFilterTopModule.newInstance(new Bundle()))
+				.replace(listContainerId, SortFilterModule.newInstance(null))
+				.commit();
+	}
+
+	private SortFilterTopModule findTopModule() {
+		Fragment fragment = findFragmentById(topContainerId);
+		return fragment instanceof SortFilterTopModule ? (SortFilterTopModule) fragment : null;
+	}
+
+	private SortFilterModule findListModule() {
+		Fragment fragment = findFragmentById(listContainerId);
+		return fragment instanceof SortFilterModule ? (SortFilterModule) fragment : null;
+	}
+
+	@Override
+	public void requestFilters() {
+		CISortFilterTaskData sortFilter = dataManager.dataHolder.sortFilterTaskData;
+		SortFilterTopModule topModule = findTopModule();
+		if (topModule != null) {
+			topModule.showProgressBar();
+		}
+		dataManager.getFilters(this, sortFilter.getSelectedFiltersCodes(), sortFilter.getSelectedSortCode());
+	}
+
+	@Override
+	public void shouldRequestFilter() {
+		requestFilters();
+	}
+
+	@Override
+	public void onGetFiltersEnd(GetFiltersCITask task) {
+		SortFilterTopModule topModule = findTopModule();
+		SortFilterModule listModule = findListModule();
+		if (task.codeCI > 0 && task.mResultSortFilterTaskData != null) {
+			dataManager.dataHolder.sortFilterTaskData = task.mResultSortFilterTaskData;
+			if (listModule != null) {
+				listModule.showFilters(task.mResultSortFilterTaskData);
+			}
+			if (topModule != null) {
+				topModule.hideProgressBarAndShowResponsesNumber(task.mResultSortFilterTaskData.mCount);
+			}
+		} else if (listModule != null) {
+			listModule.showErrorRetryFilter();
+		}
+		refreshReset();
+	}
+
+	@Override
+	public void showMultipleFilter(PJFilter filter) {
+		Bundle arguments = new Bundle();
+		arguments.putParcelable("KEY_FILTER", filter);
+		getSupportFragmentManager().beginTransaction()
+				.replace(listContainerId, SortFilterModule.newInstance(arguments))
+				.addToBackStack(null)
+				.commit();
+	}
+
+	@Override
+	public void refreshReset() {
+		SortFilterTopModule topModule = findTopModule();
+		if (topModule != null) {
+			CISortFilterTaskData sortFilter = dataManager.dataHolder.sortFilterTaskData;
+			if (sortFilter.getSelectedFiltersCodes().isEmpty()) {
+				topModule.hideReset();
+			} else {
+				topModule.showReset();
+			}
+		}
+	}
+
+	@Override
+	public void onResetClick() {
+		for (PJFilter filter : dataManager.dataHolder.sortFilterTaskData.getSelectedFilters()) {
+			filter.mIsSelected = false;
+		}
+		requestFilters();
+	}
+
+	@Override
+	public void onValidateClick() {
+		setResult(RESULT_OK);
+		finish();
+	}
+
+	@Override
+	public void onBackClick() {
+		if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+			getSupportFragmentManager().popBackStack();
+		} else {
+			finish();
+		}
+	}
+}

@@ -1,0 +1,249 @@
+package fr.evromex.modules;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ExpandableListView;
+
+import de.greenrobot.event.EventBus;
+import fr.evromex.cimob.task.data.LRCITaskData;
+import fr.evromex.eventbus.LRContextRequestEvent;
+import fr.evromex.eventbus.LRContextResultEvent;
+import fr.evromex.interfaces.Coreable;
+import fr.evromex.models.PJAdBanner;
+import fr.evromex.models.PJBloc;
+import fr.evromex.models.PJLRListHolder;
+import fr.evromex.modules.adapter.LRAbstractAdapter;
+import fr.evromex.modules.adapter.LRAdapter;
+import fr.evromex.stats.PJStatHelper;
+import fr.evromex.ui.floatinglistview.FloatingGroupExpandableListView;
+import fr.evromex.ui.floatinglistview.WrapperExpandableListAdapter;
+
+/**
+ * La liste de resultats (LR) de la recherche courante : les blocs des pages deja recues, la page
+ * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche.
+ */
+public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClickListener {
+
+	/** Ce que la liste demande a son ecran. */
+	public interface ILRModule {
+		void onPreSelectedBlocOrSelectedBlocClick(PJBloc pjBloc);
+	}
+
+	private FloatingGroupExpandableListView listView;
+	private LRAdapter adapter;
+	private PJBloc selectedBloc;
+	private PJBloc preselectedBloc;
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreateView(inflater, container, savedInstanceState);
+		listView = new FloatingGroupExpandableListView(getActivity());
+		listView.setGroupIndicator(null);
+		adapter = new LRAdapter(getActivity(), this, this);
+		listView.setAdapter(new WrapperExpandableListAdapter(getActivity(), adapter));
+		listView.addOnScrollListener(new AbsListView.OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+			}
+
+			@Override
+			public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+				if (totalItemCount > 0 && firstVisibleItem + visibleItemCount >= totalItemCount) {
+					getNextPage(true);
+				}
+			}
+		});
+		refreshListViewData(dataManager.dataHolder.lrCITaskData);
+		setOnClickListeners(true);
+		return listView;
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
+	}
+
+	@Override
+	public void onStop() {
+		EventBus.getDefault().unregister(this);
+		super.onStop();
+	}
+
+	/**
+	 * Shows the blocs of the given results.
+	 */
+	public void refreshListViewData(LRCITaskData lrCITaskData) {
+		if (adapter == null || lrCITaskData == null || lrCITaskData.mPJPageList == null) {
+			return;
+		}
+		adapter.setPJSortedList(new PJLRListHolder(lrCITaskData), lrCITaskData.hasPJAdBanner(PJAdBanner.TYPE_BANNER.BMM), false);
+		adapter.setResultCount(lrCITaskData.lrFDTotal);
+		for (int i = 0; i < adapter.getGroupCount(); i++) {
+			listView.expandGroup(i);
+		}
+	}
+
+	public void displayLR() {
+		refreshListViewData(dataManager.dataHolder.lrCITaskData);
+		if (getActivity() instanceof Module.IModule) {
+			((Module.IModule) getActivity()).onModuleDisplayed(getName(), false);
+		}
+	}
+
+	/**
+	 * Asks the next page of the list, if there is one.
+	 */
+	public void getNextPage(boolean fromScroll) {
+		LRCITaskData data = dataManager.dataHolder.lrCITaskData;
+		if (data.lrPageCurrent >= 1 && data.lrPageCurrent < data.lrPageTotal) {
+			EventBus.getDefault().post(new LRContextRequestEvent(data.ctxId));
+		}
+	}
+
+	/**
+	 * The sort or the filters changed: the list is asked again from its first page.
+	 */
+	public void updateOnSortFilterChosen() {
+		LRCITaskData data = dataManager.dataHolder.lrCITaskData;
+		data.lrPageCurrent = 0;
+		EventBus.getDefault().post(new LRContextRequestEvent(data.ctxId));
+	}
+
+	public void onEvent(LRContextResultEvent event) {
+		if (event.mResultCITaskData != null) {
+			dataManager.dataHolder.lrCITaskData = event.mResultCITaskData;
+		}
+		boolean isOk = event.mResultCITaskData != null && event.mResultCITaskData.codeCI > 0;
+		if (isOk) {
+			refreshListViewData(event.mResultCITaskData);
+		}
+		Activity activity = getActivity();
+		if (activity instanceof Coreable) {
+			((Coreable) activity).onGetNextPageEnd(isOk);
+		}
+	}
+
+	/**
+	 * Selects (and shows) the bloc at this position of the results.
+	 */
+	public void selectMarker(int position) {
+		if (position < 0 || adapter == null) {
+			return;
+		}
+		int flat = listView.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, position));
+		listView.setSelection(flat);
+	}
+
+	public void setSelectedBloc(PJBloc pjBloc) {
+		selectedBloc = pjBloc;
+		if (adapter != null) {
+			adapter.setSelectedBloc(pjBloc);
+		}
+	}
+
+	public void setPreselectedBloc(PJBloc pjBloc) {
+		preselectedBloc = pjBloc;
+		if (adapter != null) {
+			adapter.setPreSelectedId(pjBloc);
+		}
+	}
+
+	public void sendLRDisplayStats(String displayType) {
+		PJStatHelper.sendStat(displayType);
+	}
+
+	public boolean isHeaderAtTop() {
+		return listView == null || listView.getFirstVisiblePosition() == 0;
+	}
+
+	private void openBloc(PJBloc pjBloc) {
+		if (pjBloc == selectedBloc || pjBloc == preselectedBloc) {
+			if (getActivity() instanceof ILRModule) {
+				((ILRModule) getActivity()).onPreSelectedBlocOrSelectedBlocClick(pjBloc);
+			}
+			return;
+		}
+		dataManager.setCurrentBlock(pjBloc);
+		dataManager.setCurrentPlace(pjBloc.getDefaultPlace());
+		setSelectedBloc(pjBloc);
+		((Coreable) getActivity()).displayFD();
+	}
+
+	// LRAdapterClickListener
+	// =============================================================================================
+
+	@Override
+	public void onFetchNextPage() {
+		getNextPage(false);
+	}
+
+	@Override
+	public void onSortFilterClick(View view, boolean isGone) {
+		((Coreable) getActivity()).displaySortFilter();
+	}
+
+	@Override
+	public void onCQLRButtonClick(View view) {
+		adapter.showCQLRPopupMenu();
+	}
+
+	@Override
+	public boolean onFloatingGrabTouch(View v, MotionEvent event) {
+		return false;
+	}
+
+	@Override
+	public void onBmmClick() {
+		PJAdBanner banner = dataManager.dataHolder.lrCITaskData.getPJAdBanner(PJAdBanner.TYPE_BANNER.BMM);
+		if (banner != null) {
+			((Coreable) getActivity()).displayWebView(banner.clickActionValue, banner);
+		}
+	}
+
+	@Override
+	public boolean onMenuItemClick(MenuItem item) {
+		adapter.setIsCQLRPopupVisible(false);
+		return false;
+	}
+
+	@Override
+	protected void destroy() {
+		if (adapter != null) {
+			adapter.release();
+		}
+	}
+
+	@Override
+	public void setOnClickListeners(boolean enableOnClick) {
+		if (listView == null) {
+			return;
+		}
+		listView.setOnChildClickListener(enableOnClick ? new ExpandableListView.OnChildClickListener() {
+			@Override
+			public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
+				LRAbstractAdapter.LRAdapterIndex index = adapter.getChild(groupPosition, childPosition);
+				if (index != null && index.itemType == LRAbstractAdapter.LR_ITEM_TYPE.BLOC) {
+					openBloc(adapter.getPJBloc(index));
+					return true;
+				}
+				return false;
+			}
+		} : null);
+	}
+
+	@NonNull
+	@Override
+	public NAME getName() {
+		return NAME.LR;
+	}
+}

@@ -1,0 +1,107 @@
+package fr.evromex.main;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.evromex.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.evromex.models.PJHistorySearch;
+import fr.evromex.ui.home.HomeActivity;
+import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The legacy app starts from its launcher (PJApplication, then InvaderActivity, which hands the
+ * intent to IntentDispatcher and opens the home), and its links are dispatched to their screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    private XmlServices services;
+
+    /** The app's XML services, on the address its release build uses (R.string.server_default). */
+    @Before
+    public void startServices() throws Exception {
+        services = XmlServices.start(8089);
+    }
+
+    @After
+    public void stopServices() {
+        services.stop();
+    }
+
+    @Test
+    public void launcherOpensTheHome() {
+        Activity launcher = Launch.launcher();
+        assertTrue(launcher instanceof InvaderActivity);
+        assertTrue(launcher.isFinishing());
+
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        HomeActivity homeActivity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(homeActivity.findViewById(R.id.search_bar_view));
+        Launch.show(homeActivity, "legacy-home");
+    }
+
+    @Test
+    public void businessSheetLinkOpensTheSheetOfItsCode() {
+        Intent started = openLink("https://www.evromex.fr/fd?e=05123456&stat_src=SEO.GOOGLE");
+
+        assertEquals(CoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(CoreActivity.ACTION_FD_ID, started.getAction());
+        assertEquals("05123456", started.getStringExtra(CoreActivity.EXTRA_FD_ETAB_CODE_KEY));
+        assertTrue(started.getBooleanExtra(CoreActivity.IS_FD_FROM_GOOGLE_DEEP_LINK, false));
+    }
+
+    @Test
+    public void resultsListLinkOpensTheSearchOfItsWhatAndWhere() {
+        Intent started = openLink("https://www.evromex.fr/lr?q=restaurant&o=Lyon");
+
+        assertEquals(CoreActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(CoreActivity.ACTION_SEARCH_LR, started.getAction());
+        PJHistorySearch search = (PJHistorySearch) started.getSerializableExtra(CoreActivity.EXTRA_SEARCH_KEY);
+        assertEquals("restaurant", search.what);
+        assertEquals("Lyon", search.where);
+    }
+
+    /**
+     * Opens a link as the system does: the activity the manifest gives for it, then the screen it
+     * started.
+     */
+    private Intent openLink(String url) {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        link.addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = application.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("no activity for " + url, target);
+        assertEquals(InvaderActivity.class.getName(), target.activityInfo.name);
+
+        Activity activity = Robolectric.buildActivity(InvaderActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        Intent started = shadowOf(application).getNextStartedActivity();
+        assertNotNull("nothing started for " + url, started);
+        return started;
+    }
+}

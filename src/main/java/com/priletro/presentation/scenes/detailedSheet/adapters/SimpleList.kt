@@ -1,6 +1,0 @@
-package com.priletro.presentation.scenes.detailedSheet.adapters
-
-/**
- * Title may be null; items keep the order they were given.
- */
-internal data class SimpleList(val title: String?, val items: List<String>) : DetailedSheetItem()

@@ -1,0 +1,129 @@
+package fr.evromex.wear.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.evromex.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.evromex.shared.wear.model.PJBlocWear;
+
+import fr.evromex.wear.fd.WearFDActivity;
+import fr.evromex.wear.link.PhoneAndWatch;
+import fr.evromex.wear.lr.WearLRActivity;
+import fr.evromex.wear.model.WearDataManager;
+import tree.launch.Launch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A spoken search from the watch's home: the watch sends it over the device link, the phone program answers it from
+ * the XML services stand-in, and the watch shows the answer.
+ */
+@RunWith(PhoneAndWatch.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w227dp-h227dp-round-watch-hdpi")
+public class WearSearchTest {
+
+    @Test
+    public void phoneAnswersWithResultsThenABusinessOpens() {
+        Activity search = speak("restaurant à lyon");
+        Intent results = awaitStarted(search);
+        assertNotNull("no results screen", results);
+        assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
+
+        List<String> names = new ArrayList<>();
+        for (PJBlocWear bloc : WearDataManager.getInstance().getLastResult()) {
+            names.add(bloc.getName());
+        }
+        assertTrue(names.toString(), names.contains("Bouchon des Canuts"));
+        Activity list = Robolectric.buildActivity(WearLRActivity.class, results).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = Launch.show(list, "wear-results");
+        assertTrue(texts.toString(), texts.contains(names.get(0)));
+
+        list.findViewById(R.id.bi_container_card).performClick();
+        Intent business = shadowOf(list).getNextStartedActivity();
+        assertEquals(WearFDActivity.class.getName(), business.getComponent().getClassName());
+        Activity card = Robolectric.buildActivity(WearFDActivity.class, business).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        texts = Launch.show(card, "wear-business");
+        assertTrue(texts.toString(), texts.contains(names.get(0)));
+    }
+
+    @Test
+    public void noResultShowsTheWatchEmptyState() {
+        Activity search = speak("licorne à lyon");
+        View error = search.findViewById(R.id.search_error);
+        long end = System.currentTimeMillis() + 60_000;
+        while (error.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
+            step();
+        }
+        List<String> texts = Launch.show(search, "wear-no-result");
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertTrue(texts.toString(), texts.contains(search.getString(R.string.wear_nothing_found)));
+    }
+
+    /** Starts the watch, taps the voice header and answers the recognizer with the words; the search screen opens. */
+    static Activity speak(String words) {
+        Activity home = Launch.launcher();
+        View list = home.findViewById(R.id.mosaic_list);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, list.getWidth() / 2f, 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, list.getWidth() / 2f, 2, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult recognizer = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, recognizer.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add(words);
+        shadowOf(home).receiveResult(recognizer.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+
+        Intent search = shadowOf(home).getNextStartedActivity();
+        while (search != null && search.getComponent() == null) {
+            search = shadowOf(home).getNextStartedActivity();
+        }
+        assertEquals(WearSearchActivity.class.getName(), search.getComponent().getClassName());
+        return Robolectric.buildActivity(WearSearchActivity.class, search).setup().get();
+    }
+
+    /** The next activity the watch screen starts, waiting for the phone's answer (a minute at most). */
+    private Intent awaitStarted(Activity activity) {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            step();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
