@@ -21,6 +21,7 @@ import fr.evromex.stats.PJStatHelper;
 import fr.evromex.tools.log.ExceptionReporter;
 import fr.evromex.ui.NavHelper;
 import fr.evromex.ui.UiUtils;
+import fr.evromex.ui.history.NewHistoryActivity;
 import fr.evromex.utils.CommonPreferencesUtils;
 import fr.evromex.utils.Connectivity;
 import fr.evromex.utils.Constants;
@@ -70,6 +71,14 @@ public abstract class BaseActivity extends AppCompatActivity {
 	static {
 		// Registers LogViewerActivity with the default request code when the class is loaded.
 		registerActivity(LogViewerActivity.class, DEFAULT_REQUEST_CODE);
+		// The other screens that navTo (NavHelper) opens.
+		Class<?>[] activities = {CoreActivity.class, EngineActivity.class, HistoryActivity.class, NewHistoryActivity.class,
+				WebViewActivity.class, WebViewFloatingActivity.class, DetailGoodDealActivity.class, SNJActivity.class,
+				SettingsActivity.class, SortFilterActivity.class, SummaryRouteActivity.class, UnknownCallActivity.class,
+				AboutActivity.class};
+		for (Class<?> activity : activities) {
+			registerActivity(activity, DEFAULT_REQUEST_CODE);
+		}
 	}
 
 	public static void registerActivity(final Class<?> className, final int requestCode) {

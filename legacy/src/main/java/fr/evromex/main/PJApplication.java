@@ -9,7 +9,6 @@ import fr.evromex.core.configuration.PjConfigurationManager;
 import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.ext.google.advertising.AdvertisingIdConfiguator;
 import fr.evromex.main.receivers.PartnerInitializer;
-import fr.evromex.ui.history.NewHistoryActivity;
 import fr.evromex.tools.monitoring.app.ApplicationMonitor;
 import fr.evromex.tools.monitoring.uem.UserExperienceMonitor;
 import fr.evromex.utils.AppConstants;
@@ -56,21 +55,6 @@ public class PJApplication extends Application {
 		PartnerInitializer.checkPartner(this);
 		AdvertisingIdConfiguator.create().configure();
 		PjConfigurationManager.create(this).initConfiguration();
-
-		registerActivities();
-	}
-
-	/**
-	 * Les ecrans ouverts par navTo (NavHelper) doivent etre enregistres avec leur code de requete.
-	 */
-	private static void registerActivities() {
-		Class<?>[] activities = {CoreActivity.class, EngineActivity.class, HistoryActivity.class, NewHistoryActivity.class,
-				WebViewActivity.class, WebViewFloatingActivity.class, DetailGoodDealActivity.class, SNJActivity.class,
-				SettingsActivity.class, SortFilterActivity.class, SummaryRouteActivity.class, UnknownCallActivity.class,
-				AboutActivity.class};
-		for (Class<?> activity : activities) {
-			BaseActivity.registerActivity(activity, BaseActivity.DEFAULT_REQUEST_CODE);
-		}
 	}
 
 	public DeviceConfiguration getDeviceConfiguration() {
