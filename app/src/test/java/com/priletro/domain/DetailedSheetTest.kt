@@ -11,7 +11,7 @@ import com.priletro.domain.resources.models.SelectionType
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.screens.detailedSheet.DetailedSheetUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
-import com.priletro.room.AppDatabase
+import com.priletro.room.clearDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,13 +56,6 @@ class DetailedSheetTest {
         stopKoin()
         clearDatabase()
         server.stop()
-    }
-
-    /** A new process starts without the database singleton a previous test left open. */
-    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
-        isAccessible = true
-        (get(null) as AppDatabase?)?.close()
-        set(null, null)
     }
 
     @Test

@@ -5,7 +5,7 @@ import com.priletro.di.dataModule
 import com.priletro.domain.resources.models.HomeModuleType
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.HomeConfigurationRepository
-import com.priletro.room.AppDatabase
+import com.priletro.room.clearDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -63,12 +63,5 @@ class HomeConfigurationTest {
         val bundled = (repository.getHomeConfiguration("L35238", null, null) as Success).value
         assertEquals(listOf(HomeModuleType.SHORTCUTS, HomeModuleType.RESPONSE_LIST), bundled.modules!!.map { it.type })
         assertEquals(listOf("L35238"), bundled.locationIds)
-    }
-
-    /** A new process starts without the database singleton a previous test left open. */
-    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
-        isAccessible = true
-        (get(null) as AppDatabase?)?.close()
-        set(null, null)
     }
 }

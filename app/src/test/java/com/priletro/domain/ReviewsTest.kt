@@ -7,7 +7,7 @@ import com.priletro.domain.resources.exceptions.TechnicalError
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.screens.reviews.GetReviewsUseCase
-import com.priletro.room.AppDatabase
+import com.priletro.room.clearDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -66,12 +66,5 @@ class ReviewsTest {
         // a blank code is refused before any call; an unknown establishment is the server's error
         assertSame(InvalidCodeEtab, (reviews.getReviews(" ", "date", page = 1) as Failure).reason)
         assertTrue((reviews.getReviews("00000000", "date", page = 1) as Failure).reason is TechnicalError)
-    }
-
-    /** A new process starts without the database singleton a previous test left open. */
-    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
-        isAccessible = true
-        (get(null) as AppDatabase?)?.close()
-        set(null, null)
     }
 }

@@ -12,7 +12,7 @@ import com.priletro.domain.resources.models.SearchData
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.FavoriteRepository
 import com.priletro.domain.screens.localmap.search.SearchUseCase
-import com.priletro.room.AppDatabase
+import com.priletro.room.clearDatabase
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -58,13 +58,6 @@ class SearchUseCaseTest {
         stopKoin()
         clearDatabase()
         server.stop()
-    }
-
-    /** A new process starts without the database singleton a previous test left open. */
-    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
-        isAccessible = true
-        (get(null) as AppDatabase?)?.close()
-        set(null, null)
     }
 
     private val search get() = get<SearchUseCase>(SearchUseCase::class.java)

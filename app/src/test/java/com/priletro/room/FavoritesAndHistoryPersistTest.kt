@@ -62,11 +62,4 @@ class FavoritesAndHistoryPersistTest {
         stopKoin()
         start()
     }
-
-    /** The database singleton ends with the process; a new one opens the same file again. */
-    private fun clearDatabase() = AppDatabase::class.java.getDeclaredField("instance").run {
-        isAccessible = true
-        (get(null) as AppDatabase?)?.close()
-        set(null, null)
-    }
 }
