@@ -12,8 +12,10 @@
       com/android/tools/test_config.properties for Robolectric. --library-r PKG writes an R with every
       symbol, fields not final (as a library's R): a program that compiles the same PKG gets its own ids.
       --aapt2 links with Debian's aapt2 (ids pinned through --stable-ids, any type at any type id) instead of aapt.
+      --feature R.java:RES (with --aapt2) links RES as a second package whose ids (below 0x7f......) R.java gives,
+      into the same resources.arsc (see link_feature).
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, struct, subprocess, sys, zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 AAPT2 = "/usr/lib/android-sdk/build-tools/debian/aapt2"
@@ -199,7 +201,7 @@ def write_r(package, names, app_rows, gen, final="final "):
 PIN = re.compile(r"public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;")
 
 
-def read_pins(path):
+def read_pins(path, feature=False):
     pins, rtype = {}, None
     for line in open(path, encoding="utf-8"):
         m = re.search(r"public static (?:final )?class (\w+)", line)
@@ -208,7 +210,7 @@ def read_pins(path):
             continue
         for name, value in PIN.findall(line):
             number = int(value, 0)
-            if rtype != "styleable" and number >= 0x7f000000:
+            if rtype != "styleable" and (number >= 0x7f000000) != feature and number >= 0x02000000:
                 pins[(rtype, name)] = "0x%08x" % number
     return pins
 
@@ -258,10 +260,146 @@ def link_aapt2(out, res_dirs, pins, package):
         [x for z in zips[1:] for x in ("-R", z)]
 
 
+def read_pool(data, at):
+    """A string pool chunk at `at`: its strings and styles (lists of (name, first, last) spans)."""
+    _, hsize, size, count, scount, flags, sstart, ystart = struct.unpack_from("<HHIIIIII", data, at)
+    offs = struct.unpack_from("<%dI" % count, data, at + hsize)
+    soffs = struct.unpack_from("<%dI" % scount, data, at + hsize + 4 * count)
+    strings = []
+    for o in offs:
+        p = at + sstart + o
+        if flags & 0x100:
+            for _ in range(2):
+                n = data[p]
+                p += 2 if n & 0x80 else 1
+                if n & 0x80:
+                    n = (n & 0x7f) << 8 | data[p - 1]
+            strings.append(data[p:p + n].decode("utf-8", "surrogatepass"))
+        else:
+            n = struct.unpack_from("<H", data, p)[0]
+            p += 2
+            if n & 0x8000:
+                n = (n & 0x7fff) << 16 | struct.unpack_from("<H", data, p)[0]
+                p += 2
+            strings.append(data[p:p + 2 * n].decode("utf-16-le", "surrogatepass"))
+    styles = []
+    for o in soffs:
+        p, spans = at + ystart + o, []
+        while struct.unpack_from("<I", data, p)[0] != 0xFFFFFFFF:
+            spans.append(struct.unpack_from("<III", data, p))
+            p += 12
+        styles.append(spans)
+    return strings, styles
+
+
+def write_pool(strings, styles):
+    """A UTF-8 string pool chunk, styles (spans' names are string indices) for the first len(styles) strings."""
+    offs, blob = [], b""
+    for s in strings:
+        offs.append(len(blob))
+        b = s.encode("utf-8", "surrogatepass")
+        for n in (len(s.encode("utf-16-le", "surrogatepass")) // 2, len(b)):
+            blob += bytes([n]) if n < 0x80 else bytes([0x80 | n >> 8, n & 0xff])
+        blob += b + b"\0"
+    blob += b"\0" * (-len(blob) % 4)
+    soffs, sblob = [], b""
+    for spans in styles:
+        soffs.append(len(sblob))
+        sblob += b"".join(struct.pack("<III", *span) for span in spans) + struct.pack("<I", 0xFFFFFFFF)
+    if styles:
+        sblob += struct.pack("<II", 0xFFFFFFFF, 0xFFFFFFFF)
+    hsize = 28
+    sstart = hsize + 4 * (len(offs) + len(soffs))
+    ystart = sstart + len(blob) if styles else 0
+    size = sstart + len(blob) + len(sblob)
+    return struct.pack("<HHIIIIII", 1, hsize, size, len(strings), len(styles), 0x100, sstart, ystart) + \
+        struct.pack("<%dI" % len(offs), *offs) + struct.pack("<%dI" % len(soffs), *soffs) + blob + sblob
+
+
+def shift_strings(pkg, shift):
+    """Adds `shift` to every global-string reference (Res_value of TYPE_STRING) in a package chunk."""
+    pkg = bytearray(pkg)
+    at = struct.unpack_from("<H", pkg, 2)[0]
+    while at < len(pkg):
+        ctype, hsize, size = struct.unpack_from("<HHI", pkg, at)
+        if ctype == 0x0201:
+            flags, = struct.unpack_from("<B", pkg, at + 9)
+            count, start = struct.unpack_from("<II", pkg, at + 12)
+            if flags & 0x01:
+                offs = [struct.unpack_from("<HH", pkg, at + hsize + 4 * i)[1] * 4 for i in range(count)]
+            elif flags & 0x02:
+                offs = [o * 4 for o in struct.unpack_from("<%dH" % count, pkg, at + hsize) if o != 0xFFFF]
+            else:
+                offs = [o for o in struct.unpack_from("<%dI" % count, pkg, at + hsize) if o != 0xFFFFFFFF]
+            for o in offs:
+                e = at + start + o
+                esize, eflags = struct.unpack_from("<HH", pkg, e)
+                if eflags & 0x08:
+                    if eflags >> 8 == 0x03:
+                        struct.pack_into("<I", pkg, e + 4, struct.unpack_from("<I", pkg, e + 4)[0] + shift)
+                    continue
+                values = [e + esize] if not eflags & 0x01 else \
+                    [e + esize + 12 * i + 4 for i in range(struct.unpack_from("<I", pkg, e + 12)[0])]
+                for v in values:
+                    if pkg[v + 3] == 0x03:
+                        struct.pack_into("<I", pkg, v + 4, struct.unpack_from("<I", pkg, v + 4)[0] + shift)
+        at += size
+    return bytes(pkg)
+
+
+def link_feature(out, apk, package, res, pins):
+    """Links RES as a second package of the program, with the ids (0xNN......, NN below 0x7f) its R.java gives,
+    against the program's own resources, and adds it to the program's resources.arsc: one table, two packages,
+    as a pre-O feature split's ids are (its files go under res/<NN>/ in the same apk)."""
+    pid = int(next(iter(pins.values())), 16) >> 24
+    work = os.path.join(out, "feature-%02x" % pid)
+    shutil.rmtree(work, ignore_errors=True)
+    os.makedirs(os.path.join(work, "genres", "values"))
+    with open(os.path.join(work, "genres", "values", "ids.xml"), "w") as f:
+        f.write("<resources>\n%s</resources>\n" % "".join(
+            '    <item type="id" name="%s"/>\n' % n for t, n in sorted(defined_resources([res])) if t == "id"))
+    manifest = os.path.join(work, "AndroidManifest.xml")
+    with open(manifest, "w") as f:
+        f.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="%s"/>\n' % package)
+    defined = defined_resources([res, os.path.join(work, "genres")])
+    feature_apk = os.path.join(work, "feature.ap_")
+    cmd = link_aapt2(work, [res, os.path.join(work, "genres")], {k: v for k, v in pins.items() if k in defined}, package)
+    run(cmd + ["--package-id", "0x%02x" % pid, "--allow-reserved-package-id", "-I", FRAMEWORK, "-I", apk,
+               "--manifest", manifest, "--no-version-vectors", "-o", feature_apk])
+    with zipfile.ZipFile(apk) as base, zipfile.ZipFile(feature_apk) as feature:
+        a, b = base.read("resources.arsc"), feature.read("resources.arsc")
+        a_pool, b_pool = (12 + struct.unpack_from("<I", x, 12 + 4)[0] for x in (a, b))
+        a_strings, a_styles = read_pool(a, 12)
+        b_strings, b_styles = read_pool(b, 12)
+        files = {n for n in feature.namelist() if n.startswith("res/")}
+        moved = {n: "res/%02x/%s" % (pid, n[4:]) for n in files}
+        b_strings = [moved.get(s, s) for s in b_strings]
+        n = len(a_strings)
+        styles = a_styles
+        if b_styles:
+            styles = a_styles + [[]] * (n - len(a_styles)) + \
+                [[(name + n, first, last) for name, first, last in spans] for spans in b_styles]
+        pool = write_pool(a_strings + b_strings, styles)
+        packages = a[a_pool:] + shift_strings(b[b_pool:], n)
+        table = struct.pack("<HHII", 2, 12, 12 + len(pool) + len(packages),
+                            struct.unpack_from("<I", a, 8)[0] + 1) + pool + packages
+        merged = apk + ".tmp"
+        with zipfile.ZipFile(merged, "w", zipfile.ZIP_DEFLATED) as z:
+            for info in base.infolist():
+                if info.filename == "resources.arsc":
+                    z.writestr(zipfile.ZipInfo("resources.arsc", info.date_time), table, zipfile.ZIP_STORED)
+                else:
+                    z.writestr(info, base.read(info))
+            for name in sorted(files):
+                z.writestr(moved[name], feature.read(name))
+    os.replace(merged, apk)
+
+
 def resources(args):
     use_aapt2 = "--aapt2" in args
     args = [a for a in args if a != "--aapt2"]
-    opts = {"--res": [], "--libs": [], "--pins": [], "--skip-r": [], "--library-r": [], "--assets": [], "--manifest": [], "--out": []}
+    opts = {"--res": [], "--libs": [], "--pins": [], "--skip-r": [], "--library-r": [], "--assets": [], "--manifest": [], "--out": [],
+            "--feature": []}
     key = None
     for a in args:
         if a in opts:
@@ -335,6 +473,9 @@ def resources(args):
                "-I", FRAMEWORK, "-J", gen, "-F", apk, "--output-text-symbols", out]
         cmd += [x for r in [genres] + own + lib_res_dirs for x in ("-S", r)]
     run(cmd + assets)
+    for feature in opts["--feature"]:
+        rjava, res = feature.split(":")
+        link_feature(out, apk, package, os.path.abspath(res), read_pins(rjava, True))
     if package in opts["--skip-r"]:
         os.remove(os.path.join(gen, *package.split("."), "R.java"))
     app_rows = read_r_txt(os.path.join(out, "R.txt"))

@@ -15,10 +15,10 @@ internal object `ComposableSingletons$OverflowTextKt` {
 			OverflowText(
 				leadId = "leadId",
 				trailingId = "trailingId",
-				containerColor = MaterialTheme.colors.onSurface.copy(alpha = 0.83f),
+				color = MaterialTheme.colors.onSurface.copy(alpha = 0.83f),
 				textStyle = MaterialTheme.typography.body1,
 				modifier = Modifier,
-				strings = listOf<String>(
+				contents = listOf<String>(
 					"Fleuriste",
 					"Décoration",
 					"Activité ultra longue",

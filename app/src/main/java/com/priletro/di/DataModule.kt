@@ -73,6 +73,10 @@ import com.priletro.stargate.implementation.repositories.ReviewRepositoryImpl
 import com.priletro.utils.DateFormatterAdapter
 import com.priletro.domain.resources.repository.PendingPictureRepository
 import com.priletro.domain.resources.repository.UserMediaRepository
+import com.priletro.domain.resources.repository.MediaRepository
+import com.priletro.domain.screens.medias.MediaUseCase
+import com.priletro.domain.screens.medias.MediaUseCaseImpl
+import com.priletro.stargate.implementation.repositories.MediaRepositoryImpl
 import com.priletro.domain.screens.onboarding.GeolocOnBoardingUseCase
 import com.priletro.domain.screens.onboarding.GeolocOnBoardingUseCaseImpl
 import com.priletro.domain.screens.onboarding.OnBoardingMessageUseCase
@@ -184,6 +188,8 @@ val dataModule = module {
     factory<PublicationsUseCase> { PublicationsUseCaseImpl(get()) }
     single<PendingPictureRepository> { PendingPictureRepositoryImpl(get()) }
     single<UserMediaRepository> { UserMediaRepositoryImpl(get(), get()) }
+    single<MediaRepository> { MediaRepositoryImpl(get(), get()) }
+    factory<MediaUseCase> { MediaUseCaseImpl(get()) }
     factory<SendPictureUseCase> { SendPictureUseCaseImpl(get()) }
     single<InseeDetailedSheetRepository> { InseeDetailedSheetRepositoryImpl(get(), get(), get()) }
     factory { InseeDetailedSheetUseCase(get()) }

@@ -16,4 +16,11 @@ public abstract class DrawerLayoutBaseActivity extends PJBaseActivity {
 			drawerLayout.openDrawer(GravityCompat.START);
 		}
 	}
+
+	public void closePanelMenu() {
+		DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		if (drawerLayout != null) {
+			drawerLayout.closeDrawer(GravityCompat.START);
+		}
+	}
 }

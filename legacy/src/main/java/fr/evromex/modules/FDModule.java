@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupMenu;
 
+import com.evromex.R;
+
+import fr.evromex.app.ServiceLocator;
 import fr.evromex.cimob.task.GetFDCITask;
 import fr.evromex.cimob.task.GetPJBookingSlotListCITask;
 import fr.evromex.cimob.task.GetReviews2CITask;
@@ -27,14 +30,17 @@ import fr.evromex.models.PJWebSite;
 import fr.evromex.modules.adapter.FDAdapter;
 import fr.evromex.modules.fd.BaseFDItem;
 import fr.evromex.modules.fd.FDItemType;
+import fr.evromex.modules.fd.FDFloatingButtons;
 import fr.evromex.modules.fd.FDItemsFactory;
 import fr.evromex.modules.fd.FDListConfiguration;
 import fr.evromex.modules.fd.FantomasMode;
 import fr.evromex.modules.fd.IFDItem;
+import fr.evromex.ui.ContactAdder;
 import fr.evromex.ui.floatinglistview.FloatingGroupExpandableListView;
 import fr.evromex.ui.floatinglistview.WrapperExpandableListAdapter;
 import fr.evromex.utils.CallUtils;
 import fr.evromex.utils.PJBookingSearchDialogModule;
+import fr.evromex.utils.PJShareUtils;
 import fr.evromex.utils.WebsiteOpener;
 
 import java.util.HashMap;
@@ -46,7 +52,7 @@ import java.util.Map;
  * fiche incomplete est d'abord chargee (getFD). Les items lui demandent les actions de la fiche
  * (appel, site web, avis, bons plans, reservation...).
  */
-public class FDModule extends Module implements FDAdapter.FDAdapterListener, GetFDListener, GetReviews2Listener, GetPJBookingSlotListListener {
+public class FDModule extends Module implements FDAdapter.FDAdapterListener, GetFDListener, GetReviews2Listener, GetPJBookingSlotListListener, FDFloatingButtons.FDFloatingButtonsClickListener {
 
 	/** Etat d'affichage de la fiche : plein ecran, reduite sous la carte, ou mini. */
 	public enum STATE_FD {
@@ -91,6 +97,7 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 	public PJPlace pjPlace;
 
 	private FloatingGroupExpandableListView listView;
+	private FDFloatingButtons floatingButtons;
 	private FDAdapter adapter;
 	private final FDListConfiguration listConfiguration = new FDListConfiguration();
 	private FantomasMode fantomasMode;
@@ -131,13 +138,20 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 		if (pjBloc != null && pjPlace == null) {
 			pjPlace = pjBloc.getDefaultPlace();
 		}
+		View root = inflater.inflate(R.layout.fd_module, container, false);
+		((ViewGroup) root).addView(listView, 0);
+		if (pjBloc != null && pjPlace != null) {
+			floatingButtons = new FDFloatingButtons(root, pjBloc, pjPlace);
+			floatingButtons.bindListView(listView);
+			floatingButtons.setFDFloatingButtonsClickListener(this);
+		}
 		if (pjBloc != null && (pjBloc.isComplete || !shouldRequestFD())) {
 			displayBloc();
 		} else if (pjBloc != null) {
 			showLoading();
 			dataManager.getFD(this, pjBloc);
 		}
-		return listView;
+		return root;
 	}
 
 	/**
@@ -177,6 +191,7 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 				dataManager.setCurrentPlace(pjPlace);
 			}
 			displayBloc();
+			ServiceLocator.create().findOrmDataManager().getHistoryDataManager().saveFDHistoryAsyncTask(pjBloc);
 		} else {
 			onError(task.message, null);
 		}
@@ -187,6 +202,9 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 			return;
 		}
 		Context context = getActivity();
+		if (floatingButtons != null) {
+			floatingButtons.reset(pjBloc, pjPlace);
+		}
 		adapter.setData(pjBloc, pjPlace,
 				FDItemsFactory.factoryTopFDItemsList(context, pjBloc, pjPlace, getPJBookingSearchInfo()),
 				FDItemsFactory.factoryBottomFDItemsList(pjBloc, pjPlace));
@@ -387,6 +405,34 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 
 	public void setHealthFallbackClicked(boolean clicked) {
 		healthFallbackClicked = clicked;
+	}
+
+	// FDFloatingButtonsClickListener
+	// =============================================================================================
+
+	@Override
+	public void onAddContactClick(int id, Context context) {
+		((ContactAdder) getActivity()).addContact(pjBloc, pjPlace);
+	}
+
+	@Override
+	public void onAddPhotoClick() {
+		((FDModuleListener) getActivity()).addPhoto(pjPlace.codeEtab);
+	}
+
+	@Override
+	public void onShareClick(int id, Context context) {
+		startActivity(PJShareUtils.getShareIntent(context, pjBloc, pjPlace));
+	}
+
+	@Override
+	public void onAddReviewClick(int id, Context context) {
+		displayAddReviewForm();
+	}
+
+	@Override
+	public void onCQFDClick() {
+		openSiteweb(pjPlace.cqfd.url, null, null);
 	}
 
 	public void onFavoriteAdded() {

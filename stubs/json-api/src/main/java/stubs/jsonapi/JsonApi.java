@@ -153,7 +153,9 @@ public final class JsonApi {
         if ((m = match("professionnal/([^/]+)/reviews", p)) != null) {
             return method.equals("PUT") ? putReview(m.group(1), body.getAsJsonObject(), user) : reviews(m.group(1), q);
         }
-        if ((m = match("professionnal/([^/]+)/pictures", p)) != null) return picture(m.group(1), body.getAsJsonObject(), user);
+        if ((m = match("professionnal/([^/]+)/pictures", p)) != null) {
+            return method.equals("GET") ? pictures(m.group(1)) : picture(m.group(1), body.getAsJsonObject(), user);
+        }
         if ((m = match("professionnal/([^/]+)/publications", p)) != null) return publications(m.group(1));
         if (p.equals("user")) return account(user);
         if (p.equals("user/favorites")) return favorites(method, body, q, user);
@@ -369,11 +371,16 @@ public final class JsonApi {
     private JsonObject detailedSheet(String epj) {
         JsonObject pro = requirePro(epj);
         List<JsonObject> menus = new ArrayList<>();
-        menus.add(menu("Infos", "HEADER", "MAIN_INFO", "CTA", "INFORMATIONS"));
+        List<JsonObject> photos = allReviewsOrPhotos(pro, "photos");
+        // a pro with photos: the sheet's photo row (MEDIA), its first photo as the bloc's picture
+        menus.add(photos.isEmpty() ? menu("Infos", "HEADER", "MAIN_INFO", "CTA", "INFORMATIONS")
+                : menu("Infos", "HEADER", "MAIN_INFO", "CTA", "MEDIA", "INFORMATIONS"));
         if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS"));
         if (pro.has("booking")) menus.add(menu("Rendez-vous", "TRANSACTIONNEL"));
+        JsonObject bloc = dir.bloc(pro, 1);
+        if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
         return obj("code", "OK", "codeCI", "81", "researchId", epj, "historisable", true,
-                "bloc", dir.bloc(pro, 1), "contenuFD", obj("contenuFDMenu", arr(menus)));
+                "bloc", bloc, "contenuFD", obj("contenuFDMenu", arr(menus)));
     }
 
     private static JsonObject menu(String title, String... modules) {
@@ -416,6 +423,17 @@ public final class JsonApi {
                 "title", s(req, "title"), "comment", s(req, "comment")));
         return obj("id", id, "titre", s(req, "title"), "commentaire", s(req, "comment"), "date_creation", today,
                 "code_entite", s(pro, "epj"), "publie", false, "date_experience", s(req, "xp_s_date"));
+    }
+
+    /** The pro's photos: PhotoOrcInscription list (media.chemin is the photo's path). */
+    private JsonArray pictures(String epj) {
+        JsonObject pro = requirePro(epj);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject photo : allReviewsOrPhotos(pro, "photos")) {
+            out.add(obj("id", s(photo, "id"), "titre", s(photo, "title"), "dateCreation", s(photo, "date"), "codeEntite", epj,
+                    "publie", true, "media", obj("chemin", "photos/" + s(photo, "id") + ".jpg")));
+        }
+        return arr(out);
     }
 
     /** SendPictureRequest -> PhotoOrcInscription. */
@@ -645,7 +663,8 @@ public final class JsonApi {
         String user = s(req, "user_id");
         if (user == null) throw new HttpError(400, "message=no user)]");
         return obj("data", obj("jwt_token", UUID.nameUUIDFromBytes((user + "/" + s(req, "device_id")).getBytes(StandardCharsets.UTF_8)).toString(),
-                "user_id", user, "app_user_id", "app-" + user, "integrations", new JsonArray()));
+                "user_id", user, "app_user_id", "app-" + user,
+                "integrations", arr(List.of(obj("integration_type", "android", "integration_id", "android-local")))));
     }
 
     /** ProStatusResponse: the pros the user has a conversation with, ONLINE when they book online. */

@@ -28,7 +28,7 @@ final class Directory {
 			"a", "au", "aux", "d", "de", "des", "du", "en", "et", "l", "la", "le", "les", "pour", "sur"));
 	private static final List<String> DEFAULT_CRITERIA = Arrays.asList("Accueil", "Qualité", "Prix");
 
-	record Activity(String code, String label, Set<String> keywords, List<String> criteria) {
+	record Activity(String code, String label, Set<String> keywords, List<String> criteria, boolean reviews) {
 	}
 
 	record City(String id, String name, String zip, double lat, double lng) {
@@ -86,7 +86,8 @@ final class Directory {
 				String criteria = e.getAttribute("criteria");
 				directory.activities.put(e.getAttribute("code"), new Activity(e.getAttribute("code"), e.getAttribute("label"),
 						new LinkedHashSet<>(words(e.getAttribute("keywords") + " " + e.getAttribute("label"))),
-						criteria.isEmpty() ? DEFAULT_CRITERIA : Arrays.asList(criteria.split(","))));
+						criteria.isEmpty() ? DEFAULT_CRITERIA : Arrays.asList(criteria.split(",")),
+						!"false".equals(e.getAttribute("reviews"))));
 			}
 			for (Element e : children(root, "city")) {
 				directory.cities.put(e.getAttribute("id"), new City(e.getAttribute("id"), e.getAttribute("name"),

@@ -195,7 +195,8 @@ final class Search {
 				.attr("pic", String.valueOf(!b.photos.isEmpty()));
 		place.add("address").attr("stNb", b.stNb).attr("st", b.st).attr("zip", b.zip).attr("cityId", b.city.id())
 				.attr("city", b.city.name()).attr("lat", coordinate(b.lat)).attr("lng", coordinate(b.lng)).attr("acc", 1);
-		place.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label());
+		// An activity that takes reviews is contributive.
+		place.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label()).attr("isCtr", b.activity.reviews());
 		place.add("phone").attr("type", "tel").attr("num", b.phone).attr("lbl", "Tél");
 		if (full) {
 			if (!b.email.isEmpty()) {

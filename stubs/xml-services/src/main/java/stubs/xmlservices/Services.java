@@ -417,14 +417,15 @@ final class Services {
 	}
 
 	/**
-	 * getListItemReview: the criteria rated in the reviews of act_code's activity.
+	 * getListItemReview: the criteria rated in the reviews of act_code's activity (104, which the
+	 * review form waits for).
 	 */
 	private Xml getListItemReview(String root, Map<String, String> p) {
 		Activity a = directory.activities.get(String.valueOf(p.get("act_code")));
 		if (a == null) {
 			return answer(root, NOTHING_FOUND, "Activité inconnue.");
 		}
-		Xml res = answer(root, OK, "").attr("actCode", a.code());
+		Xml res = answer(root, 104, "").attr("actCode", a.code());
 		int n = 0;
 		for (String criterion : a.criteria()) {
 			res.add("category").attr("code", a.code() + "-" + (++n)).attr("label", criterion);

@@ -119,5 +119,8 @@ val applicationModules = dataModule +
     onBoardingModule +
     splashScreenModule +
     messagingModule +
+    favoriteModule +
+    homeModule +
     scopes +
-    authenticationModule
+    authenticationModule +
+    userContentModule

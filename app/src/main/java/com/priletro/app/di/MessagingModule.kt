@@ -13,6 +13,6 @@ import org.koin.dsl.module
  */
 val messagingModule = module {
     single { MessagingManager(androidContext()) }
-    viewModel { MessagingViewModel(get()) }
+    viewModel { MessagingViewModel(get(), get()) }
     viewModel { params -> ConversationViewModel(params.getOrNull()) }
 }

@@ -8,3 +8,6 @@ fun NavController.safeNavigate(direction: NavDirections) {
     // no current destination, the call does nothing.
     currentDestination?.getAction(direction.actionId)?.run { navigate(direction) }
 }
+
+@JvmName("safeNavigateWith")
+fun safeNavigate(navController: NavController, direction: NavDirections) = navController.safeNavigate(direction)

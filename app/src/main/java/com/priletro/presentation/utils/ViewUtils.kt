@@ -1,5 +1,7 @@
 package com.priletro.presentation.utils
 
+import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.View
 import androidx.databinding.BindingAdapter
@@ -30,6 +32,12 @@ fun isVisible(tagType: TagType) = tagType.isVisible()
 fun applyBackgroundAlpha(view: View, alpha: Float) {
     view.background?.mutate()?.alpha = (alpha * 255).roundToInt()
 }
+
+/**
+ * Whether the configuration is in night mode.
+ */
+fun isDarkModeOn(context: Context): Boolean =
+    context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
 
 /**
  * A flow for one-shot events (navigation): nothing is replayed to new collectors, and one event

@@ -32,6 +32,9 @@ interface ProfessionnalApi {
     @PUT("professionnal/{epj}/reviews")
     suspend fun putReview(@Path("epj") epj: String, @Body putReviewRequest: PutReviewRequest): Response<ReponseCreerAvis>
 
+    @GET("professionnal/{epj}/pictures")
+    suspend fun getPictures(@Path("epj") epj: String): Response<List<PhotoOrcInscription>>
+
     @POST("professionnal/{epj}/pictures")
     suspend fun sendPicture(@Path("epj") epj: String, @Body sendPictureRequest: SendPictureRequest): Response<PhotoOrcInscription>
 

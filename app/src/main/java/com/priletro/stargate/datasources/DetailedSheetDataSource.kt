@@ -15,4 +15,5 @@ interface DetailedSheetDataSource {
     suspend fun getReviews(page: Int, codeEtab: String, sort: String): Result<CompleteResponse<GetReviewsResponse>, Throwable>
     suspend fun saveReview(codeEtab: String, review: LeaveReviewBody): Result<CompleteResponse<ReponseCreerAvis>, Throwable>
     suspend fun sendPicture(codeEtab: String, file: String, title: String): Result<CompleteResponse<PhotoOrcInscription>, Throwable>
+    suspend fun getPictures(codeEtab: String): Result<CompleteResponse<List<PhotoOrcInscription>>, Throwable>
 }

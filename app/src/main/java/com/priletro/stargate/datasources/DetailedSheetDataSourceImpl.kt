@@ -40,4 +40,7 @@ class DetailedSheetDataSourceImpl(client: ApiClient) : DetailedSheetDataSource, 
 
     override suspend fun sendPicture(codeEtab: String, file: String, title: String): Result<CompleteResponse<PhotoOrcInscription>, Throwable> =
         safeApiCall { api.sendPicture(codeEtab, SendPictureRequest(file = file, title = title)) }
+
+    override suspend fun getPictures(codeEtab: String): Result<CompleteResponse<List<PhotoOrcInscription>>, Throwable> =
+        safeApiCall { api.getPictures(codeEtab) }
 }

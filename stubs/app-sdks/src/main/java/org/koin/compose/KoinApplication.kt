@@ -15,8 +15,9 @@ import org.koin.core.scope.Scope
 
 val LocalKoinScope: ProvidableCompositionLocal<Scope> = compositionLocalOf { GlobalContext.get().scopeRegistry.rootScope }
 
+// The default above is read once per process: a Koin that was stopped and started again (a new app) has a new root scope.
 @Composable
-fun currentKoinScope(): Scope = LocalKoinScope.current
+fun currentKoinScope(): Scope = LocalKoinScope.current.takeIf { it.isNotClosed() } ?: GlobalContext.get().scopeRegistry.rootScope
 
 @Composable
 fun rememberCurrentKoinScope(): Scope {

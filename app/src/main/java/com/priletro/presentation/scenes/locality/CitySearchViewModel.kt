@@ -15,12 +15,14 @@ import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * City search of the city list: the typed query (two-way bound) is autocompleted around the user,
@@ -79,8 +81,11 @@ class CitySearchViewModel(
     fun onItemClick(model: CityUiModel) {
         viewModelScope.launch {
             val city = City(id = model.id, label = model.label, isCurrent = true, color = Color.NONE)
-            cityRepository.save(city)
-            cityRepository.setCurrent(city)
+            // Room refuses the main thread
+            withContext(Dispatchers.IO) {
+                cityRepository.save(city)
+                cityRepository.setCurrent(city)
+            }
             _navigation.toRoute(BACK)
         }
     }

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.priletro.domain.screens.messaging.ConversationDraftUseCase
 import com.priletro.domain.resources.models.Conversation as DomainConversation
 import com.priletro.presentation.scenes.messaging.conversation.Conversation
 import com.priletro.presentation.scenes.messaging.conversation.ConversationHeader
@@ -15,13 +17,17 @@ import com.priletro.presentation.utils.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import java.text.DateFormat
 
 /**
  * The conversation list: placeholders while loading, then the user's conversations, headed by an
  * invitation to turn notifications on when they are off.
  */
-class MessagingViewModel(private val messagingManager: MessagingManager) : ViewModel() {
+class MessagingViewModel(
+    private val messagingManager: MessagingManager,
+    conversationDraftUseCase: ConversationDraftUseCase,
+) : ViewModel() {
 
     private val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
     val navigation: SharedFlow<NavigateTo> = _navigation.asSharedFlow()
@@ -31,6 +37,29 @@ class MessagingViewModel(private val messagingManager: MessagingManager) : ViewM
 
     val isEmptyVisible = MediatorLiveData(false).apply {
         addSource(_conversations) { items -> value = items.none { it is Conversation || it == ConversationPlaceHolder } }
+    }
+
+    init {
+        // The conversations kept on the device, each with the last message the user wrote in it.
+        viewModelScope.launch {
+            conversationDraftUseCase.getAllDrafts().collect { drafts ->
+                onConversationsLoaded(drafts.map {
+                    DomainConversation(
+                        id = it.conversationId,
+                        codeEtab = it.codeEtab,
+                        lastMessageText = it.message,
+                        lastMessageDate = it.date,
+                        isLastMessageRead = true,
+                        isLastMessageFromUser = true,
+                        isLastMessageDraft = true,
+                        title = it.proName,
+                        description = it.proActivity,
+                        unreadCount = 0,
+                        isActive = true,
+                    )
+                })
+            }
+        }
     }
 
     /**

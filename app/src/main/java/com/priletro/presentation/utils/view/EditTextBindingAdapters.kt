@@ -34,4 +34,13 @@ object EditTextBindingAdapters {
         layout.isEndIconVisible = !isEmpty
         layout.setEndIconOnClickListener { listener?.onClick() }
     }
+
+    /**
+     * Gives the field the focus when it is shown (the picture description editor).
+     */
+    @JvmStatic
+    @BindingAdapter("changeFocus")
+    fun changeFocus(editText: EditText, hasFocus: Boolean) {
+        if (hasFocus) editText.requestFocus()
+    }
 }

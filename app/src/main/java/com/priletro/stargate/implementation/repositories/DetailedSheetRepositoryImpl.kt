@@ -6,6 +6,8 @@ import com.priletro.domain.resources.exceptions.GetDetailedSheetNoInternetExcept
 import com.priletro.domain.resources.models.Address
 import com.priletro.domain.resources.models.DetailedSheet
 import com.priletro.domain.resources.models.DetailedSheetHeaderModule
+import com.priletro.domain.resources.models.DetailedSheetMediaModule
+import com.priletro.domain.resources.models.Media
 import com.priletro.domain.resources.models.DetailedSheetInformationModule
 import com.priletro.domain.resources.models.DetailedSheetMainInfoModule
 import com.priletro.domain.resources.models.DetailedSheetModule
@@ -79,6 +81,12 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         val isProfessional = type != "Res"
         return when (name) {
             "HEADER" -> DetailedSheetHeaderModule(images = emptyList(), codeEtab = code, codeActivity = activity?.actCode.orEmpty())
+            "MEDIA" -> DetailedSheetMediaModule(
+                media = listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) }),
+                codeEtab = code,
+                codeActivity = activity?.actCode.orEmpty(),
+                isEligibleToContrib = false
+            )
             "MAIN_INFO" -> DetailedSheetMainInfoModule(
                 type = ModuleType.MAININFO,
                 id = code,

@@ -17,6 +17,7 @@ enum class ContributiveRoutes {
     PHOTO_PICKER_DIALOG,
     HIDE_DIALOG,
     PICTURE_SENDING,
+    SEND_PICTURE_SUCCESS,
     MAIL,
     MEMORY_ERROR,
     EDIT_DESCRIPTION,

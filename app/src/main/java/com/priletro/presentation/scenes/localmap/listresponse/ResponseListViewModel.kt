@@ -9,7 +9,6 @@ import androidx.lifecycle.viewModelScope
 import com.priletro.domain.resources.StringResources
 import com.priletro.domain.resources.exceptions.NoInternetException
 import com.priletro.domain.resources.exceptions.NoResultFound
-import com.priletro.domain.resources.models.BusinessCard
 import com.priletro.domain.resources.models.ContactLinkUiModel
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.ResponseList
@@ -19,14 +18,12 @@ import com.priletro.domain.resources.exceptions.ResponseListException
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.scenes.adview.AdType
-import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
 import com.priletro.presentation.scenes.localmap.tooltip.TooltipViewModel
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.scenes.transactional.TransactionalItem
 import com.priletro.presentation.ui.utils.BottomSheetContent
 import com.priletro.presentation.ui.utils.BottomSheetState
 import com.priletro.presentation.ui.views.map.MapInterface
-import com.priletro.presentation.ui.views.review.toReviewData
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
@@ -99,39 +96,8 @@ class ResponseListViewModel(
 
     private fun ResponseList.toItems(): List<ResponseListItem> =
         listOf(ResponseListItem.DragBar, ResponseListItem.SearchResultCount(strings.searchCountTitle(totalElements))) +
-            items.map { it.toUiModel() } +
+            items.map { it.toCompleteBusinessCardUiModel() } +
             if (hasNext) listOf(ResponseListItem.LoadingSkeleton) else emptyList()
-
-    private fun BusinessCard.toUiModel() = ResponseListItem.CompleteBusinessCardUiModel(
-        codeEtab = code,
-        activities = activities,
-        activitiesCodes = activitiesCodes,
-        searchedActivityCode = searchedActivityCode,
-        distance = distance,
-        schedule = UiSchedulePreview(module.label, module.colorType),
-        title = title ?: name,
-        knownAs = shortName,
-        imageUrl = mainImage,
-        additionalInformation = null,
-        miniReviewData = reviewsSummary.toReviewData(),
-        location = location,
-        budget = priceRange,
-        category = categories,
-        mainActivity = activities.firstOrNull().orEmpty(),
-        tagType = tag,
-        transactional = null,
-        contactLink = contactLin,
-        fuels = fuels,
-        statMetaData = statMetaData,
-        customerRelationshipData = customerRelationshipData,
-        isRanked = isGreatestRankingBadge,
-        isFavorite = isFavorite,
-        favorite = favorite,
-        phoneNumber = phoneNumber,
-        address = displayedAddress,
-        isBestReview = isGreatestRankingBadge,
-        isSuperPro = hasSuperPro,
-    )
 
     private fun cardAt(position: Int) =
         responseListItems.value?.getOrNull(position) as? ResponseListItem.CompleteBusinessCardUiModel

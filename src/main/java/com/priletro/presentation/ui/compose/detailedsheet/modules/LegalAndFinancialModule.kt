@@ -63,10 +63,10 @@ internal fun LegalAndFinancialModule(legalInfo: LegalAndFinancialItem?, isExpand
             }
             if (isExpandable) {
                 ExpandableLayout(
-                    titleHeight = UiKitSize.keyline_29,
-                    titleContentPadding = PaddingValues(UiKitSize.keyline_4),
-                    tag = "financials",
-                    key = legalInfo
+                    maxHeight = UiKitSize.keyline_29,
+                    padding = PaddingValues(UiKitSize.keyline_4),
+                    tagPrefix = "financials",
+                    launchedEffectKey = legalInfo
                 ) {
                     content()
                 }
@@ -160,7 +160,7 @@ fun LegalItem(key: String, value: String) {
 @Composable
 fun LegalAndFinancialModulePreview() {
     AppTheme {
-        LegalAndFinancialModule(legalInfo = LegalAndFinancialItem(), isExpandable = true)
+        LegalAndFinancialModule(legalInfo = LegalAndFinancialItem(null, null, null), isExpandable = true)
     }
 }
 

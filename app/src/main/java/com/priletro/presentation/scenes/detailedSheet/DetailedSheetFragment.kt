@@ -1,0 +1,93 @@
+package com.priletro.presentation.scenes.detailedSheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.priletro.domain.resources.models.Failure
+import com.priletro.domain.resources.models.SelectionType
+import com.priletro.domain.resources.models.Success
+import com.priletro.domain.screens.detailedSheet.DetailedSheetUseCase
+import com.priletro.domain.screens.localmap.search.SearchUseCase
+import com.priletro.domain.screens.responselist.ResponseListUseCase
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
+import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetMapper
+import com.priletro.presentation.scenes.detailedSheet.adapters.MediaUiModel
+import com.priletro.presentation.scenes.detailedSheet.adapters.MediasItem
+import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
+import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The sheet of the establishment chosen on the map or in the results (the search data's codeEtab):
+ * it loads the sheet when it is not the current one, shows its rows (detailed_sheet_view) and
+ * opens the photos from the media row.
+ */
+class DetailedSheetFragment : Fragment() {
+
+    private val bottomSheet by activityViewModel<BottomSheetViewModel>()
+    private val viewModel by viewModel<DetailedSheetViewModel> { parametersOf(bottomSheet) }
+    private val searchUseCase by inject<SearchUseCase>()
+    private val responseListUseCase by inject<ResponseListUseCase>()
+    private val detailedSheetUseCase by inject<DetailedSheetUseCase>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DetailedSheetViewBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.bottomSheet = bottomSheet
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val mapper = DetailedSheetMapper(requireContext())
+        viewLifecycleOwner.lifecycleScope.launch {
+            detailedSheetUseCase.currentDetailedSheet.collect { result ->
+                when (result) {
+                    is Success -> viewModel.onSheetLoaded(mapper.map(result.value), false)
+                    is Failure -> viewModel.onSheetLoaded(null, false)
+                    else -> Unit
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigation.collect { route ->
+                when (val item = route.value) {
+                    NetworkError -> load(force = true)
+                    is MediaUiModel -> openGallery(item)
+                }
+            }
+        }
+        load(force = false)
+    }
+
+    /**
+     * Loads the chosen establishment's sheet unless it is already the current one.
+     */
+    private fun load(force: Boolean) {
+        val codeEtab = responseListUseCase.getSearchData().codeEtab ?: return
+        val current = detailedSheetUseCase.currentDetailedSheet.value
+        if (!force && current is Success && current.value.id == codeEtab) return
+        viewLifecycleOwner.lifecycleScope.launch {
+            searchUseCase.searchByCodeEtab(codeEtab, SelectionType.DIRECT_SELECTION, "")
+        }
+    }
+
+    private fun openGallery(media: MediaUiModel) {
+        val medias = viewModel.items.value.orEmpty().filterIsInstance<MediasItem>().firstOrNull() ?: return
+        val list = medias.medias.filterIsInstance<MediaUiModel>()
+        findNavController().navigate(
+            DetailedSheetFragmentDirections.actionDetailedSheetFragmentToMediaGalleryFragment(
+                list.indexOf(media).coerceAtLeast(0), medias.codeActivity, medias.codeEtab, list.toTypedArray()
+            )
+        )
+    }
+}

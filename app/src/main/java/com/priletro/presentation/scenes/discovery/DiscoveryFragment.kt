@@ -1,0 +1,85 @@
+package com.priletro.presentation.scenes.discovery
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import com.priletro.presentation.ui.views.map.compose.PjLocationSource
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.theme.AppTheme
+
+/**
+ * The discovery tab (DiscoveryScreen): the map, the themes' sheet and the found businesses' cards,
+ * under the onboarding card on a first visit. A card opens on the results map.
+ */
+class DiscoveryFragment : Fragment() {
+
+    private val viewModel by viewModel<DiscoveryViewModel>()
+    private val locationSource = PjLocationSource()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                AppTheme {
+                    val categoriesUiState by viewModel.categoriesUiState.collectAsState()
+                    val businessCardsUiState by viewModel.businessCardsUiState.collectAsState()
+                    val searchHereUiModel by viewModel.searchHereUiModel.collectAsState()
+                    val circularProgressUiModel by viewModel.circularProgressUiModel.collectAsState()
+                    val bounds by viewModel.bounds.collectAsState()
+                    val centerOnLocation by viewModel.centerOnLocation.collectAsState()
+                    val mapPadding by viewModel.mapPadding.collectAsState()
+                    val isUserCentred by viewModel.isCameraZoomedOnUser.collectAsState()
+                    DiscoveryScreen(
+                        categoriesUiState = categoriesUiState,
+                        businessCardsUiState = businessCardsUiState,
+                        searchHereUiModel = searchHereUiModel,
+                        discoveryToolBarUiModel = viewModel.discoveryToolBarUiModel,
+                        circularProgressUiModel = circularProgressUiModel,
+                        markers = null,
+                        bounds = bounds,
+                        centerOnLocation = centerOnLocation,
+                        mapPadding = mapPadding,
+                        locationSource = locationSource,
+                        isUserCentred = isUserCentred,
+                        isGpsActivated = viewModel.isGpsActivated(),
+                        debugText = null,
+                        onCenterOnLocation = viewModel::onCenterOnLocation,
+                        onMapPaddingUpdate = viewModel::onMapPaddingUpdate,
+                        onCameraMoved = viewModel::onCameraMoved,
+                        onLocationButtonClick = viewModel::onLocationButtonClick,
+                        onDragBarClick = viewModel::onDragBarClick,
+                        onRetryClick = viewModel::onRetryClick,
+                        onCategoryClick = viewModel::onCategoryClick,
+                        onCategoryActivityClick = viewModel::onCategoryActivityClick,
+                        onSearchHereClick = viewModel::onSearchHereClick,
+                        onOnboardingClose = viewModel::onOnboardingClose,
+                        onCardClick = viewModel::onCardClick,
+                        onFavoriteClick = viewModel::onFavoriteClick,
+                        onMapClicked = viewModel::onMapClicked,
+                        onResetActivitiesClick = viewModel::onResetActivitiesClick,
+                        onCategoryIsMinifiedChanged = viewModel::toggleCategoriesUiStateIsMinimized,
+                    )
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect { route -> (route.value as? NavDirections)?.let { findNavController().navigate(it) } }
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.priletro.presentation.scenes.discovery
+
+import androidx.lifecycle.ViewModel
+import com.priletro.domain.resources.StringResources
+import com.priletro.domain.resources.models.Activity
+import com.priletro.domain.resources.models.CategoryItemState
+import com.priletro.domain.resources.models.DiscoverCategory
+import com.priletro.domain.resources.models.Failure
+import com.priletro.domain.resources.models.Location
+import com.priletro.domain.resources.models.MapBounds
+import com.priletro.domain.resources.models.MapPadding
+import com.priletro.domain.resources.models.SearchData
+import com.priletro.domain.resources.models.Success
+import com.priletro.domain.resources.usecases.LocationUseCase
+import com.priletro.domain.resources.usecases.MapMovement
+import com.priletro.domain.screens.discover.DiscoverConfigurationUseCase
+import com.priletro.domain.screens.favorite.FavoriteUseCase
+import com.priletro.domain.screens.localmap.search.SearchUseCase
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.localmap.listresponse.ResponseListItem
+import com.priletro.presentation.scenes.localmap.listresponse.toCompleteBusinessCardUiModel
+import com.priletro.presentation.utils.NavigateTo
+import com.priletro.presentation.utils.createEventFlow
+import com.priletro.presentation.utils.isCenter
+import com.priletro.presentation.utils.launch
+import com.priletro.presentation.utils.toRoute
+import com.priletro.stat.context.SearchOriginConfigurator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import ui.compose.model.ErrorUiModel
+import ui.compose.model.ErrorUiModelFactory
+
+/**
+ * The discovery tab: the onboarding on a first visit, then the themes of the discovery
+ * configuration in the sheet over the map. Picking a theme (or some of its activities) searches
+ * them around the user, or in the map's frame, and shows the businesses as cards; a card opens
+ * on the results map.
+ */
+class DiscoveryViewModel(
+    private val discoverConfigurationUseCase: DiscoverConfigurationUseCase,
+    internal val searchUseCase: SearchUseCase,
+    internal val locationUseCase: LocationUseCase,
+    internal val favoriteUseCase: FavoriteUseCase,
+    strings: StringResources.DiscoveryStrings,
+) : ViewModel() {
+
+    internal val _categoriesUiState = MutableStateFlow<CategoriesUiState>(CategoriesUiState.Loading())
+    val categoriesUiState: StateFlow<CategoriesUiState> = _categoriesUiState.asStateFlow()
+
+    private val _businessCardsUiState = MutableStateFlow(BusinessCardsUiState(isVisible = false))
+    val businessCardsUiState: StateFlow<BusinessCardsUiState> = _businessCardsUiState.asStateFlow()
+
+    internal val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
+    val navigation: SharedFlow<NavigateTo> = _navigation.asSharedFlow()
+
+    val circularProgressUiModel = MutableStateFlow(CircularProgressUiModel())
+    val searchHereUiModel = MutableStateFlow(SearchHereUiModel())
+    val mapPadding = MutableStateFlow(MapPadding())
+    val bounds = MutableStateFlow<MapBounds?>(null)
+    val centerOnLocation = MutableStateFlow<Location?>(null)
+
+    internal val _isCameraZoomedOnUser = MutableStateFlow(false)
+    val isCameraZoomedOnUser: StateFlow<Boolean> = _isCameraZoomedOnUser.asStateFlow()
+
+    val discoveryToolBarUiModel = DiscoveryToolBarUiModel(title = strings.toolBarTitle)
+
+    internal val currentLocation: Location? get() = locationUseCase.userLocations.value
+    internal var oldMapMovement: MapMovement? = null
+
+    init {
+        if (discoverConfigurationUseCase.shouldShowOnboarding()) {
+            _categoriesUiState.value = CategoriesUiState.Onboarding
+        } else {
+            loadCategories()
+        }
+    }
+
+    fun isGpsActivated(): Boolean = locationUseCase.isGpsEnabled()
+
+    fun onOnboardingClose() {
+        discoverConfigurationUseCase.hasShownOnboarding()
+        loadCategories()
+    }
+
+    fun onRetryClick() = loadCategories()
+
+    private fun loadCategories() {
+        _categoriesUiState.value = CategoriesUiState.Loading()
+        launch(Dispatchers.IO) {
+            _categoriesUiState.value = when (val result = discoverConfigurationUseCase.getCategories()) {
+                is Success -> CategoriesUiState.DisplayCategories(categories = result.value)
+                is Failure -> CategoriesUiState.Error(ErrorUiModelFactory.getErrorUiModel(ErrorUiModel.Type.TECHNICAL))
+            }
+        }
+    }
+
+    /**
+     * Selects the theme (the others become unselected), shows its activities and searches them.
+     */
+    fun onCategoryClick(category: DiscoverCategory) {
+        val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories ?: return
+        val categories = state.categories.map {
+            it.copy(state = if (it.label == category.label) CategoryItemState.SELECTED else CategoryItemState.UNSELECTED)
+        }
+        _categoriesUiState.value = state.copy(
+            categories = categories,
+            categoriesHeaderUiState = state.categoriesHeaderUiState.copy(categoryLabel = category.label),
+            activities = category.activities.map { it.copy(isSelected = false) },
+            activitiesHeaderUiState = HeaderUiState(titleResId = R.string.discovery_category_label),
+            snackBarMessage = null,
+        )
+        search(category.activities.map { it.activityCode })
+    }
+
+    /**
+     * Adds the activity to (or takes it from) the selection and searches the selected activities,
+     * or all of the theme's when none is left.
+     */
+    fun onCategoryActivityClick(activity: Activity) {
+        val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories ?: return
+        val activities = state.activities.map {
+            if (it.activityCode == activity.activityCode) it.copy(isSelected = !it.isSelected) else it
+        }
+        val selected = activities.filter { it.isSelected }
+        _categoriesUiState.value = state.copy(
+            activities = activities,
+            activitiesHeaderUiState = state.activitiesHeaderUiState?.copy(selectedCount = selected.size),
+        )
+        search(selected.ifEmpty { activities }.map { it.activityCode })
+    }
+
+    fun onResetActivitiesClick() {
+        val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories ?: return
+        val activities = state.activities.map { it.copy(isSelected = false) }
+        _categoriesUiState.value = state.copy(
+            activities = activities,
+            activitiesHeaderUiState = state.activitiesHeaderUiState?.copy(selectedCount = 0),
+        )
+        search(activities.map { it.activityCode })
+    }
+
+    fun onSearchHereClick() {
+        searchHereUiModel.value = SearchHereUiModel(isLoading = true, isVisible = true)
+        val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories ?: return
+        search(state.activities.filter { it.isSelected }.ifEmpty { state.activities }.map { it.activityCode }, inFrame = true)
+    }
+
+    private fun search(activityCodes: List<String>, inFrame: Boolean = false) {
+        if (activityCodes.isEmpty()) return
+        circularProgressUiModel.value = CircularProgressUiModel(true)
+        onCloseBusinessCards()
+        SearchOriginConfigurator.configureDiscovery()
+        launch(Dispatchers.IO) {
+            searchUseCase.removeResponseList()
+            val location = currentLocation
+            val frame = oldMapMovement?.bounds
+            val result = if (location != null && !inFrame) {
+                searchUseCase.searchByRubric(activityCodes, "", discoveryToolBarUiModel.title, null, location, SEARCH_LIMIT)
+            } else {
+                searchUseCase.get(
+                    SearchData(
+                        rubrics = activityCodes,
+                        mapBounds = frame,
+                        forcedFrame = true,
+                        limit = SEARCH_LIMIT,
+                        contextId = searchUseCase.generateUniqueId(),
+                    )
+                )
+            }
+            circularProgressUiModel.value = CircularProgressUiModel(false)
+            searchHereUiModel.value = SearchHereUiModel()
+            val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories
+            when (result) {
+                is Success -> {
+                    _businessCardsUiState.value = BusinessCardsUiState(
+                        businessCards = result.value.items.map { it.toCompleteBusinessCardUiModel() },
+                        activities = state?.activities.orEmpty(),
+                        isVisible = true,
+                    )
+                    bounds.value = result.value.frame
+                    toggleCategoriesUiStateIsMinimized(true)
+                }
+                is Failure -> state?.let {
+                    _categoriesUiState.value = it.copy(snackBarMessage = R.string.discovery_search_no_result)
+                }
+            }
+        }
+    }
+
+    fun onCloseBusinessCards() {
+        _businessCardsUiState.value = _businessCardsUiState.value.copy(isVisible = false)
+    }
+
+    fun onMapClicked(areCardsVisible: Boolean) {
+        if (areCardsVisible) onCloseBusinessCards()
+    }
+
+    /**
+     * The business opens on the results map.
+     */
+    fun onCardClick(card: ResponseListItem.CompleteBusinessCardUiModel) {
+        _navigation.toRoute(DiscoveryFragmentDirections.actionDiscoveryToMap(codeEtab = card.codeEtab, fromDiscovery = true))
+    }
+
+    fun onFavoriteClick(card: ResponseListItem.CompleteBusinessCardUiModel) {
+        val favorite = card.favorite ?: return
+        launch(Dispatchers.IO) {
+            favoriteUseCase.toggleFavorite(favorite)
+            card.isFavorite = favoriteUseCase.isFavorite(favorite)
+        }
+    }
+
+    fun onDragBarClick() {
+        toggleCategoriesUiStateIsMinimized(categoriesUiState.value.isMinified() != true)
+    }
+
+    fun toggleCategoriesUiStateIsMinimized(isMinimized: Boolean) {
+        _categoriesUiState.value = when (val state = categoriesUiState.value) {
+            is CategoriesUiState.DisplayCategories -> state.copy(isMinimized = isMinimized)
+            is CategoriesUiState.Loading -> state.copy(isMinimized = isMinimized)
+            is CategoriesUiState.Error -> state.copy(isMinimized = isMinimized)
+            else -> state
+        }
+    }
+
+    /**
+     * A finished move of the user offers to search here; a zoom of the user folds the themes.
+     */
+    fun onCameraMoved(movement: MapMovement) {
+        _isCameraZoomedOnUser.value = currentLocation?.let { movement.bounds.isCenter(it) } == true
+        val state = categoriesUiState.value
+        if (movement.isFromUser && movement.isFinished && state is CategoriesUiState.DisplayCategories && state.activities.isNotEmpty()) {
+            searchHereUiModel.value = SearchHereUiModel(isLoading = false, isVisible = true)
+        }
+        if (movement.isFromUser && oldMapMovement != null && oldMapMovement?.zoom != movement.zoom) {
+            toggleCategoriesUiStateIsMinimized(true)
+        }
+        oldMapMovement = movement
+    }
+
+    fun onMapPaddingUpdate(padding: MapPadding) {
+        mapPadding.value = padding
+    }
+
+    fun onLocationButtonClick() {
+        centerOnLocation.value = currentLocation
+    }
+
+    fun onCenterOnLocation() {
+        centerOnLocation.value = null
+        _isCameraZoomedOnUser.value = true
+    }
+
+    private companion object {
+        const val SEARCH_LIMIT = 20
+    }
+}

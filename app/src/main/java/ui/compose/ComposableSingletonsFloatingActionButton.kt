@@ -1,0 +1,26 @@
+package ui.compose
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import com.priletro.ui.R
+
+object ComposableSingletonsFloatingActionButton {
+    /**
+     * The text is empty and onClick does nothing, so the icon is the only visible content passed
+     * in.
+     */
+    internal val lambda1: @Composable () -> Unit = {
+        FloatingActionButton(
+            id = "id",
+            description = "",
+            resource = R.drawable.ic_favorite_on_surface_24dp,
+            onClick = {
+            }
+        )
+    }
+    internal val lambda2: @Composable () -> Unit = {
+        Surface(
+            content = ComposableSingletonsFloatingActionButton.lambda1
+        )
+    }
+}

@@ -1,0 +1,87 @@
+package com.priletro.presentation.scenes.discovery
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import tree.launch.Launch
+
+/** The app from its launcher to its main screen (first start: splash, onboarding skipped), then one of its tabs. */
+object MainTabs {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun openTab(itemId: Int): MainActivity {
+        // Frames run as the clock moves on, so endless animations (progress, shimmer) don't hold the main thread.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Launch.launcher()
+        val onBoardingIntent = nextStarted()
+        val onBoardingClass = Class.forName(onBoardingIntent.component!!.className).asSubclass(Activity::class.java)
+        val onBoarding = Robolectric.buildActivity(onBoardingClass, onBoardingIntent).setup().get()
+        onBoarding.findViewById<View>(R.id.on_boarding_cancel)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = itemId
+        idle()
+        return main
+    }
+
+    /** Waits (the screens load on background threads) until the window shows all the texts. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun waitForTexts(activity: Activity, vararg texts: String): List<String> {
+        repeat(200) {
+            idle()
+            // Compose lays out what changed when it draws, which doesn't happen here: lay it out now.
+            composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            val shown = Launch.texts(activity)
+            if (shown.containsAll(texts.toList())) return shown
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown: ${texts.toList()} in ${Launch.texts(activity)}")
+    }
+
+    /** Clicks the Compose node with this test tag. */
+    fun clickTag(activity: Activity, tag: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.all() }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun composeRoots(view: View): List<SemanticsNode> = composeViews(view).map { it.semanticsOwner.unmergedRootSemanticsNode }
+
+    private fun composeViews(view: View): List<ViewRootForTest> = when {
+        view is ViewRootForTest -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    private fun nextStarted(): Intent {
+        repeat(200) {
+            idle()
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no activity started")
+    }
+
+    /** Runs the main thread's work, 50 ms of its clock on (Compose animates by frames). */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}

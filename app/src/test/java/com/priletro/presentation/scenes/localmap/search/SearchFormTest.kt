@@ -1,0 +1,130 @@
+package com.priletro.presentation.scenes.localmap.search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.AppWidgetId
+import androidx.navigation.fragment.NavHostFragment
+import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.Success
+import com.priletro.domain.screens.responselist.ResponseListUseCase
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.room.clearDatabase
+import com.priletro.widget.callback.OnSearchWidgetClick
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.jsonapi.JsonApi
+import java.time.Duration
+
+/** The search widget's tap opens the search form; a typed where is completed by the JSON API, and the picked place is searched and shown on the map. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SearchFormTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: JsonApi.Handle
+    private lateinit var root: View
+
+    @Before
+    fun setUp() {
+        server = JsonApi.start(0)
+        ServerSettings.API_URL = server.url()
+        clearDatabase()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        clearDatabase()
+        server.stop()
+    }
+
+    @Test
+    fun aWhatAndAPickedWhereSuggestionAreSearchedAndOpenTheMap() {
+        runBlocking {
+            OnSearchWidgetClick().onAction(
+                app, AppWidgetId(1),
+                actionParametersOf(OnSearchWidgetClick.searchBarWidgetKey to "home", OnSearchWidgetClick.widgetKey to "WIDGET_RECHERCHE"),
+            )
+        }
+        // the link comes with NEW_TASK: the navigation restarts the main screen on a cleared task
+        var main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        assertEquals(R.id.searchFormFragment, navController.currentDestination?.id)
+        root = main.window.decorView
+
+        input("searchWhatFieldText", "restaurant")
+        input("searchWhereFieldText", "ren")
+        val suggestion = waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }
+        assertEquals(listOf("Rennes (35000)"), nodes().filter { it.tag == "search_where_auto_completion_item" }.map { it.texts() })
+        suggestion.config[SemanticsActions.OnClick].action!!.invoke()
+
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
+        val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
+        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
+    }
+
+    private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
+
+    private fun SemanticsNode.texts(): String =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") + children.joinToString("") { it.texts() })
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun input(tag: String, text: String) {
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { editable(it) }
+        val field = waitFor { nodes().firstOrNull { it.tag == tag }?.let { editable(it) } }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    /** 50 ms of the main thread's clock (Compose animates by frames), then the layout a drawn frame would do. */
+    private fun idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (::root.isInitialized) roots(root).forEach { it.measureAndLayoutForTest() }
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        repeat(200) {
+            idle()
+            find()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not found")
+    }
+
+    private fun nextStarted(): Intent = waitFor { shadowOf(app).nextStartedActivity }
+}

@@ -1,0 +1,116 @@
+package fr.evromex.main;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.evromex.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import fr.evromex.ui.home.HomeActivity;
+import stubs.mapservices.MapServices;
+import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
+
+import static fr.evromex.main.SearchScreens.idle;
+import static fr.evromex.main.SearchScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A business sheet opened from the results of a search: it shows the business, and its call,
+ * website and itinerary actions hand their intents to the system.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BusinessSheetTest.OnAPhone.class)
+public class BusinessSheetTest {
+
+    /** The app on a phone: the system's dialer is there before the app starts. */
+    public static class OnAPhone extends PJApplication {
+        @Override
+        public void onCreate() {
+            Intent dial = new Intent(Intent.ACTION_DIAL);
+            ResolveInfo dialer = new ResolveInfo();
+            dialer.activityInfo = new ActivityInfo();
+            dialer.activityInfo.packageName = "com.android.dialer";
+            dialer.activityInfo.name = "com.android.dialer.DialtactsActivity";
+            shadowOf(getPackageManager()).addResolveInfoForIntent(dial, dialer);
+            super.onCreate();
+        }
+    }
+
+    private XmlServices services;
+    private MapServices maps;
+
+    @Before
+    public void startServices() throws Exception {
+        services = XmlServices.start(8089);
+        maps = MapServices.start(MapServices.DEFAULT_PORT);
+        SearchScreens.bindMapServices();
+    }
+
+    @After
+    public void stopServices() {
+        services.stop();
+        maps.stop();
+    }
+
+    @Test
+    public void sheetFromTheResultsCallsOpensTheWebsiteAndTheItinerary() {
+        HomeActivity home = SearchScreens.launchHome();
+        CoreActivity core = SearchScreens.search(home, "hot", "Pa");
+        SearchScreens.openFirstResult(core);
+        assertTrue(Launch.texts(core).contains("Hôtel du Parc Monceau"));
+
+        // Call: the system's dialer gets the business's number.
+        core.findViewById(R.id.fditem_actionbar_call).performClick();
+        idle();
+        Intent call = shadowOf(core).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:0142272381", call.getDataString().replace(" ", ""));
+
+        // Website: the link of the sheet opens the app's web view on it.
+        SearchScreens.clickText(core, "http://hotel-parc-monceau.test");
+        Intent website = shadowOf(core).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), website.getComponent().getClassName());
+        assertEquals("http://hotel-parc-monceau.test", website.getStringExtra("url"));
+
+        // Itinerary: once the location is allowed and known, the route summary opens.
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SearchScreens.clickText(core, core.getString(R.string.go));
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8566);
+        here.setLongitude(2.3522);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        waitFor("the route", () -> shadowOf(core).peekNextStartedActivity() != null);
+        Intent route = shadowOf(core).getNextStartedActivity();
+        assertEquals(SummaryRouteActivity.class.getName(), route.getComponent().getClassName());
+    }
+
+    /** On a device that can't call (no dialer), the sheet's action bar offers to show the number instead. */
+    @Test
+    @Config(application = PJApplication.class)
+    public void showPhoneNumberOnAPharmacySheetShowsItsNumber() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "pharmacie", "Pa");
+        SearchScreens.openFirstResult(core);
+        assertTrue(Launch.texts(core).contains("Pharmacie de la Bastille"));
+
+        core.findViewById(R.id.fditem_actionbar_show_phone_number).performClick();
+        waitFor("the number", () -> Launch.texts(core).toString().replace(" ", "").contains("0147002161"));
+    }
+}

@@ -1,0 +1,55 @@
+package fr.evromex.main;
+
+import com.evromex.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import fr.evromex.modules.MapModule;
+import fr.evromex.ui.home.HomeActivity;
+import stubs.mapservices.MapServices;
+import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A what/where search from the home's search bar, with the suggestions of each field, against the
+ * XML services and map stand-ins: the results screen shows the list of the businesses found and
+ * opens the map behind it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchResultsTest {
+
+    private XmlServices services;
+    private MapServices maps;
+
+    @Before
+    public void startServices() throws Exception {
+        services = XmlServices.start(8089);
+        maps = MapServices.start(MapServices.DEFAULT_PORT);
+        SearchScreens.bindMapServices();
+    }
+
+    @After
+    public void stopServices() {
+        services.stop();
+        maps.stop();
+    }
+
+    @Test
+    public void searchFromTheHomeShowsResultsAndMap() {
+        HomeActivity home = SearchScreens.launchHome();
+        CoreActivity core = SearchScreens.search(home, "resta", "Ly");
+
+        List<String> texts = Launch.texts(core);
+        assertTrue(texts.toString(), texts.contains("Bouchon des Canuts"));
+        assertTrue(texts.toString(), texts.contains("3 résultats pour Restaurants - Lyon"));
+        assertTrue(core.getSupportFragmentManager().findFragmentById(R.id.core_module_background) instanceof MapModule);
+    }
+}

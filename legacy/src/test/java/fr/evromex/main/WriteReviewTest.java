@@ -1,0 +1,109 @@
+package fr.evromex.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.evromex.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import stubs.mapservices.MapServices;
+import stubs.xmlservices.XmlServices;
+
+import static fr.evromex.main.Contributor.find;
+import static fr.evromex.main.SearchScreens.idle;
+import static fr.evromex.main.SearchScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Writing a review as the app's review link leads to it: a signed-in user follows the link, the
+ * business sheet opens the review form; on sending, the app has the user complete the profile,
+ * then the review goes to the XML services stand-in. Without a rating the form sends nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WriteReviewTest {
+
+    private XmlServices services;
+    private MapServices maps;
+
+    @Before
+    public void startServices() throws Exception {
+        services = XmlServices.start(8089);
+        maps = MapServices.start(MapServices.DEFAULT_PORT);
+        SearchScreens.bindMapServices();
+    }
+
+    @After
+    public void stopServices() {
+        services.stop();
+        maps.stop();
+    }
+
+    @Test
+    public void writesAReviewFromTheReviewLink() {
+        CreateReviewActivity review = openReviewForm();
+        find(review, RatingBar.class).get(0).setRating(4);
+        List<EditText> fields = find(review, EditText.class);
+        fields.get(0).setText("Une adresse à garder");
+        fields.get(1).setText("Accueil chaleureux, cuisine de saison.");
+        submit(review);
+
+        Contributor.completeProfileFrom(review);
+        waitFor("the review sent", () -> shadowOf(review).getResultCode() == Activity.RESULT_OK);
+        TextView confirmation = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals("Merci, votre avis a bien été enregistré.", confirmation.getText().toString());
+    }
+
+    @Test
+    public void reviewWithoutRatingIsNotSent() {
+        CreateReviewActivity review = openReviewForm();
+        find(review, RatingBar.class).get(0).setRating(0);
+        find(review, EditText.class).get(1).setText("Accueil chaleureux, cuisine de saison.");
+        submit(review);
+
+        assertFalse(review.isFinishing());
+        assertNull(review.getSupportFragmentManager().findFragmentByTag("review_create_loading_fragment_tag"));
+    }
+
+    /** A signed-in user follows a review link: the sheet of the business, then its review form. */
+    private CreateReviewActivity openReviewForm() {
+        SearchScreens.launchHome();
+        Contributor.signIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evromex.fr/avis/05000101"));
+        Robolectric.buildActivity(InvaderActivity.class, link).setup();
+        idle();
+        Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoreActivity.class.getName(), sheet.getComponent().getClassName());
+        CoreActivity core = Robolectric.buildActivity(CoreActivity.class, sheet).setup().get();
+
+        ShadowActivity.IntentForResult started = Contributor.startedForResult(core, CreateReviewActivity.class);
+        CreateReviewActivity review = Robolectric.buildActivity(CreateReviewActivity.class, started.intent).setup().get();
+        waitFor("the form", () -> !find(review, RatingBar.class).isEmpty());
+        return review;
+    }
+
+    /** The form's last button sends it. */
+    private static void submit(CreateReviewActivity review) {
+        List<Button> buttons = find(review, Button.class);
+        buttons.get(buttons.size() - 1).performClick();
+        idle();
+    }
+}
