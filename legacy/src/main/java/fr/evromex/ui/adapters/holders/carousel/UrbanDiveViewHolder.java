@@ -12,6 +12,7 @@ import fr.evromex.models.PJRichMediaUrbanDive;
 import fr.evromex.ui.util.recyclerview.RecyclerViewAdapter;
 import fr.evromex.ui.util.recyclerview.ViewHolderCreator;
 import fr.evromex.utils.Size;
+import java.util.List;
 
 public class UrbanDiveViewHolder extends RecyclerViewAdapter.ViewHolder<PJRichMediaUrbanDive> {
 
@@ -34,7 +35,7 @@ public class UrbanDiveViewHolder extends RecyclerViewAdapter.ViewHolder<PJRichMe
 
         // Thumbnail i is loaded into child i of the container, so the array must not be longer
         // than the container's child count; an extra entry makes getChildAt return null.
-        String[] thumbnailArray = pjRichMediaUrbanDive.getThumbnailArray();
+        List<String> thumbnailArray = pjRichMediaUrbanDive.getThumbnailArray();
 
         int i = 0;
 
