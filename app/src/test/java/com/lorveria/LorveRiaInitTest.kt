@@ -4,7 +4,9 @@ import android.os.Looper
 import java.time.Duration
 import com.lorveria.device.SPTDeviceState
 import com.lorveria.network.ApiUrls
-import com.priletro.app.singlespot.LocationTrackerViewModel
+import com.priletro.datasource.ServerSettings
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,17 +18,21 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.jsonapi.JsonApi
 import stubs.lorveria.LorveriaApi
 
-/** The app starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer is kept. */
+/** The main screen starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer is kept. */
 @RunWith(RobolectricTestRunner::class)
 class LorveRiaInitTest {
     private lateinit var api: LorveriaApi.Handle
+    private lateinit var server: JsonApi.Handle
 
     @Before
     fun setUp() {
         api = LorveriaApi.start(0)
         ApiUrls.setBaseUrl(api.url())
+        server = JsonApi.start(0)
+        ServerSettings.API_URL = server.url()
         // the SDK keeps one manager per process: start from none, as a new process does
         ProximityManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
@@ -35,13 +41,14 @@ class LorveRiaInitTest {
     fun tearDown() {
         stopKoin()
         api.stop()
+        server.stop()
     }
 
     @Test
     fun initPostsTheDeviceDataAndKeepsTheServerAnswer() {
         val app = RuntimeEnvironment.getApplication()
 
-        LocationTrackerViewModel(app).initTracker(app)
+        MainTabs.openTab(R.id.home)
 
         waitUntil { SPTDeviceState(app).getLastPostDeviceTime() > 0 }
         val device = api.requests().first { it.path.matches(Regex("v5/devices/[^/]+")) }

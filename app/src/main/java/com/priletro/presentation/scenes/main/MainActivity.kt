@@ -1,20 +1,23 @@
 package com.priletro.presentation.scenes.main
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.priletro.app.singlespot.LocationTrackerViewModel
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.MainViewBinding
 
 /**
  * The main screen: the main navigation graph (home, discovery, favorites, messaging, account)
- * behind the bottom navigation tabs.
+ * behind the bottom navigation tabs. It starts the location/consent SDK.
  */
 class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: MainViewBinding
+    private val locationTracker: LocationTrackerViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,5 +25,6 @@ class MainActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
         val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         binding.bottomNavigation.setupWithNavController(navHost.navController)
+        locationTracker.initTracker(this)
     }
 }
