@@ -3,8 +3,10 @@ package com.priletro.presentation.crm
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import kotlin.LazyThreadSafetyMode
 
+@OptIn(KoinInternalApi::class)
 class CustomerRelationshipMessagingService : FirebaseMessagingService() {
 
     /**
