@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -49,7 +48,6 @@ class SignInTest {
     }
 
     @Test
-    @Ignore("passes alone (-Dtest=SignInTest); after other app tests in the same JVM the account page stays empty: cause not found yet")
     fun signInShowsTheAccountAndItsAppointments() {
         val account = openAccountTab()
         MainTabs.waitForTexts(account, "Mon compte", "Se connecter")
