@@ -558,6 +558,7 @@ public final class JsonApi {
             for (JsonElement i : c.getAsJsonObject().getAsJsonArray("interventions")) {
                 JsonObject in = i.getAsJsonObject().deepCopy();
                 in.addProperty("parent_id", s(c.getAsJsonObject(), "id"));
+                in.addProperty("formatted_price", formattedPrice(in.get("price").getAsInt()));
                 interventions.add(in);
             }
         }
@@ -565,7 +566,13 @@ public final class JsonApi {
             case "properties":
                 return obj("merchant_id", s(pro, "epj"), "partner_code", "LOCAL", "activated", true, "workflow_type", "DEFAULT");
             case "categories":
-                return booking.getAsJsonArray("categories");
+                JsonArray categories = booking.getAsJsonArray("categories").deepCopy();
+                for (JsonElement c : categories) {
+                    for (JsonElement i : c.getAsJsonObject().getAsJsonArray("interventions")) {
+                        i.getAsJsonObject().addProperty("formatted_price", formattedPrice(i.getAsJsonObject().get("price").getAsInt()));
+                    }
+                }
+                return categories;
             case "interventions":
                 if (id != null) return interventions.stream().filter(i -> s(i, "id").equals(id)).findFirst()
                         .orElseThrow(() -> new HttpError(404, "no intervention " + id));
@@ -576,7 +583,7 @@ public final class JsonApi {
                 for (JsonElement c : calendars) if (s(c.getAsJsonObject(), "id").equals(id)) return c;
                 throw new HttpError(404, "no calendar " + id);
             case "customfields":
-                return new JsonArray();
+                return booking.has("customfields") ? booking.getAsJsonArray("customfields") : new JsonArray();
             case "availabilities":
                 return availabilities(pro, booking, q);
             case "appointments":
@@ -585,6 +592,11 @@ public final class JsonApi {
             default:
         }
         throw new HttpError(404, "no such path");
+    }
+
+    /** Prices are in cents: 2500 -> "25,00 €". */
+    private static String formattedPrice(int cents) {
+        return String.format(java.util.Locale.FRANCE, "%d,%02d €", cents / 100, cents % 100);
     }
 
     private boolean taken(String epj, String calendar, String start) {
@@ -628,6 +640,14 @@ public final class JsonApi {
         }
         synchronized (appointments) {
             if (start == null || taken(s(pro, "epj"), s(calendar, "id"), start)) throw new HttpError(409, "slot taken");
+            for (JsonElement f : booking.has("customfields") ? booking.getAsJsonArray("customfields") : new JsonArray()) {
+                JsonObject field = f.getAsJsonObject();
+                JsonObject values = "person".equals(s(field, "model")) ? req.getAsJsonObject("person") : req.getAsJsonObject("other_fields");
+                String value = values == null ? null : s(values, s(field, "name"));
+                if (field.has("required") && field.get("required").getAsBoolean() && (value == null || value.isBlank())) {
+                    throw new HttpError(400, "missing " + s(field, "name"));
+                }
+            }
             JsonObject a = obj("id", appointments.size() + 1, "intervention", intervention, "calendar", calendar, "person", req.get("person"),
                     "user_id", user == null || user.isEmpty() ? s(req, "user_id") : user, "start_date", start,
                     "end_date", LocalTime.parse(start.substring(11)).plusMinutes(intervention.get("length").getAsInt()).toString(),

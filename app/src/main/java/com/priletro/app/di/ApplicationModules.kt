@@ -123,4 +123,5 @@ val applicationModules = dataModule +
     homeModule +
     scopes +
     authenticationModule +
-    userContentModule
+    userContentModule +
+    com.priletro.transac.di.InjectFeature.transacModule

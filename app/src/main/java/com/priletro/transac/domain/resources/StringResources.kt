@@ -10,8 +10,8 @@ interface StringResources {
 
     interface SummaryString {
         fun getEmptyDropDownDefaultValue(): String
-        fun calendarDescription(proName: String): String
-        fun meetWith(proName: String): String
+        fun calendarDescription(proName: String?): String
+        fun meetWith(proName: String?): String
         /**
          * Date and hour arrive as already formatted strings.
          */

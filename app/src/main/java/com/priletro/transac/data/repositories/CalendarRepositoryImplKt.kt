@@ -23,7 +23,7 @@ internal fun ListDailyAvailabilities.toModel(
         calendarId = calendarId,
         startDate = startDate,
         nextAvailability = nextAvailability?.let { DateFormatterAdapter().parse(it) },
-        dailyAvailabilities = dailyAvailabilities?.map { availability -> availability.toModel() } ?: listOf()
+        items = dailyAvailabilities?.map { availability -> availability.toModel() } ?: listOf()
     )
 }
 
@@ -32,7 +32,7 @@ internal fun ListDailyAvailabilities.toModel(
  */
 private fun DailyAvailability.toModel() =
     com.priletro.transac.domain.models.DailyAvailability(
-        date = DateFormatterAdapter().parse(day),
+        day = DateFormatterAdapter().parse(day),
         available = available,
         availabilities = availabilities?.map { availability -> availability.toModel() }
     )

@@ -13,7 +13,7 @@ fun com.priletro.stargate.models.Intervention.toModel() =
         description = description ?: "",
         price = formattedPrice,
         discount = discount,
-        lengthMin = length,
-        reduced_price = formattedReducedPrice,
-        category = null
+        length = length,
+        reducedPrice = formattedReducedPrice,
+        partnerCode = null
     )

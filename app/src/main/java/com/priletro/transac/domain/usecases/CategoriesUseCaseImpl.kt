@@ -34,7 +34,7 @@ internal class CategoriesUseCaseImpl(
 
     override suspend fun getProperties() = flowOf(propertiesRepository.getProperties())
 
-    override suspend fun getInterventions(categoryId: String?) =
+    override suspend fun getInterventions(categoryId: String) =
         flowOf(interventionRepository.getInterventions())
 
     override fun saveIntervention(intervention: Intervention) =

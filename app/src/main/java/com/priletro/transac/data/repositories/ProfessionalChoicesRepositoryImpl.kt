@@ -30,15 +30,15 @@ class ProfessionalChoicesRepositoryImpl(
     /**
      * Overwrites any earlier selection and does not check it against the fetched list.
      */
-    override fun saveSelectedChoice(selected: ProfessionalItem) {
-        userChoices.professional = selected
+    override fun saveSelectedChoice(selected: ProfessionalItem?) {
+        selected?.let { userChoices.setProfessional(it) }
 
     }
     /**
      * Returns whatever the user choices repository currently holds.
      */
-    override fun getSelectedChoice(): ProfessionalItem {
-        return userChoices.professional
+    override fun getSelectedChoice(): ProfessionalItem? {
+        return userChoices.getProfessional()
 
     }
 }

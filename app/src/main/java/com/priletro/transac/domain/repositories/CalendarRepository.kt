@@ -12,9 +12,9 @@ import java.util.Date
 interface CalendarRepository {
     suspend fun getAvailableSlots(
         page: Int,
-        codeEtab: String,
-        categoryId: String,
-        interventionId: String,
-        calendarId: String,
-        startDate: Date): Result<SlotList, TransacException>
+        codeEtab: String?,
+        categoryId: String?,
+        interventionId: String?,
+        calendarId: String?,
+        startDate: Date?): Result<SlotList, TransacException>
 }

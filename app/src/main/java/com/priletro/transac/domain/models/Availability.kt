@@ -1,0 +1,8 @@
+package com.priletro.transac.domain.models
+
+import java.util.Date
+
+data class Availability(
+    val slot: Date,
+    val discount: Int?
+)
