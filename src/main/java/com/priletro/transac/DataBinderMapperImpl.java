@@ -115,33 +115,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each resource id is translated to a local id from 1 to 27, so the switch in getDataBinder
     // can use constant case labels. A layout listed here without a matching case also ends in
     // null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.booking_closest_date_item, LAYOUT_BOOKINGCLOSESTDATEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.booking_next_date_item, LAYOUT_BOOKINGNEXTDATEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_choices_bottomsheet, LAYOUT_CALENDARCHOICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_day_item_selected, LAYOUT_CALENDARDAYITEMSELECTED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_error_view, LAYOUT_CALENDARERRORVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_hour_item, LAYOUT_CALENDARHOURITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_month_item_selected, LAYOUT_CALENDARMONTHITEMSELECTED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.calendar_month_loading_item, LAYOUT_CALENDARMONTHLOADINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.confirmation_not_available_view, LAYOUT_CONFIRMATIONNOTAVAILABLEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.confirmation_view, LAYOUT_CONFIRMATIONVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.custom_dropdown_choice_item, LAYOUT_CUSTOMDROPDOWNCHOICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.custom_dropdown_choices_bottomsheet, LAYOUT_CUSTOMDROPDOWNCHOICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.custom_multi_dropdown_first_choices_bottomsheet, LAYOUT_CUSTOMMULTIDROPDOWNFIRSTCHOICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.custom_multi_dropdown_second_choices_bottomsheet, LAYOUT_CUSTOMMULTIDROPDOWNSECONDCHOICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.professional_choice_fragment, LAYOUT_PROFESSIONALCHOICEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.professional_choice_item, LAYOUT_PROFESSIONALCHOICEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.professional_choices_bottomsheet, LAYOUT_PROFESSIONALCHOICESBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.professional_choices_no_availabilities_view, LAYOUT_PROFESSIONALCHOICESNOAVAILABILITIESVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.professional_choices_technical_problem_view, LAYOUT_PROFESSIONALCHOICESTECHNICALPROBLEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.summary_form_item_placeholder, LAYOUT_SUMMARYFORMITEMPLACEHOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.summary_item, LAYOUT_SUMMARYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.summary_view, LAYOUT_SUMMARYVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.transac_beauty_technical_error, LAYOUT_TRANSACBEAUTYTECHNICALERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.transac_technical_error_view, LAYOUT_TRANSACTECHNICALERRORVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.stat.R.layout.transac_view, LAYOUT_TRANSACVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.booking_closest_date_item, LAYOUT_BOOKINGCLOSESTDATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.booking_next_date_item, LAYOUT_BOOKINGNEXTDATEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_choices_bottomsheet, LAYOUT_CALENDARCHOICESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_day_item, LAYOUT_CALENDARDAYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_day_item_selected, LAYOUT_CALENDARDAYITEMSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_error_view, LAYOUT_CALENDARERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_hour_item, LAYOUT_CALENDARHOURITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_month_item, LAYOUT_CALENDARMONTHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_month_item_selected, LAYOUT_CALENDARMONTHITEMSELECTED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.calendar_month_loading_item, LAYOUT_CALENDARMONTHLOADINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.confirmation_not_available_view, LAYOUT_CONFIRMATIONNOTAVAILABLEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.confirmation_view, LAYOUT_CONFIRMATIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.custom_dropdown_choice_item, LAYOUT_CUSTOMDROPDOWNCHOICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.custom_dropdown_choices_bottomsheet, LAYOUT_CUSTOMDROPDOWNCHOICESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.custom_multi_dropdown_first_choices_bottomsheet, LAYOUT_CUSTOMMULTIDROPDOWNFIRSTCHOICESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.custom_multi_dropdown_second_choices_bottomsheet, LAYOUT_CUSTOMMULTIDROPDOWNSECONDCHOICESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.professional_choice_fragment, LAYOUT_PROFESSIONALCHOICEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.professional_choice_item, LAYOUT_PROFESSIONALCHOICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.professional_choices_bottomsheet, LAYOUT_PROFESSIONALCHOICESBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.professional_choices_no_availabilities_view, LAYOUT_PROFESSIONALCHOICESNOAVAILABILITIESVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.professional_choices_technical_problem_view, LAYOUT_PROFESSIONALCHOICESTECHNICALPROBLEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.summary_form_item_placeholder, LAYOUT_SUMMARYFORMITEMPLACEHOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.summary_item, LAYOUT_SUMMARYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.summary_view, LAYOUT_SUMMARYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.transac_beauty_technical_error, LAYOUT_TRANSACBEAUTYTECHNICALERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.transac_technical_error_view, LAYOUT_TRANSACTECHNICALERRORVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.priletro.transac.R.layout.transac_view, LAYOUT_TRANSACVIEW);
   }
 
   @Override
@@ -437,33 +437,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put("layout/booking_closest_date_item_0", com.priletro.stat.R.layout.booking_closest_date_item);
-      sKeys.put("layout/booking_next_date_item_0", com.priletro.stat.R.layout.booking_next_date_item);
-      sKeys.put("layout/calendar_choices_bottomsheet_0", com.priletro.stat.R.layout.calendar_choices_bottomsheet);
-      sKeys.put("layout/calendar_day_item_0", com.priletro.stat.R.layout.calendar_day_item);
-      sKeys.put("layout/calendar_day_item_selected_0", com.priletro.stat.R.layout.calendar_day_item_selected);
-      sKeys.put("layout/calendar_error_view_0", com.priletro.stat.R.layout.calendar_error_view);
-      sKeys.put("layout/calendar_hour_item_0", com.priletro.stat.R.layout.calendar_hour_item);
-      sKeys.put("layout/calendar_month_item_0", com.priletro.stat.R.layout.calendar_month_item);
-      sKeys.put("layout/calendar_month_item_selected_0", com.priletro.stat.R.layout.calendar_month_item_selected);
-      sKeys.put("layout/calendar_month_loading_item_0", com.priletro.stat.R.layout.calendar_month_loading_item);
-      sKeys.put("layout/confirmation_not_available_view_0", com.priletro.stat.R.layout.confirmation_not_available_view);
-      sKeys.put("layout/confirmation_view_0", com.priletro.stat.R.layout.confirmation_view);
-      sKeys.put("layout/custom_dropdown_choice_item_0", com.priletro.stat.R.layout.custom_dropdown_choice_item);
-      sKeys.put("layout/custom_dropdown_choices_bottomsheet_0", com.priletro.stat.R.layout.custom_dropdown_choices_bottomsheet);
-      sKeys.put("layout/custom_multi_dropdown_first_choices_bottomsheet_0", com.priletro.stat.R.layout.custom_multi_dropdown_first_choices_bottomsheet);
-      sKeys.put("layout/custom_multi_dropdown_second_choices_bottomsheet_0", com.priletro.stat.R.layout.custom_multi_dropdown_second_choices_bottomsheet);
-      sKeys.put("layout/professional_choice_fragment_0", com.priletro.stat.R.layout.professional_choice_fragment);
-      sKeys.put("layout/professional_choice_item_0", com.priletro.stat.R.layout.professional_choice_item);
-      sKeys.put("layout/professional_choices_bottomsheet_0", com.priletro.stat.R.layout.professional_choices_bottomsheet);
-      sKeys.put("layout/professional_choices_no_availabilities_view_0", com.priletro.stat.R.layout.professional_choices_no_availabilities_view);
-      sKeys.put("layout/professional_choices_technical_problem_view_0", com.priletro.stat.R.layout.professional_choices_technical_problem_view);
-      sKeys.put("layout/summary_form_item_placeholder_0", com.priletro.stat.R.layout.summary_form_item_placeholder);
-      sKeys.put("layout/summary_item_0", com.priletro.stat.R.layout.summary_item);
-      sKeys.put("layout/summary_view_0", com.priletro.stat.R.layout.summary_view);
-      sKeys.put("layout/transac_beauty_technical_error_0", com.priletro.stat.R.layout.transac_beauty_technical_error);
-      sKeys.put("layout/transac_technical_error_view_0", com.priletro.stat.R.layout.transac_technical_error_view);
-      sKeys.put("layout/transac_view_0", com.priletro.stat.R.layout.transac_view);
+      sKeys.put("layout/booking_closest_date_item_0", com.priletro.transac.R.layout.booking_closest_date_item);
+      sKeys.put("layout/booking_next_date_item_0", com.priletro.transac.R.layout.booking_next_date_item);
+      sKeys.put("layout/calendar_choices_bottomsheet_0", com.priletro.transac.R.layout.calendar_choices_bottomsheet);
+      sKeys.put("layout/calendar_day_item_0", com.priletro.transac.R.layout.calendar_day_item);
+      sKeys.put("layout/calendar_day_item_selected_0", com.priletro.transac.R.layout.calendar_day_item_selected);
+      sKeys.put("layout/calendar_error_view_0", com.priletro.transac.R.layout.calendar_error_view);
+      sKeys.put("layout/calendar_hour_item_0", com.priletro.transac.R.layout.calendar_hour_item);
+      sKeys.put("layout/calendar_month_item_0", com.priletro.transac.R.layout.calendar_month_item);
+      sKeys.put("layout/calendar_month_item_selected_0", com.priletro.transac.R.layout.calendar_month_item_selected);
+      sKeys.put("layout/calendar_month_loading_item_0", com.priletro.transac.R.layout.calendar_month_loading_item);
+      sKeys.put("layout/confirmation_not_available_view_0", com.priletro.transac.R.layout.confirmation_not_available_view);
+      sKeys.put("layout/confirmation_view_0", com.priletro.transac.R.layout.confirmation_view);
+      sKeys.put("layout/custom_dropdown_choice_item_0", com.priletro.transac.R.layout.custom_dropdown_choice_item);
+      sKeys.put("layout/custom_dropdown_choices_bottomsheet_0", com.priletro.transac.R.layout.custom_dropdown_choices_bottomsheet);
+      sKeys.put("layout/custom_multi_dropdown_first_choices_bottomsheet_0", com.priletro.transac.R.layout.custom_multi_dropdown_first_choices_bottomsheet);
+      sKeys.put("layout/custom_multi_dropdown_second_choices_bottomsheet_0", com.priletro.transac.R.layout.custom_multi_dropdown_second_choices_bottomsheet);
+      sKeys.put("layout/professional_choice_fragment_0", com.priletro.transac.R.layout.professional_choice_fragment);
+      sKeys.put("layout/professional_choice_item_0", com.priletro.transac.R.layout.professional_choice_item);
+      sKeys.put("layout/professional_choices_bottomsheet_0", com.priletro.transac.R.layout.professional_choices_bottomsheet);
+      sKeys.put("layout/professional_choices_no_availabilities_view_0", com.priletro.transac.R.layout.professional_choices_no_availabilities_view);
+      sKeys.put("layout/professional_choices_technical_problem_view_0", com.priletro.transac.R.layout.professional_choices_technical_problem_view);
+      sKeys.put("layout/summary_form_item_placeholder_0", com.priletro.transac.R.layout.summary_form_item_placeholder);
+      sKeys.put("layout/summary_item_0", com.priletro.transac.R.layout.summary_item);
+      sKeys.put("layout/summary_view_0", com.priletro.transac.R.layout.summary_view);
+      sKeys.put("layout/transac_beauty_technical_error_0", com.priletro.transac.R.layout.transac_beauty_technical_error);
+      sKeys.put("layout/transac_technical_error_view_0", com.priletro.transac.R.layout.transac_technical_error_view);
+      sKeys.put("layout/transac_view_0", com.priletro.transac.R.layout.transac_view);
     }
   }
 }
