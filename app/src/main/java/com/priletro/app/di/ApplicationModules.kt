@@ -125,4 +125,5 @@ val applicationModules = dataModule +
     scopes +
     authenticationModule +
     userContentModule +
-    userAccountModule
+    userAccountModule +
+    com.priletro.transac.di.InjectFeature.transacModule
