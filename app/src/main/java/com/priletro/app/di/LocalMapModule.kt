@@ -65,7 +65,7 @@ val localMapModule = module {
             strings = get(),
         )
     }
-    viewModel { params -> DetailedSheetViewModel(bottomSheet = params.get(), locationRepository = get()) }
+    viewModel { params -> DetailedSheetViewModel(bottomSheet = params.get(), locationRepository = get(), history = get()) }
     viewModel { params ->
         val args = params.get<MediaGalleryFragmentArgs>()
         MediaGalleryViewModel(args.medias.toList(), args.selectedIndex, args.codeEtab, args.codeActivity, get())
@@ -78,7 +78,7 @@ val localMapModule = module {
     single { SearchNatureUseCase() }
     single { AutoCompletionUseCase(get(), get()) }
     single<StringResources.SearchHintStrings> { SearchHintResourceUtils(androidContext(), get()) }
-    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get()) }
+    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PublicationsViewModel(codeEtab = params.get(), publicationsUseCase = get()) }
     viewModel { params ->
         WebViewViewModel(

@@ -52,7 +52,10 @@ class DetailedSheetFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             detailedSheetUseCase.currentDetailedSheet.collect { result ->
                 when (result) {
-                    is Success -> viewModel.onSheetLoaded(mapper.map(result.value), false)
+                    is Success -> {
+                        viewModel.onSheetLoaded(mapper.map(result.value), false)
+                        viewModel.addToHistory(result.value)
+                    }
                     is Failure -> viewModel.onSheetLoaded(null, false)
                     else -> Unit
                 }

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.priletro.domain.resources.models.DetailedSheet
+import com.priletro.domain.resources.models.ProAutoCompletionItem
 import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.MainInformation
@@ -19,9 +21,12 @@ import com.priletro.presentation.ui.views.map.MapInterface
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * The business sheet over the map: its rows (a placeholder until the sheet is loaded), the header
@@ -31,6 +36,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 class DetailedSheetViewModel(
     val bottomSheet: BottomSheetViewModel,
     private val locationRepository: LocationRepository,
+    private val history: LocalAutoCompletionDataSource,
 ) : ViewModel() {
 
     private val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
@@ -62,6 +68,17 @@ class DetailedSheetViewModel(
     fun onSheetLoaded(items: List<DetailedSheetItem>?, isFavorite: Boolean) {
         _items.value = items ?: listOf(NetworkError)
         _isFavorite.value = isFavorite
+    }
+
+    /**
+     * The loaded establishment joins the user's history (the home's and the history screen's).
+     */
+    fun addToHistory(sheet: DetailedSheet) {
+        val main = _items.value.orEmpty().filterIsInstance<MainInformation>().firstOrNull()
+        if (!sheet.isHistorisable || main == null) return
+        viewModelScope.launch(Dispatchers.IO) {
+            history.save(ProAutoCompletionItem(sheet.id, main.proName, main.proName, "", null, null, main.activities.firstOrNull(), main.codeAn9, sheet.location, null))
+        }
     }
 
     /**

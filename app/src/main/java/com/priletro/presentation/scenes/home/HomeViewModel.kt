@@ -122,6 +122,10 @@ class HomeViewModel(
         openPage(href)
     }
 
+    fun onHistorySeeMoreClicked() {
+        _navigation.toRoute(HomeFragmentDirections.actionHomeToHistoryFragment())
+    }
+
     fun onSettingsClicked() {
         _navigation.toRoute(HomeFragmentDirections.actionHomeFragmentToSettingsActivity())
     }

@@ -9,7 +9,11 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.gallery.MediaGalleryFragment
 import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.presentation.scenes.slideshow.MediaSlideShowFragment
+import com.priletro.room.clearDatabase
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +50,7 @@ class DetailedSheetScreenTest {
     @After
     fun tearDown() {
         stopKoin()
+        clearDatabase()
         server.stop()
     }
 
@@ -58,6 +63,21 @@ class DetailedSheetScreenTest {
         val texts = waitForTexts(main, "Brasserie du Port", "INFOS")
         assertTrue(texts.any { it.contains("12 quai Duguay-Trouin") })
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment)
+    }
+
+    @Test
+    fun theSheetOpensItsPhotosInTheGalleryAndThePhotoInTheSlideshow() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+        MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
+
+        MainTabs.clickText(main, "Voir les photos")
+        MainTabs.waitForTexts(main, "1 photo")
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
+        MainTabs.clickTag(main, "gallery_media_item")
+        MainTabs.waitForTexts(main, "La terrasse", "1 / 1")
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
     }
 
     private fun openMain(): MainActivity {

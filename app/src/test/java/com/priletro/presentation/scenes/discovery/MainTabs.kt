@@ -77,6 +77,14 @@ object MainTabs {
         idle()
     }
 
+    /** Clicks the Compose button or row that shows this text. */
+    fun clickText(activity: Activity, text: String) {
+        val node = composeViews(activity.window.decorView).flatMap { it.semanticsOwner.rootSemanticsNode.all() }
+            .first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun composeRoots(view: View): List<SemanticsNode> = composeViews(view).map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {

@@ -22,6 +22,7 @@ import com.priletro.presentation.scenes.localmap.search.state.SuggestionState
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -44,6 +45,7 @@ class SearchViewModel(
     private val autoCompletionUseCase: AutoCompletionUseCase,
     private val searchNatureUseCase: SearchNatureUseCase,
     private val searchHintStrings: StringResources.SearchHintStrings,
+    private val history: LocalAutoCompletionDataSource,
 ) : ViewModel() {
 
     private val _searchState = MutableStateFlow(SearchState())
@@ -156,6 +158,7 @@ class SearchViewModel(
         viewModelScope.launch {
             // the results list's repository reads the favorites from Room, which refuses the main thread
             val result = withContext(Dispatchers.IO) {
+                history.saveWhat(what, null, _where.value.trim(), placeId.orEmpty())
                 searchUseCase.get(
                     SearchData(
                         label = what,

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.home.HomeViewModel
+import com.priletro.presentation.ui.compose.history.HistoryHorizontalScreen
 import org.koin.androidx.compose.koinViewModel
 import ui.theme.UiKitSize
 
@@ -44,6 +45,7 @@ fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
                 Icon(Icons.Filled.Settings, contentDescription = null, tint = MaterialTheme.colors.onSurface)
             }
         }
+        HistoryHorizontalScreen(onSeeMoreClick = viewModel::onHistorySeeMoreClicked)
         MyTownContent(configuration, rememberLazyListState())
     }
 }
