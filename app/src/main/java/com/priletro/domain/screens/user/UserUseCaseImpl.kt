@@ -24,6 +24,6 @@ class UserUseCaseImpl(
 
     companion object {
         const val AUTO_REDIRECT = "account_auto_redirect"
-        const val ACCOUNT_COMPLETED = "account_completed"
+        const val ACCOUNT_COMPLETED = "user_completion_account"
     }
 }

@@ -14,10 +14,17 @@ import com.priletro.domain.screens.detailedSheet.DetailedSheetUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.databinding.DetailedSheetViewBinding
+import com.priletro.presentation.R
 import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetMapper
+import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReview
+import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReviewSecondary
 import com.priletro.presentation.scenes.detailedSheet.adapters.MediaUiModel
 import com.priletro.presentation.scenes.detailedSheet.adapters.MediasItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
+import com.priletro.presentation.scenes.detailedSheet.adapters.RatingModule
+import com.priletro.presentation.scenes.detailedSheet.adapters.SeeAllReviews
+import com.priletro.presentation.scenes.detailedSheet.adapters.SendPicture
+import com.priletro.presentation.scenes.detailedSheet.adapters.SlideshowAddItemUiModel
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -28,7 +35,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * The sheet of the establishment chosen on the map or in the results (the search data's codeEtab):
  * it loads the sheet when it is not the current one, shows its rows (detailed_sheet_view) and
- * opens the photos from the media row.
+ * opens the photos from the media row, the review form, the reviews list and the picture form.
  */
 class DetailedSheetFragment : Fragment() {
 
@@ -43,6 +50,9 @@ class DetailedSheetFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.bottomSheet = bottomSheet
+        binding.detailledsheetToolbar.setOnMenuItemClickListener { item ->
+            (item.itemId == R.id.menu_action_picture_add).also { if (it) openSendPicture() }
+        }
         return binding.root
     }
 
@@ -63,6 +73,15 @@ class DetailedSheetFragment : Fragment() {
                 when (val item = route.value) {
                     NetworkError -> load(force = true)
                     is MediaUiModel -> openGallery(item)
+                    is LeaveReview -> openLeaveReview(0f, item.reviewsSummary.isHealthRegulated)
+                    is RatingModule -> openLeaveReview(item.rate, item.reviewsSummary.isHealthRegulated)
+                    is LeaveReviewSecondary -> openLeaveReview(0f, item.isHealthRegulated)
+                    is SeeAllReviews -> findNavController().navigate(
+                        DetailedSheetFragmentDirections.actionDetailedSheetFragmentToReviewsFragment(
+                            item.codeEtab, item.proName, item.reviewId, item.reviewData?.reviewsAverage
+                        )
+                    )
+                    SendPicture, is SlideshowAddItemUiModel -> openSendPicture()
                 }
             }
         }
@@ -89,5 +108,22 @@ class DetailedSheetFragment : Fragment() {
                 list.indexOf(media).coerceAtLeast(0), medias.codeActivity, medias.codeEtab, list.toTypedArray()
             )
         )
+    }
+
+    /**
+     * The review form of the current sheet's establishment, with the rating given on the sheet.
+     */
+    private fun openLeaveReview(rating: Float, isHealthRegulated: Boolean) {
+        val sheet = (detailedSheetUseCase.currentDetailedSheet.value as? Success)?.value ?: return
+        findNavController().navigate(
+            DetailedSheetFragmentDirections.actionDetailedSheetFragmentToLeaveReviewsActivity(
+                sheet.id, rating, activityCode = sheet.statsMetaData.codeRubriquePrincipale, isHealthRegulated = isHealthRegulated
+            )
+        )
+    }
+
+    private fun openSendPicture() {
+        val sheet = (detailedSheetUseCase.currentDetailedSheet.value as? Success)?.value ?: return
+        findNavController().navigate(DetailedSheetFragmentDirections.actionDetailedSheetFragmentToSendPictureActivity(sheet.id, true))
     }
 }
