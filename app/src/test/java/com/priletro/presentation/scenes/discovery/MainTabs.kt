@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.main.MainActivity
@@ -60,6 +61,26 @@ object MainTabs {
         val node = composeRoots(activity.window.decorView).flatMap { it.all() }
             .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Clicks the clickable Compose node that shows this text or has this content description (a link, a rating star). */
+    fun clickText(activity: Activity, text: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.all() }.first { node ->
+            SemanticsActions.OnClick in node.config && node.all().any {
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true ||
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Types the text into the Compose text field tagged with this test tag (or inside it). */
+    fun typeText(activity: Activity, tag: String, text: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.all() }
+            .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.all().first { SemanticsActions.SetText in it.config }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
     }
 
