@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.main.MainActivity
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,7 @@ object MainTabs {
     private val app get() = RuntimeEnvironment.getApplication()
 
     fun openTab(itemId: Int): MainActivity {
+        forgetDroppedFrame()
         // Frames run as the clock moves on, so endless animations (progress, shimmer) don't hold the main thread.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -40,6 +43,17 @@ object MainTabs {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = itemId
         idle()
         return main
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the JVM, the main looper's queue only as long as a test: a frame
+     * that an earlier test asked for was dropped with its queue, and the dispatcher would wait for it forever.
+     */
+    private fun forgetDroppedFrame() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
     }
 
     /** Waits (the screens load on background threads) until the window shows all the texts. */
