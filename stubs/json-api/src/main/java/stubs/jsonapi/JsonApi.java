@@ -2,7 +2,9 @@
  * Stand-in for the app's JSON API (not the real service): a small HTTP server on 127.0.0.1 answering the
  * paths of the app's Retrofit interfaces (SearchApi, ProfessionnalApi, AuthApi, UserApi, TransactionnalApi,
  * YelsterApi) from the directory data, with the users' state (tokens, favorites, reviews, appointments,
- * conversations) kept in memory.
+ * conversations) kept in memory. It also stands in for the sign-in server (plain stand-in): GET authorize shows a
+ * login form, POST authorize (login, password) redirects to the redirect_uri with a code (or error=access_denied),
+ * and the token path trades that code for the user's tokens (grant authorization_code).
  *   java -cp ... stubs.jsonapi.JsonApi [port]      (default 8089, the app's ServerSettings.API_URL)
  *   JsonApi.Handle api = JsonApi.start(port); api.url(); api.stop();
  */
@@ -76,6 +78,27 @@ public final class JsonApi {
     private final Map<String, List<JsonObject>> extraReviews = new ConcurrentHashMap<>();
     private final List<JsonObject> appointments = new ArrayList<>();
     private final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
+    /** authorization code -> user id, redirect uri */
+    private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+
+    {
+        // The users' appointments of the data file: in_days from today at time, the intervention of the pro's booking.
+        for (JsonObject u : dir.users) {
+            if (!u.has("appointments")) continue;
+            for (JsonElement e : u.getAsJsonArray("appointments")) {
+                JsonObject a = e.getAsJsonObject(), pro = dir.pro(s(a, "epj"));
+                JsonObject intervention = null;
+                for (JsonElement c : pro.getAsJsonObject("booking").getAsJsonArray("categories")) {
+                    for (JsonElement i : c.getAsJsonObject().getAsJsonArray("interventions")) {
+                        if (s(i.getAsJsonObject(), "id").equals(s(a, "intervention"))) intervention = i.getAsJsonObject();
+                    }
+                }
+                String start = LocalDate.now(ZoneOffset.UTC).plusDays(a.get("in_days").getAsInt()) + "T" + LocalTime.parse(s(a, "time"));
+                appointments.add(obj("id", appointments.size() + 1, "intervention", intervention, "user_id", s(u, "id"),
+                        "start_date", start, "merchant_id", s(pro, "epj"), "merchant_name", s(pro, "name")));
+            }
+        }
+    }
 
     public static Handle start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -93,6 +116,10 @@ public final class JsonApi {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getRawPath().replaceAll("^/+|/+$", "").equals("authorize")) {
+            authorize(ex);
+            return;
+        }
         int code = 200;
         Object answer;
         try {
@@ -469,6 +496,10 @@ public final class JsonApi {
         } else if ("refresh_token".equals(grant)) {
             user = refreshTokens.get(String.valueOf(s(req, "refresh_token")));
             if (user == null) throw new HttpError(401, "unknown refresh token");
+        } else if ("authorization_code".equals(grant)) {
+            String[] granted = codes.remove(String.valueOf(s(req, "code")));
+            if (granted == null || !granted[1].equals(s(req, "redirect_uri"))) throw new HttpError(401, "unknown code");
+            user = granted[0];
         } else if ("client_credentials".equals(grant)) {
             if (s(req, "credentials") == null || s(req, "uid") == null) throw new HttpError(401, "no credentials");
             user = "";
@@ -484,6 +515,41 @@ public final class JsonApi {
             out.addProperty("refresh_token", refresh);
         }
         return out;
+    }
+
+    /**
+     * The sign-in page: GET shows the login form; POST checks login and password (form fields) and redirects
+     * (302) to redirect_uri with a one-time code, or with error=access_denied.
+     */
+    private void authorize(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String redirect = q.get("redirect_uri");
+        if (redirect == null || !"code".equals(q.get("response_type"))) {
+            ex.sendResponseHeaders(400, -1);
+            ex.close();
+            return;
+        }
+        if (ex.getRequestMethod().equals("POST")) {
+            Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String user = dir.users.stream().filter(u -> s(u, "login").equals(form.get("login")) && s(u, "password").equals(form.get("password")))
+                    .map(u -> s(u, "id")).findFirst().orElse(null);
+            String answer = "error=access_denied";
+            if (user != null) {
+                String code = UUID.randomUUID().toString();
+                codes.put(code, new String[] {user, redirect});
+                answer = "code=" + code;
+            }
+            ex.getResponseHeaders().set("Location", redirect + (redirect.contains("?") ? "&" : "?") + answer);
+            ex.sendResponseHeaders(302, -1);
+            ex.close();
+            return;
+        }
+        byte[] page = ("<html><body><form method=\"post\"><input name=\"login\"/><input name=\"password\" type=\"password\"/>"
+                + "<button type=\"submit\">Se connecter</button></form></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        ex.getResponseBody().write(page);
+        ex.close();
     }
 
     private JsonObject logout(String user) {
@@ -642,7 +708,13 @@ public final class JsonApi {
         String now = LocalDate.now(ZoneOffset.UTC) + "T" + LocalTime.now(ZoneOffset.UTC).withNano(0);
         boolean past = Boolean.parseBoolean(q.getOrDefault("past", "false"));
         synchronized (appointments) {
-            return arr(appointments.stream().filter(a -> user.equals(s(a, "user_id")) && (s(a, "start_date").compareTo(now) < 0) == past).toList());
+            // As AppointmentSummary: the intervention's label, the pro's activity.
+            return arr(appointments.stream().filter(a -> user.equals(s(a, "user_id")) && (s(a, "start_date").compareTo(now) < 0) == past)
+                    .map(a -> obj("id", a.get("id"), "intervention", s(a.getAsJsonObject("intervention"), "label"),
+                            "intervention_id", s(a.getAsJsonObject("intervention"), "id"), "length", a.getAsJsonObject("intervention").get("length"),
+                            "activity", s(dir.pro(s(a, "merchant_id")).getAsJsonObject("activity"), "label"),
+                            "merchant_name", s(a, "merchant_name"), "merchant_id", s(a, "merchant_id"), "epj_code", s(a, "merchant_id"),
+                            "start_date", s(a, "start_date"), "user_id", s(a, "user_id"))).toList());
         }
     }
 

@@ -35,6 +35,7 @@ import com.priletro.presentation.scenes.messaging.MessagingManager
 import com.priletro.presentation.scenes.splashscreen.IconChangeWorker
 import com.priletro.stat.context.ContextDelegate
 import com.priletro.stat.di.statModule
+import com.priletro.user_account.di.userAccountModule
 import com.priletro.utils.ClipboardUtilsImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -123,4 +124,5 @@ val applicationModules = dataModule +
     homeModule +
     scopes +
     authenticationModule +
-    userContentModule
+    userContentModule +
+    userAccountModule

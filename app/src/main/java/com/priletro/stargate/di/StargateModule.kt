@@ -2,6 +2,9 @@ package com.priletro.stargate.di
 
 import com.priletro.datasource.ServerDataSource
 import com.priletro.datasource.YelsterServerDataSource
+import com.priletro.stargate.auth.AuthorizationInterceptor
+import com.priletro.stargate.auth.SessionRepository
+import com.priletro.stargate.auth.TokenAuthenticator
 import com.priletro.stargate.datasources.ConfigurationRemoteDataSource
 import com.priletro.stargate.datasources.ContributionDataSource
 import com.priletro.stargate.datasources.DetailedSheetDataSource
@@ -31,7 +34,17 @@ import org.koin.dsl.module
 val stargateModule = module {
     single { ServerDataSource(get()) }
     single { YelsterServerDataSource(get()) }
-    single { OkHttpClient.Builder().build() }
+    single {
+        // The session gets its tokens through this same client: it is looked up on the first request, not when the
+        // client is built (SessionRepository -> SessionDataSource -> ApiClient -> OkHttpClient would be a cycle).
+        val session by lazy { get<SessionRepository>() }
+        val authorization by lazy { AuthorizationInterceptor(session) }
+        val authenticator by lazy { TokenAuthenticator(session) }
+        OkHttpClient.Builder()
+            .addInterceptor { authorization.intercept(it) }
+            .authenticator { route, response -> authenticator.authenticate(route, response) }
+            .build()
+    }
     single<ApiClient> { ApiClientImpl(get(), get()) }
     single<ApiProvider> { RetrofitApiProviderAdapter(get()) }
     single<DetailedSheetDataSource> { DetailedSheetDataSourceImpl(get()) }

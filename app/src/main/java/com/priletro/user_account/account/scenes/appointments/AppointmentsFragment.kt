@@ -1,0 +1,67 @@
+package com.priletro.user_account.account.scenes.appointments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.Fragment
+import com.priletro.user_account.R
+import com.priletro.user_account.account.scenes.models.AppointmentUiModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import ui.theme.AppTheme
+import ui.theme.UiKitSize
+
+/**
+ * The user's appointments: upcoming ones, then past ones.
+ */
+class AppointmentsFragment : Fragment() {
+
+    private val viewModel: AppointmentsViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    val upcoming by viewModel.upcoming.collectAsState()
+                    val past by viewModel.past.collectAsState()
+                    LazyColumn(modifier = Modifier.fillMaxSize()) {
+                        section(R.string.account_appointments_upcoming, R.string.account_appointments_upcoming_empty, upcoming)
+                        section(R.string.account_appointments_past, R.string.account_appointments_past_empty, past)
+                    }
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.load()
+    }
+
+    private fun LazyListScope.section(title: Int, empty: Int, appointments: List<AppointmentUiModel>?) {
+        item {
+            Text(modifier = Modifier.padding(UiKitSize.keyline_4), text = stringResource(id = title), style = MaterialTheme.typography.h6)
+        }
+        if (appointments?.isEmpty() == true) {
+            item { Text(modifier = Modifier.padding(UiKitSize.keyline_4), text = stringResource(id = empty)) }
+        }
+        items(appointments.orEmpty()) { appointment ->
+            Column(modifier = Modifier.padding(UiKitSize.keyline_4)) {
+                Text(text = appointment.nameProfessional, style = MaterialTheme.typography.subtitle1)
+                appointment.date?.let { Text(text = it) }
+            }
+        }
+    }
+}
