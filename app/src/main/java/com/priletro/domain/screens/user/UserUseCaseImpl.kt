@@ -20,7 +20,8 @@ class UserUseCaseImpl(
 
     override fun isAutoRedirectActivated(): Boolean = preferences.getBoolean(AUTO_REDIRECT, true)
 
-    override fun isAccountCompleted(): Boolean = preferences.getBoolean(ACCOUNT_COMPLETED, false)
+    /** A connected user's account is complete unless the account screens recorded it incomplete. */
+    override fun isAccountCompleted(): Boolean = isUserConnected() && preferences.getBoolean(ACCOUNT_COMPLETED, true)
 
     companion object {
         const val AUTO_REDIRECT = "account_auto_redirect"

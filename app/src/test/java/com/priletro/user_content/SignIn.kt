@@ -1,0 +1,53 @@
+package com.priletro.user_content
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.user_account.UserAccountActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The user as the contribution tests need them: signed in through the account tab (the sign-in page the app opens
+ * in the browser, whose redirect brings the code back to the app), then on a business's sheet.
+ */
+object SignIn {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun signedInOnSheet(codeEtab: String, name: String): MainActivity {
+        val main = MainTabs.openTab(R.id.account_graph)
+        Robolectric.buildActivity(UserAccountActivity::class.java, nextStarted()).setup()
+        // the browser posts the sign-in form and follows the redirect back into the app
+        val page = URL(nextStarted().dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        page.requestMethod = "POST"
+        page.doOutput = true
+        page.outputStream.use { it.write("login=demo@example.org&password=demo".toByteArray()) }
+        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        MainTabs.waitForTexts(Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get(), "demo")
+
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
+        MainTabs.waitForTexts(main, name)
+        return main
+    }
+
+    fun nextStarted(): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no activity started")
+    }
+}
