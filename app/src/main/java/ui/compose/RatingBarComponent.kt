@@ -134,7 +134,8 @@ public fun RatingBar(
                         else R.drawable.ic_toggle_star_border_rounded
                     ),
                     contentDescription = contentDescription,
-                    modifier = modifier,
+                    // A static star still selects its rating when the bar takes selections.
+                    modifier = if (onRatingChanged == null) modifier else modifier.clickable { onRatingChanged(starNumber) },
                     tint = if (isSelected) {
                         ratingColor
                     } else {

@@ -1,0 +1,102 @@
+package com.priletro.user_content
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import com.priletro.datasource.ServerSettings
+import com.priletro.presentation.R
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
+import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetAdapter
+import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReview
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.room.clearDatabase
+import com.priletro.user_content.scenes.reviews.ReviewsActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.jsonapi.JsonApi
+
+/**
+ * A signed-in user on a business's sheet: its "leave a review" row opens the review form (ReviewsActivity), whose
+ * rating and comment are sent to the JSON API's stand-in; the sheet's reviews list then shows the review. A second
+ * review of the same business is refused (one review per user and business).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+class LeaveReviewTest {
+
+    private lateinit var server: JsonApi.Handle
+
+    @Before
+    fun setUp() {
+        server = JsonApi.start(0)
+        ServerSettings.API_URL = server.url()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        clearDatabase()
+        server.stop()
+    }
+
+    @Test
+    fun aRatingAndACommentFromTheSheetAreSentThenListed() {
+        val main = SignIn.signedInOnSheet("09200170", "Brasserie du Port")
+        val form = leaveReview(main, "Belle terrasse, service rapide.")
+        MainTabs.waitForTexts(form, "Avis envoyé")
+
+        MainTabs.clickText(main, "Voir les 2 avis")
+        val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup().get()
+        MainTabs.waitForTexts(reviews, "demo", "Belle terrasse, service rapide.", "Anne", "Marc")
+    }
+
+    @Test
+    fun aSecondReviewOfTheSameBusinessIsRefused() {
+        val main = SignIn.signedInOnSheet("09200170", "Brasserie du Port")
+        MainTabs.waitForTexts(leaveReview(main, "Belle terrasse."), "Avis envoyé")
+
+        leaveReview(main, "Encore mieux.")
+        assertEquals("Vous avez déjà donné votre avis sur cet établissement.", dialogMessage())
+    }
+
+    private fun dialogMessage(): String {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.let { if (it.isNotEmpty()) return it.toString() }
+            Thread.sleep(25)
+        }
+        throw AssertionError("no dialog message")
+    }
+
+    /** The sheet's "leave a review" row, then the form: four stars, the comment, "Envoyer". */
+    private fun leaveReview(main: MainActivity, comment: String): Activity {
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val sheet = DataBindingUtil.getBinding<DetailedSheetViewBinding>(
+            (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
+        )!!
+        sheet.sections.scrollToPosition((sheet.sections.adapter as DetailedSheetAdapter).currentList.indexOfFirst { it is LeaveReview })
+        MainTabs.waitForTexts(main, "Donner mon avis")
+        MainTabs.clickText(main, "Donner mon avis")
+
+        val form = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup().get()
+        MainTabs.waitForTexts(form, "Brasserie du Port", "Envoyer")
+        MainTabs.clickText(form, "4 étoiles")
+        MainTabs.typeText(form, "feedback", comment)
+        MainTabs.clickTag(form, "toolbar_trailing_action_button")
+        return form
+    }
+}
