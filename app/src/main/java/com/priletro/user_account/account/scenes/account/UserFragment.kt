@@ -44,6 +44,11 @@ class UserFragment : Fragment() {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { findNavController().safeNavigate(it.value as NavDirections) }
         }
-        viewModel.loadAccount()
+    }
+
+    /** Once the navigation events are collected (from STARTED on): a failed load goes to the sign-in page. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.account.value == null) viewModel.loadAccount()
     }
 }
