@@ -2,6 +2,7 @@ package com.priletro.app.di
 
 import com.priletro.domain.resources.StringResources
 import com.priletro.domain.resources.repository.DiscoverConfigurationRepository
+import com.priletro.domain.resources.usecases.MapUseCase
 import com.priletro.domain.screens.discover.DiscoverConfigurationUseCase
 import com.priletro.domain.screens.discover.DiscoverConfigurationUseCaseImpl
 import com.priletro.local.DiscoverConfigurationRepositoryImpl
@@ -62,9 +63,13 @@ val localMapModule = module {
             searchUseCase = get(),
             locationUseCase = get(),
             favoriteUseCase = get(),
+            cityUseCase = get(),
+            mapUseCase = get(),
+            searchHintStrings = get(),
             strings = get(),
         )
     }
+    single { MapUseCase() }
     viewModel { params -> DetailedSheetViewModel(bottomSheet = params.get(), locationRepository = get(), history = get()) }
     viewModel { params ->
         val args = params.get<MediaGalleryFragmentArgs>()

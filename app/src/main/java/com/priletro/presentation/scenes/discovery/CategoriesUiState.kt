@@ -22,6 +22,7 @@ sealed class CategoriesUiState {
         val activitiesHeaderUiState: HeaderUiState? = null,
         val snackBarMessage: Int? = null,
         val isMinimized: Boolean = false,
+        val errorMessage: Int? = null,
     ) : CategoriesUiState()
 
     data class Error(

@@ -29,6 +29,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.rememberBottomSheetScaffoldState
 import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -148,7 +150,7 @@ fun DiscoveryScreen(
     }
     // Only DisplayCategories carries a message; every other state yields null and hides the
     // snackbar.
-    val snackBarMessage = (categoriesUiState as? CategoriesUiState.DisplayCategories)?.snackBarMessage
+    val snackBarMessage = (categoriesUiState as? CategoriesUiState.DisplayCategories)?.let { it.errorMessage ?: it.snackBarMessage }
     var visibleBottomSheetHeight by remember { mutableFloatStateOf(0f) }
     // Starts at 0 so the map gets no card padding before any cards are shown.
     val businessCardPaddingAnimated = remember { Animatable(0f) }
@@ -384,6 +386,14 @@ fun DiscoveryScreen(
             }
         }
     }
+}
+
+internal fun readScaffoldHeight(scaffoldHeight: MutableIntState): Int = scaffoldHeight.intValue
+
+internal fun readMapPaddingBottom(mapPaddingBottom: MutableIntState): Int = mapPaddingBottom.intValue
+
+internal fun writeBusinessCardsPadding(businessCardsPadding: MutableFloatState, value: Float) {
+    businessCardsPadding.floatValue = value
 }
 
 // Expanded part of the bottom sheet, from 0 (collapsed) to 1 (expanded)

@@ -2,17 +2,22 @@ package com.priletro.presentation.scenes.discovery
 
 import androidx.lifecycle.ViewModel
 import com.priletro.domain.resources.StringResources
+import com.priletro.domain.resources.exceptions.ResponseListException
 import com.priletro.domain.resources.models.Activity
+import com.priletro.domain.resources.models.BusinessCard
 import com.priletro.domain.resources.models.CategoryItemState
 import com.priletro.domain.resources.models.DiscoverCategory
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.Location
 import com.priletro.domain.resources.models.MapBounds
 import com.priletro.domain.resources.models.MapPadding
-import com.priletro.domain.resources.models.SearchData
+import com.priletro.domain.resources.models.ResponseList
+import com.priletro.domain.resources.models.Result
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.usecases.LocationUseCase
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.resources.usecases.MapMovement
+import com.priletro.domain.resources.usecases.MapUseCase
 import com.priletro.domain.screens.discover.DiscoverConfigurationUseCase
 import com.priletro.domain.screens.favorite.FavoriteUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
@@ -24,7 +29,6 @@ import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.isCenter
 import com.priletro.presentation.utils.launch
 import com.priletro.presentation.utils.toRoute
-import com.priletro.stat.context.SearchOriginConfigurator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +36,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
 import ui.compose.model.ErrorUiModel
 import ui.compose.model.ErrorUiModelFactory
 
@@ -46,6 +53,9 @@ class DiscoveryViewModel(
     internal val searchUseCase: SearchUseCase,
     internal val locationUseCase: LocationUseCase,
     internal val favoriteUseCase: FavoriteUseCase,
+    internal val cityUseCase: CityRepository,
+    internal val mapUseCase: MapUseCase,
+    internal val searchHintStrings: StringResources.SearchHintStrings,
     strings: StringResources.DiscoveryStrings,
 ) : ViewModel() {
 
@@ -60,7 +70,7 @@ class DiscoveryViewModel(
 
     val circularProgressUiModel = MutableStateFlow(CircularProgressUiModel())
     val searchHereUiModel = MutableStateFlow(SearchHereUiModel())
-    val mapPadding = MutableStateFlow(MapPadding())
+    val mapPadding: StateFlow<MapPadding> = mapUseCase.getMapPadding()
     val bounds = MutableStateFlow<MapBounds?>(null)
     val centerOnLocation = MutableStateFlow<Location?>(null)
 
@@ -71,8 +81,27 @@ class DiscoveryViewModel(
 
     internal val currentLocation: Location? get() = locationUseCase.userLocations.value
     internal var oldMapMovement: MapMovement? = null
+    internal var shouldSearchHere = false
+    internal val resultFlow: MutableSharedFlow<Result<ResponseList, ResponseListException>> = createEventFlow()
+
+    /** The cards of the last search's businesses; setting them shows them (or hides the cards when none). */
+    internal var currentBusinessCards: List<ResponseListItem.CompleteBusinessCardUiModel> = listOf()
+        set(value) {
+            field = value
+            val activities = (categoriesUiState.value as? CategoriesUiState.DisplayCategories)?.activities.orEmpty()
+            _businessCardsUiState.value = BusinessCardsUiState(value, activities, isVisible = value.isNotEmpty())
+        }
 
     init {
+        // The searches' results (the one shown when the tab opens excepted) reach the cards and the map.
+        launch { searchUseCase.getCurrentResponseList().drop(1).filterNotNull().collect(ResponseListResultCollector(this)) }
+        launch {
+            resultFlow.onEach { result ->
+                val responseList = (result as? Success)?.value ?: return@onEach
+                bounds.value = responseList.frame
+                if (responseList.items.isNotEmpty()) toggleCategoriesUiStateIsMinimized(true)
+            }.collect(CurrentResponseListCollector(this))
+        }
         if (discoverConfigurationUseCase.shouldShowOnboarding()) {
             _categoriesUiState.value = CategoriesUiState.Onboarding
         } else {
@@ -151,46 +180,15 @@ class DiscoveryViewModel(
     }
 
     private fun search(activityCodes: List<String>, inFrame: Boolean = false) {
-        if (activityCodes.isEmpty()) return
-        circularProgressUiModel.value = CircularProgressUiModel(true)
-        onCloseBusinessCards()
-        SearchOriginConfigurator.configureDiscovery()
-        launch(Dispatchers.IO) {
-            searchUseCase.removeResponseList()
-            val location = currentLocation
-            val frame = oldMapMovement?.bounds
-            val result = if (location != null && !inFrame) {
-                searchUseCase.searchByRubric(activityCodes, "", discoveryToolBarUiModel.title, null, location, SEARCH_LIMIT)
-            } else {
-                searchUseCase.get(
-                    SearchData(
-                        rubrics = activityCodes,
-                        mapBounds = frame,
-                        forcedFrame = true,
-                        limit = SEARCH_LIMIT,
-                        contextId = searchUseCase.generateUniqueId(),
-                    )
-                )
-            }
-            circularProgressUiModel.value = CircularProgressUiModel(false)
-            searchHereUiModel.value = SearchHereUiModel()
-            val state = categoriesUiState.value as? CategoriesUiState.DisplayCategories
-            when (result) {
-                is Success -> {
-                    _businessCardsUiState.value = BusinessCardsUiState(
-                        businessCards = result.value.items.map { it.toCompleteBusinessCardUiModel() },
-                        activities = state?.activities.orEmpty(),
-                        isVisible = true,
-                    )
-                    bounds.value = result.value.frame
-                    toggleCategoriesUiStateIsMinimized(true)
-                }
-                is Failure -> state?.let {
-                    _categoriesUiState.value = it.copy(snackBarMessage = R.string.discovery_search_no_result)
-                }
-            }
-        }
+        shouldSearchHere = inFrame
+        launch { SearchWithActivityCodes(activityCodes, this).invoke() }
     }
+
+    fun toCompleteBusinessCardUiModel(businessCard: BusinessCard) = businessCard.toCompleteBusinessCardUiModel()
+
+    /** No business found (or a failed search) gives the no-result message. */
+    internal fun getErrorMessage(result: Result<ResponseList, ResponseListException>): Int? =
+        if ((result as? Success)?.value?.items.isNullOrEmpty()) R.string.discovery_search_no_result else null
 
     fun onCloseBusinessCards() {
         _businessCardsUiState.value = _businessCardsUiState.value.copy(isVisible = false)
@@ -244,7 +242,7 @@ class DiscoveryViewModel(
     }
 
     fun onMapPaddingUpdate(padding: MapPadding) {
-        mapPadding.value = padding
+        launch { MapPaddingCollector(this).emit(padding) }
     }
 
     fun onLocationButtonClick() {
@@ -256,7 +254,4 @@ class DiscoveryViewModel(
         _isCameraZoomedOnUser.value = true
     }
 
-    private companion object {
-        const val SEARCH_LIMIT = 20
-    }
 }

@@ -16,7 +16,7 @@ private class MapMovementCollector(
         val state = viewModel.categoriesUiState.value
         if (value.isFromUser && state is CategoriesUiState.DisplayCategories) {
             viewModel._categoriesUiState.value =
-                state.copy(snackBarMessage = null)
+                state.copy(errorMessage = null)
             if (value.isFinished) {
                 // The half-second wait happens only for a finished user movement, before the
                 // search-here button is shown.

@@ -2,13 +2,20 @@ package com.priletro.presentation.scenes.discovery
 
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.City
+import com.priletro.domain.resources.models.Color
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.presentation.R
+import com.priletro.room.clearDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import stubs.jsonapi.JsonApi
 
@@ -22,11 +29,13 @@ class DiscoveryTabTest {
     fun setUp() {
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
+        clearDatabase()
     }
 
     @After
     fun tearDown() {
         stopKoin()
+        clearDatabase()
         server.stop()
     }
 
@@ -40,5 +49,22 @@ class DiscoveryTabTest {
         MainTabs.clickTag(main, "discovery_onboarding_close_button")
 
         MainTabs.waitForTexts(main, "Restaurants", "Beauté", "Quotidien")
+    }
+
+    @Test
+    fun aThemeShowsItsBusinessesAroundTheTownInTheCardsAndAThemeWithNoneItsMessage() {
+        val main = MainTabs.openTab(R.id.discovery)
+        runBlocking(Dispatchers.IO) {
+            get<CityRepository>(CityRepository::class.java).setCurrent(City("L35238", "Rennes", true, Color.PURPLE))
+        }
+        MainTabs.clickTag(main, "discovery_onboarding_close_button")
+        MainTabs.waitForTexts(main, "Restaurants")
+
+        MainTabs.clickText(main, "Restaurants")
+        MainTabs.waitForTexts(main, "Brasserie du Port", "Creperie Sainte-Anne")
+
+        // no pharmacy, doctor or grocery in Rennes
+        MainTabs.clickText(main, "Quotidien")
+        MainTabs.waitForTexts(main, "Aucun résultat dans cette zone")
     }
 }

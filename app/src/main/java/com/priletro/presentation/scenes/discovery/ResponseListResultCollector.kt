@@ -5,7 +5,7 @@ import com.priletro.domain.resources.models.ResponseList
 import com.priletro.domain.resources.models.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ResponseListResultCollector(
+internal class ResponseListResultCollector(
     private val viewModel: DiscoveryViewModel
 ) : FlowCollector<Result<ResponseList, ResponseListException>> {
 

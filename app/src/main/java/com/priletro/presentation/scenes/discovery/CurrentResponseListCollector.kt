@@ -6,7 +6,7 @@ import com.priletro.domain.resources.models.Result
 import com.priletro.domain.resources.models.Success
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CurrentResponseListCollector(
+internal class CurrentResponseListCollector(
     private val viewModel: DiscoveryViewModel
 ) : FlowCollector<Result<ResponseList, ResponseListException>> {
 

@@ -3,7 +3,7 @@ package com.priletro.presentation.scenes.discovery
 import com.priletro.domain.resources.models.MapPadding
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MapPaddingCollector(
+internal class MapPaddingCollector(
     private val viewModel: DiscoveryViewModel
 ) : FlowCollector<MapPadding> {
 

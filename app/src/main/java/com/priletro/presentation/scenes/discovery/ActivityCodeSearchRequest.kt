@@ -1,6 +1,6 @@
 package com.priletro.presentation.scenes.discovery
 
-private class ActivityCodeSearchRequest(
+internal class ActivityCodeSearchRequest(
     private val viewModel: DiscoveryViewModel,
     private val activityCodes: List<String>
 ) {

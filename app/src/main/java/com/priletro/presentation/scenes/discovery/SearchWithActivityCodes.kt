@@ -5,7 +5,7 @@ import com.priletro.stat.context.SearchOriginConfigurator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-private class SearchWithActivityCodes(
+internal class SearchWithActivityCodes(
     private val activityCodes: List<String>,
     private val viewModel: DiscoveryViewModel
 ) {
