@@ -9,5 +9,18 @@ class AccountStringResources {
         val accountDisabled: String,
         val technicalError: String,
         val invalid: String,
+        val pseudo: String = "",
+        val pseudoDescription: String = "",
+        val moderationStatus: String = "",
+        val userNameError: String = "",
+        val birthDate: String = "",
+        val birthDateSupporting: String = "",
+        val phone: String = "",
+        val phoneDescription: String = "",
+        val firstName: String = "",
+        val civility: String = "",
+        val lastName: String = "",
+        val postalCode: String = "",
+        val updateFormTitle: String = "",
     )
 }

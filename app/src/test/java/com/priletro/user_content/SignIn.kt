@@ -26,6 +26,16 @@ object SignIn {
 
     fun signedInOnSheet(codeEtab: String, name: String): MainActivity {
         val main = MainTabs.openTab(R.id.account_graph)
+        signIn()
+
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
+        MainTabs.waitForTexts(main, name)
+        return main
+    }
+
+    /** From the account tab just opened: its sign-in page in the browser, the redirect back; the account page. */
+    fun signIn(): UserAccountActivity {
         Robolectric.buildActivity(UserAccountActivity::class.java, nextStarted()).setup()
         // the browser posts the sign-in form and follows the redirect back into the app
         val page = URL(nextStarted().dataString).openConnection() as HttpURLConnection
@@ -34,12 +44,9 @@ object SignIn {
         page.doOutput = true
         page.outputStream.use { it.write("login=demo@example.org&password=demo".toByteArray()) }
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
-        MainTabs.waitForTexts(Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get(), "demo")
-
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
-        MainTabs.waitForTexts(main, name)
-        return main
+        val account = Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get()
+        MainTabs.waitForTexts(account, "demo")
+        return account
     }
 
     fun nextStarted(): Intent {

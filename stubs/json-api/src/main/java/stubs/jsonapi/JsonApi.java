@@ -184,7 +184,7 @@ public final class JsonApi {
             return method.equals("GET") ? pictures(m.group(1)) : picture(m.group(1), body.getAsJsonObject(), user);
         }
         if ((m = match("professionnal/([^/]+)/publications", p)) != null) return publications(m.group(1));
-        if (p.equals("user")) return account(user);
+        if (p.equals("user")) return method.equals("PATCH") ? updateAccount(user, body.getAsJsonObject()) : account(user);
         if (p.equals("user/favorites")) return favorites(method, body, q, user);
         if ((m = match("user/favorites/([^/]+)", p)) != null) return deleteFavorite(m.group(1), user);
         if (p.equals("user/appointments")) return userAppointments(user, q);
@@ -563,7 +563,26 @@ public final class JsonApi {
     private JsonObject account(String user) {
         if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
         JsonObject u = dir.users.stream().filter(x -> s(x, "id").equals(user)).findFirst().orElseThrow();
-        return obj("id", s(u, "id"), "email", s(u, "login"), "pseudo", s(u, "pseudo"), "nom", s(u, "lastname"), "prenom", s(u, "firstname"));
+        JsonObject account = obj("id", s(u, "id"), "email", s(u, "login"), "pseudo", s(u, "pseudo"), "nom", s(u, "lastname"), "prenom", s(u, "firstname"));
+        for (String[] f : UPDATABLE) if (u.has(f[1])) account.add(f[0], u.get(f[1]));
+        return account;
+    }
+
+    /** The user's fields that PATCH user changes: the account's JSON name, then the directory's. */
+    private static final String[][] UPDATABLE = {{"pseudo", "pseudo"}, {"nom", "lastname"}, {"prenom", "firstname"},
+            {"civilite", "civility"}, {"numero_mobile", "mobile"}, {"date_naissance", "birthdate"}, {"code_postal", "zip"}};
+
+    /** PATCH user: stores the fields sent (a blank pseudo or last name is refused), GET user serves them back. */
+    private Object updateAccount(String user, JsonObject req) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        JsonObject u = dir.users.stream().filter(x -> s(x, "id").equals(user)).findFirst().orElseThrow();
+        for (String key : new String[]{"pseudo", "nom"}) {
+            if (req.has(key) && s(req, key).isBlank()) throw new HttpError(400, key + " is empty");
+        }
+        synchronized (u) {
+            for (String[] f : UPDATABLE) if (req.has(f[0]) && !req.get(f[0]).isJsonNull()) u.add(f[1], req.get(f[0]));
+        }
+        return null;
     }
 
     /** GET: the user's favorites (Favorite) from offset; PUT one / POST several FavoriteRequest. */
@@ -733,6 +752,7 @@ public final class JsonApi {
                     .map(a -> obj("id", a.get("id"), "intervention", s(a.getAsJsonObject("intervention"), "label"),
                             "intervention_id", s(a.getAsJsonObject("intervention"), "id"), "length", a.getAsJsonObject("intervention").get("length"),
                             "activity", s(dir.pro(s(a, "merchant_id")).getAsJsonObject("activity"), "label"),
+                            "phone_number", s(dir.pro(s(a, "merchant_id")), "phone"),
                             "merchant_name", s(a, "merchant_name"), "merchant_id", s(a, "merchant_id"), "epj_code", s(a, "merchant_id"),
                             "start_date", s(a, "start_date"), "user_id", s(a, "user_id"))).toList());
         }

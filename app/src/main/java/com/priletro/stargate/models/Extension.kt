@@ -88,6 +88,10 @@ fun Date.formatDate(format: String): String {
     return formatter.format(this)
 }
 
+/** The same as [Date.formatDate], called with the date as first argument (the account form). */
+@JvmName("formatDateOf")
+fun formatDate(date: Date, format: String): String = date.formatDate(format)
+
 /**
  * A null or blank string returns null without calling the parser.
  */

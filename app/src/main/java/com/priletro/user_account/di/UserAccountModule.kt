@@ -5,7 +5,9 @@ import com.priletro.stargate.auth.LogoutRepositoryImpl
 import com.priletro.user_account.AccountStringResources
 import com.priletro.user_account.R
 import com.priletro.user_account.account.scenes.account.UserViewModel
+import com.priletro.user_account.account.scenes.account.update.AccountUpdateViewModel
 import com.priletro.user_account.account.scenes.appointments.AppointmentsViewModel
+import com.priletro.user_account.account.scenes.appointments.DetailedAppointmentViewModel
 import com.priletro.user_account.account.scenes.connection.ConnectionViewModel
 import com.priletro.user_account.data.datasource.AccountDataSource
 import com.priletro.user_account.data.datasource.AccountDataSourceImpl
@@ -39,9 +41,24 @@ val userAccountModule = module {
             accountDisabled = androidContext().getString(R.string.account_not_found),
             technicalError = androidContext().getString(R.string.invalid_connection),
             invalid = androidContext().getString(R.string.invalid_connection),
+            pseudo = androidContext().getString(R.string.pseudo),
+            pseudoDescription = androidContext().getString(R.string.account_pseudo_description),
+            moderationStatus = androidContext().getString(R.string.moderation_status),
+            userNameError = androidContext().getString(R.string.username_error),
+            birthDate = androidContext().getString(R.string.birth_date),
+            birthDateSupporting = androidContext().getString(R.string.account_birth_date_description),
+            phone = androidContext().getString(R.string.phone_number),
+            phoneDescription = androidContext().getString(R.string.account_phone_description),
+            firstName = androidContext().getString(R.string.first_name),
+            civility = androidContext().getString(R.string.civility),
+            lastName = androidContext().getString(R.string.last_name),
+            postalCode = androidContext().getString(R.string.postal_code),
+            updateFormTitle = androidContext().getString(R.string.update_account_title),
         )
     }
     viewModel { ConnectionViewModel(get(), get(), get(), get(), get()) }
     viewModel { UserViewModel(get()) }
     viewModel { AppointmentsViewModel(get()) }
+    viewModel { AccountUpdateViewModel(get(), get()) }
+    viewModel { (id: Long) -> DetailedAppointmentViewModel(id, get()) }
 }

@@ -10,3 +10,9 @@ object DisconnectClick : TagBase("disconnection_account_c")
 
 /** Tag sent when the mail app is opened to validate the account. */
 object AccountValidationMailClick : TagBase("validation_mail_account_c")
+
+/** Tag sent when the account update form is shown. */
+object AccountUpdateDisplay : TagBase("update_account_d")
+
+/** Tag sent when the account update form is saved. */
+object AccountUpdateValidationClick : TagBase("validation_update_account_c")

@@ -19,6 +19,10 @@ class AppointmentsUseCase(private val repository: AppointmentsRepository) {
             is Failure -> Failure(AppointmentsException())
         }
 
+    /** The upcoming appointment with this id, null when the list can't be read or holds none. */
+    suspend fun getUpcomingAppointment(id: Long): Appointment? =
+        (getAppointments(past = false) as? Success)?.value?.firstOrNull { it.id == id }
+
     companion object {
         private const val SORT = "start_date"
         private const val LIMIT = 50

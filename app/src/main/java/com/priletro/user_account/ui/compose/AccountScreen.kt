@@ -1,5 +1,6 @@
 package com.priletro.user_account.ui.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,10 +20,10 @@ import com.priletro.user_account.account.scenes.models.AccountUiModel
 import ui.theme.UiKitSize
 
 /**
- * The account page: the pseudo, the user's information, the appointments entry and the sign-out.
+ * The account page: the pseudo, the user's information (a click edits it), the appointments entry and the sign-out.
  */
 @Composable
-fun AccountScreen(account: AccountUiModel, onAppointmentsClick: () -> Unit, onDisconnectClick: () -> Unit) {
+fun AccountScreen(account: AccountUiModel, onAppointmentsClick: () -> Unit, onDisconnectClick: () -> Unit, onEditClick: (String?) -> Unit) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
             Text(
@@ -45,11 +46,18 @@ fun AccountScreen(account: AccountUiModel, onAppointmentsClick: () -> Unit, onDi
         }
         items(account.infoItems) { item ->
             Row(
-                modifier = Modifier.fillMaxWidth().padding(UiKitSize.keyline_4),
+                modifier = Modifier.fillMaxWidth()
+                    .let { row -> item.editFieldName?.let { row.clickable { onEditClick(it) } } ?: row }
+                    .padding(UiKitSize.keyline_4),
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Text(text = stringResource(id = item.label))
                 Text(text = item.value)
+            }
+        }
+        item {
+            TextButton(modifier = Modifier.testTag("edit"), onClick = { onEditClick(null) }) {
+                Text(text = stringResource(id = R.string.account_accessibility_edit))
             }
         }
         item {

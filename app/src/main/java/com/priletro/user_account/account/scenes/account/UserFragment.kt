@@ -32,7 +32,7 @@ class UserFragment : Fragment() {
                 AppTheme {
                     val account by viewModel.account.collectAsState()
                     account?.let {
-                        AccountScreen(it, viewModel::onAppointmentsClicked, viewModel::onDisconnectClicked)
+                        AccountScreen(it, viewModel::onAppointmentsClicked, viewModel::onDisconnectClicked, viewModel::onEditClicked)
                     }
                 }
             }
@@ -46,9 +46,10 @@ class UserFragment : Fragment() {
         }
     }
 
-    /** Once the navigation events are collected (from STARTED on): a failed load goes to the sign-in page. */
+    /** Once the navigation events are collected (from STARTED on): a failed load goes to the sign-in page; back from
+     *  the update form, the account is read again. */
     override fun onResume() {
         super.onResume()
-        if (viewModel.account.value == null) viewModel.loadAccount()
+        viewModel.loadAccount()
     }
 }

@@ -35,6 +35,11 @@ class UserViewModel(private val connectionUseCase: ConnectionUseCase) : AccountV
         _navigation.toRoute(UserFragmentDirections.actionAccountPageFragmentToAppointmentsFragment())
     }
 
+    /** The update form, focused on the field named (null: none). */
+    fun onEditClicked(field: String?) {
+        _navigation.toRoute(UserFragmentDirections.actionUserFragmentToUpdateAccountFragment(field))
+    }
+
     fun onDisconnectClicked() {
         DisconnectClick.send()
         launch {

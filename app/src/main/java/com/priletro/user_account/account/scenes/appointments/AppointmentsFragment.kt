@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -17,7 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.priletro.user_account.R
 import com.priletro.user_account.account.scenes.models.AppointmentUiModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +29,7 @@ import ui.theme.AppTheme
 import ui.theme.UiKitSize
 
 /**
- * The user's appointments: upcoming ones, then past ones.
+ * The user's appointments: upcoming ones (a click opens its details), then past ones.
  */
 class AppointmentsFragment : Fragment() {
 
@@ -38,8 +42,8 @@ class AppointmentsFragment : Fragment() {
                     val upcoming by viewModel.upcoming.collectAsState()
                     val past by viewModel.past.collectAsState()
                     LazyColumn(modifier = Modifier.fillMaxSize()) {
-                        section(R.string.account_appointments_upcoming, R.string.account_appointments_upcoming_empty, upcoming)
-                        section(R.string.account_appointments_past, R.string.account_appointments_past_empty, past)
+                        section(R.string.account_appointments_upcoming, R.string.account_appointments_upcoming_empty, upcoming, ::openDetail)
+                        section(R.string.account_appointments_past, R.string.account_appointments_past_empty, past, null)
                     }
                 }
             }
@@ -50,7 +54,12 @@ class AppointmentsFragment : Fragment() {
         viewModel.load()
     }
 
-    private fun LazyListScope.section(title: Int, empty: Int, appointments: List<AppointmentUiModel>?) {
+    /** An upcoming appointment's details. */
+    private fun openDetail(appointment: AppointmentUiModel) {
+        appointment.id?.let { findNavController().navigate(R.id.action_appointmentsFragment_to_detailed_appointment_fragment, bundleOf("id" to it)) }
+    }
+
+    private fun LazyListScope.section(title: Int, empty: Int, appointments: List<AppointmentUiModel>?, onClick: ((AppointmentUiModel) -> Unit)?) {
         item {
             Text(modifier = Modifier.padding(UiKitSize.keyline_4), text = stringResource(id = title), style = MaterialTheme.typography.h6)
         }
@@ -58,7 +67,7 @@ class AppointmentsFragment : Fragment() {
             item { Text(modifier = Modifier.padding(UiKitSize.keyline_4), text = stringResource(id = empty)) }
         }
         items(appointments.orEmpty()) { appointment ->
-            Column(modifier = Modifier.padding(UiKitSize.keyline_4)) {
+            Column(modifier = Modifier.fillMaxWidth().let { c -> onClick?.let { c.clickable { it(appointment) } } ?: c }.padding(UiKitSize.keyline_4)) {
                 Text(text = appointment.nameProfessional, style = MaterialTheme.typography.subtitle1)
                 appointment.date?.let { Text(text = it) }
             }

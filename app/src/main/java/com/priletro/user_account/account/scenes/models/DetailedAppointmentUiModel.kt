@@ -1,5 +1,6 @@
 package com.priletro.user_account.account.scenes.models
 
+import com.priletro.domain.resources.models.Location
 import com.priletro.user_account.domain.models.Address
 
 data class DetailedAppointmentUiModel(
@@ -14,4 +15,8 @@ data class DetailedAppointmentUiModel(
     val picture: String? = null,
     val music: String? = null,
     val phoneNumber: String? = null,
-)
+    val location: Location? = null,
+) {
+    /** The number the detail screen's call button dials (DetailedAppointmentViewModel.call). */
+    val phone: String? get() = phoneNumber
+}

@@ -49,7 +49,7 @@ class DetailedAppointmentViewModel(
     fun route() {
         // Does nothing until the load has posted a value, or when the appointment has no location.
         item.value?.location?.let {
-            _navigation.toRoute(RouteParams(location = it.asAndroidLocation()))
+            _navigation.toRoute(RouteParams(startLocation = null, destination = it.asAndroidLocation()))
         }
     }
 

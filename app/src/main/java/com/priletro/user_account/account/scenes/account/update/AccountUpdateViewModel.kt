@@ -49,16 +49,16 @@ class AccountUpdateViewModel(
                     // input.
                     field.copy(
                         value = value,
-                        label = stringResources.pseudo,
-                        description = stringResources.pseudoDescription,
-                        isEnabled = { input -> validateUsername(input) || currentUser?.isUsernameRefused == true }
+                        description = stringResources.pseudo,
+                        supporting = stringResources.pseudoDescription,
+                        hasError = { input -> validateUsername(input) || currentUser?.isUsernameRefused == true }
                     ).let {
                         // Moderation is checked before refusal and wins when both are set. It
                         // shows the pending newUsername read-only.
                         if (currentUser?.isUsernameInModeration == true) {
-                            it.copy(type = FieldType.TEXT_READ, value = currentUser.newUsername ?: "", description = stringResources.moderationStatus)
+                            it.copy(type = FieldType.TEXT_READ, value = currentUser.newUsername ?: "", supporting = stringResources.moderationStatus)
                         } else if (currentUser?.isUsernameRefused == true) {
-                            it.copy(description = stringResources.userNameError, type = FieldType.TEXT)
+                            it.copy(supporting = stringResources.userNameError, type = FieldType.TEXT)
                         } else {
                             it
                         }
@@ -74,46 +74,46 @@ class AccountUpdateViewModel(
                     } ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.birthDate,
-                        isEnabled = { input -> validateBirthdate(input) },
-                        description = stringResources.birthDateSupporting,
+                        description = stringResources.birthDate,
+                        hasError = { input -> validateBirthdate(input) },
+                        supporting = stringResources.birthDateSupporting,
                     )
                 }
                 is Field.Phone -> {
                     val value = currentUser?.mobileNumber ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.phone,
-                        isEnabled = { input -> validatePhone(input) },
-                        description = stringResources.phoneDescription,
+                        description = stringResources.phone,
+                        hasError = { input -> validatePhone(input) },
+                        supporting = stringResources.phoneDescription,
                     )
                 }
                 is Field.FirstName -> {
                     val value = currentUser?.name ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.firstName,
+                        description = stringResources.firstName,
                     )
                 }
                 is Field.Gender -> {
                     val value = currentUser?.civility?.value ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.civility
+                        description = stringResources.civility
                     )
                 }
                 is Field.LastName -> {
                     val value = currentUser?.lastName ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.lastName,
+                        description = stringResources.lastName,
                     )
                 }
                 is Field.ZipCode -> {
                     val value = currentUser?.postalCode ?: ""
                     field.copy(
                         value = value,
-                        label = stringResources.postalCode,
+                        description = stringResources.postalCode,
                     )
                 }
             }
@@ -139,55 +139,55 @@ class AccountUpdateViewModel(
                     val birthDate = formatDate(Date(newValue.toLong()), SAVE_DATE_FORMAT)
                     Field.BirthDate(
                         value = newValue,
-                        label = stringResources.birthDate,
+                        description = stringResources.birthDate,
                         isUpdated = birthDate != currentUser?.birthDate?.substring(0, 10),
-                        isEnabled = { input -> validateBirthdate(input) },
-                        description = stringResources.birthDateSupporting
+                        hasError = { input -> validateBirthdate(input) },
+                        supporting = stringResources.birthDateSupporting
                     )
                 }
                 is Field.FirstName -> {
                     Field.FirstName(
                         value = newValue,
-                        label = stringResources.firstName,
+                        description = stringResources.firstName,
                         isUpdated = newValue != currentUser?.name,
                     )
                 }
                 is Field.Gender -> {
                     Field.Gender(
                         value = newValue,
-                        label = stringResources.civility,
+                        description = stringResources.civility,
                         isUpdated = newValue != currentUser?.civility?.value,
                     )
                 }
                 is Field.LastName -> {
                     Field.LastName(
                         value = newValue,
-                        label = stringResources.lastName,
+                        description = stringResources.lastName,
                         isUpdated = newValue != currentUser?.lastName,
                     )
                 }
                 is Field.Phone -> {
                     Field.Phone(
                         value = newValue,
-                        label = stringResources.phone,
+                        description = stringResources.phone,
                         isUpdated = newValue != currentUser?.mobileNumber,
-                        isEnabled = { input -> validatePhone(input) },
-                        description = stringResources.phoneDescription,
+                        hasError = { input -> validatePhone(input) },
+                        supporting = stringResources.phoneDescription,
                     )
                 }
                 is Field.UserName -> {
                     Field.UserName(
                         value = newValue,
-                        label = stringResources.pseudo,
+                        description = stringResources.pseudo,
                         isUpdated = newValue != currentUser?.pseudo,
-                        isEnabled = { input -> validateUsername(input) },
-                        description = stringResources.pseudoDescription,
+                        hasError = { input -> validateUsername(input) },
+                        supporting = stringResources.pseudoDescription,
                     )
                 }
                 is Field.ZipCode -> {
                     Field.ZipCode(
                         value = newValue,
-                        label = stringResources.postalCode,
+                        description = stringResources.postalCode,
                     )
                 }
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.priletro.presentation.utils.PopBackStack
-import com.priletro.presentation.utils.navigate
+import androidx.navigation.fragment.findNavController
 import com.priletro.user_account.account.scenes.AccountUpdateDisplay
 import com.priletro.user_account.ui.compose.update.AccountFormScreen
 import kotlinx.coroutines.launch
@@ -58,12 +58,12 @@ class AccountUpdateFragment : Fragment() {
                             accountState = state,
                             fragmentManager = parentFragmentManager,
                             destination = arguments?.getString(DESTINATION_KEY),
-                            onBackPressed = { this@AccountUpdateFragment.navigate(PopBackStack()) },
+                            onBackPressed = { this@AccountUpdateFragment.findNavController().popBackStack() },
                             onUpdateUserPressed = {
                                 viewModel.onUpdateUser {
                                     // Leaves the screen only when onUpdateUser invokes this
                                     // callback; otherwise the form stays open.
-                                    this@AccountUpdateFragment.navigate(PopBackStack())
+                                    this@AccountUpdateFragment.findNavController().popBackStack()
                                 }
                             },
                             onFormInputEntered = { field, input -> viewModel.onFormInputEntered(field, input)

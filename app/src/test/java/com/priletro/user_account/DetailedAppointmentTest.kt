@@ -1,0 +1,55 @@
+package com.priletro.user_account
+
+import android.content.Intent
+import com.priletro.datasource.ServerSettings
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.room.clearDatabase
+import com.priletro.user_content.SignIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import stubs.jsonapi.JsonApi
+
+/**
+ * The signed-in user opens an upcoming appointment from their appointments: its details, then its call button
+ * hands the professional's number to the dialer.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailedAppointmentTest {
+
+    private lateinit var server: JsonApi.Handle
+
+    @Before
+    fun setUp() {
+        server = JsonApi.start(0)
+        ServerSettings.API_URL = server.url()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        clearDatabase()
+        server.stop()
+    }
+
+    @Test
+    fun openAnAppointmentsDetails() {
+        MainTabs.openTab(R.id.account_graph)
+        val account = SignIn.signIn()
+        MainTabs.clickTag(account, "appointments")
+        MainTabs.waitForTexts(account, "À venir", "Coiffure Lices, Coiffeurs")
+
+        MainTabs.clickText(account, "Coiffure Lices, Coiffeurs")
+        val shown = MainTabs.waitForTexts(account, "Mon rendez-vous", "Avec Coiffure Lices", "Pour vous")
+        val phone = shown.first { it.matches(Regex("0\\d{9}")) }
+        MainTabs.clickTag(account, "call")
+        val dial = SignIn.nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$phone", dial.dataString)
+    }
+}
