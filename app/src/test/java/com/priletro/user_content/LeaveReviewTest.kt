@@ -1,6 +1,5 @@
 package com.priletro.user_content
 
-import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -32,7 +32,8 @@ import stubs.jsonapi.JsonApi
 /**
  * A signed-in user on a business's sheet: its "leave a review" row opens the review form (ReviewsActivity), whose
  * rating and comment are sent to the JSON API's stand-in; the sheet's reviews list then shows the review. A second
- * review of the same business is refused (one review per user and business).
+ * review of the same business is refused (one review per user and business). A review written signed out is kept
+ * while the user signs in, then sent when the form comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -56,7 +57,7 @@ class LeaveReviewTest {
     @Test
     fun aRatingAndACommentFromTheSheetAreSentThenListed() {
         val main = SignIn.signedInOnSheet("09200170", "Brasserie du Port")
-        val form = leaveReview(main, "Belle terrasse, service rapide.")
+        val form = leaveReview(main, "Belle terrasse, service rapide.").get()
         MainTabs.waitForTexts(form, "Avis envoyé")
 
         MainTabs.clickText(main, "Voir les 2 avis")
@@ -67,10 +68,20 @@ class LeaveReviewTest {
     @Test
     fun aSecondReviewOfTheSameBusinessIsRefused() {
         val main = SignIn.signedInOnSheet("09200170", "Brasserie du Port")
-        MainTabs.waitForTexts(leaveReview(main, "Belle terrasse."), "Avis envoyé")
+        MainTabs.waitForTexts(leaveReview(main, "Belle terrasse.").get(), "Avis envoyé")
 
         leaveReview(main, "Encore mieux.")
         assertEquals("Vous avez déjà donné votre avis sur cet établissement.", dialogMessage())
+    }
+
+    @Test
+    fun aReviewWrittenSignedOutIsSentAfterTheSignIn() {
+        val main = SignIn.onSheet(MainTabs.openTab(R.id.home), "09200170", "Brasserie du Port")
+        val form = leaveReview(main, "Belle terrasse, service rapide.")
+        // the form saved the review and opened the account screen: sign in there, then back to the form
+        SignIn.signIn()
+        form.pause().resume()
+        MainTabs.waitForTexts(form.get(), "Avis envoyé")
     }
 
     private fun dialogMessage(): String {
@@ -83,7 +94,7 @@ class LeaveReviewTest {
     }
 
     /** The sheet's "leave a review" row, then the form: four stars, the comment, "Envoyer". */
-    private fun leaveReview(main: MainActivity, comment: String): Activity {
+    private fun leaveReview(main: MainActivity, comment: String): ActivityController<ReviewsActivity> {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val sheet = DataBindingUtil.getBinding<DetailedSheetViewBinding>(
             (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
@@ -92,11 +103,12 @@ class LeaveReviewTest {
         MainTabs.waitForTexts(main, "Donner mon avis")
         MainTabs.clickText(main, "Donner mon avis")
 
-        val form = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup().get()
+        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup()
+        val form = controller.get()
         MainTabs.waitForTexts(form, "Brasserie du Port", "Envoyer")
         MainTabs.clickText(form, "4 étoiles")
         MainTabs.typeText(form, "feedback", comment)
         MainTabs.clickTag(form, "toolbar_trailing_action_button")
-        return form
+        return controller
     }
 }

@@ -27,7 +27,11 @@ object SignIn {
     fun signedInOnSheet(codeEtab: String, name: String): MainActivity {
         val main = MainTabs.openTab(R.id.account_graph)
         signIn()
+        return onSheet(main, codeEtab, name)
+    }
 
+    /** The business's sheet, opened on the main screen. */
+    fun onSheet(main: MainActivity, codeEtab: String, name: String): MainActivity {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
         MainTabs.waitForTexts(main, name)

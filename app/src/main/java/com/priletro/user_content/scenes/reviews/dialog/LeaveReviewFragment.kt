@@ -51,4 +51,9 @@ class LeaveReviewFragment : Fragment() {
                 )
             }
         }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.submitReviewIfPending()
+    }
 }

@@ -199,6 +199,22 @@ class LeaveReviewViewModel(
             }
             return
         }
+        submit(body, current.isHealthRegulated)
+    }
+
+    /**
+     * Back on the form (onResume): a review saved while signed out is sent once the user is signed in, as the
+     * picture form sends its pending photos.
+     */
+    fun submitReviewIfPending() {
+        if (!userUseCase.isUserConnected()) return
+        viewModelScope.launch(Dispatchers.IO) {
+            val body = reviewRepository.getPendingReview(codeEtab) ?: return@launch
+            withContext(Dispatchers.Main) { submit(body, _state.value.isHealthRegulated) }
+        }
+    }
+
+    private fun submit(body: LeaveReviewBody, isHealthRegulated: Boolean) {
         val job = viewModelScope.launch(Dispatchers.IO) {
             val result = reviewRepository.submitReview(codeEtab, body)
             withContext(Dispatchers.Main) {
@@ -206,9 +222,9 @@ class LeaveReviewViewModel(
                     is Success -> {
                         reviewRepository.removePendingReview(codeEtab)
                         if (result.value.state == ContributiveState.ACCOUNT_PENDING) {
-                            router.goToAccountPending(current.isHealthRegulated)
+                            router.goToAccountPending(isHealthRegulated)
                         } else {
-                            router.goToConfirmation(current.isHealthRegulated)
+                            router.goToConfirmation(isHealthRegulated)
                         }
                     }
                     is Failure -> when (result.reason) {
