@@ -406,6 +406,14 @@ public final class JsonApi {
         if (pro.has("booking")) menus.add(menu("Rendez-vous", "TRANSACTIONNEL"));
         JsonObject bloc = dir.bloc(pro, 1);
         if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
+        if (pro.has("booking")) {
+            // a pro that books by intervention: the sheet's appointment link opens the app's own booking
+            bloc.addProperty("transac", "BEAUTE");
+            bloc.addProperty("type_parcours_transac", "PAR_PRESTATIONS");
+            List<JsonObject> links = new ArrayList<>();
+            links.add(obj("type_lien_transactionnel", "PRENDRE_RDV_CLIC_RDV", "lien", obj("url", "transactionnal/" + epj)));
+            bloc.add("transactional_links", arr(links));
+        }
         return obj("code", "OK", "codeCI", "81", "researchId", epj, "historisable", true,
                 "bloc", bloc, "contenuFD", obj("contenuFDMenu", arr(menus)));
     }

@@ -25,6 +25,13 @@ import com.priletro.transac.domain.usecases.SummaryUseCase
 import com.priletro.transac.domain.usecases.SummaryUseCaseImpl
 import com.priletro.transac.domain.usecases.UserDataUseCase
 import com.priletro.transac.domain.usecases.UserDataUseCaseImpl
+import com.priletro.transac.domain.resources.StringResources
+import com.priletro.transac.presentation.scenes.category.PrestationViewModel
+import com.priletro.transac.presentation.scenes.professional.ProfessionalChoicesViewModel
+import com.priletro.transac.presentation.scenes.summary.SummaryViewModel
+import com.priletro.transac.presentation.utils.SummaryResourceUtils
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
@@ -47,6 +54,12 @@ object InjectFeature {
         single<ProfessionalChoicesUseCase> { ProfessionalChoicesUseCaseImpl(get(), get()) }
         single<SlotsUseCase> { SlotsUseCaseImpl(get(), get()) }
         single<SummaryUseCase> { SummaryUseCaseImpl(get(), get()) }
+        single { SummaryResourceUtils(androidContext()) } binds arrayOf(
+            StringResources.SummaryString::class, StringResources.CustomViewsErrorMessage::class, StringResources.PrestationString::class
+        )
+        viewModel { PrestationViewModel(get(), get()) }
+        viewModel { ProfessionalChoicesViewModel(get(), get(), get()) }
+        viewModel { SummaryViewModel(get(), get(), get(), get()) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.priletro.presentation.scenes.detailedSheet
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,10 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetMapp
 import com.priletro.presentation.scenes.detailedSheet.adapters.MediaUiModel
 import com.priletro.presentation.scenes.detailedSheet.adapters.MediasItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
+import com.priletro.presentation.scenes.detailedSheet.adapters.TransactionalAction
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import com.priletro.transac.presentation.scenes.TransacActivity
+import com.priletro.transac.presentation.scenes.TransacActivityArgs
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -63,6 +67,7 @@ class DetailedSheetFragment : Fragment() {
                 when (val item = route.value) {
                     NetworkError -> load(force = true)
                     is MediaUiModel -> openGallery(item)
+                    is TransactionalAction -> if (item.isNative) openBooking(item)
                 }
             }
         }
@@ -79,6 +84,16 @@ class DetailedSheetFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             searchUseCase.searchByCodeEtab(codeEtab, SelectionType.DIRECT_SELECTION, "")
         }
+    }
+
+    /**
+     * The in-app booking of a business that takes its appointments by intervention.
+     */
+    private fun openBooking(action: TransactionalAction) {
+        startActivity(
+            Intent(requireContext(), TransacActivity::class.java)
+                .putExtras(TransacActivityArgs(action.proName, action.proAddress).toBundle())
+        )
     }
 
     private fun openGallery(media: MediaUiModel) {

@@ -5,6 +5,7 @@ import com.priletro.domain.resources.exceptions.GetDetailedSheetException
 import com.priletro.domain.resources.exceptions.GetDetailedSheetNoInternetException
 import com.priletro.domain.resources.models.Address
 import com.priletro.domain.resources.models.DetailedSheet
+import com.priletro.domain.resources.models.DetailedSheetActionsModule
 import com.priletro.domain.resources.models.DetailedSheetHeaderModule
 import com.priletro.domain.resources.models.DetailedSheetMediaModule
 import com.priletro.domain.resources.models.Media
@@ -133,6 +134,22 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
                 proNotes = descFd.orEmpty(),
                 isProfessional = isProfessional
             )
+            // the sheet's actions: its booking links, as the results list's card reads them
+            "CTA" -> toBusinessCard(null, null, "", null, false, null, null, emptyList())?.transactionalLinks
+                ?.takeIf { it.isNotEmpty() }
+                ?.let {
+                    DetailedSheetActionsModule(
+                        phoneNumber = null,
+                        phoneList = emptyList(),
+                        isSurcharged = false,
+                        address = place?.address?.full,
+                        latitude = null,
+                        longitude = null,
+                        proName = name(),
+                        proURL = "",
+                        transactionals = it
+                    )
+                }
             "REVIEWS" -> LeaveReviewModule(
                 an9 = activity?.actCode.orEmpty(),
                 label = activity?.label.orEmpty(),

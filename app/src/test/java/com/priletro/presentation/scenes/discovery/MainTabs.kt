@@ -77,6 +77,14 @@ object MainTabs {
         idle()
     }
 
+    /** Clicks the Compose node (a button) that shows this text. */
+    fun clickText(activity: Activity, text: String) {
+        val node = composeRoots(activity.window.decorView).flatMap { it.all() }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.all().any { child -> child.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun composeRoots(view: View): List<SemanticsNode> = composeViews(view).map { it.semanticsOwner.unmergedRootSemanticsNode }
 
     private fun composeViews(view: View): List<ViewRootForTest> = when {
@@ -87,7 +95,7 @@ object MainTabs {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun nextStarted(): Intent {
+    fun nextStarted(): Intent {
         repeat(200) {
             idle()
             shadowOf(app).nextStartedActivity?.let { return it }
@@ -97,5 +105,5 @@ object MainTabs {
     }
 
     /** Runs the main thread's work, 50 ms of its clock on (Compose animates by frames). */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }

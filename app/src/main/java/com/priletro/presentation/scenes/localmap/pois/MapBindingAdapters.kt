@@ -26,6 +26,12 @@ object MapBindingAdapters {
     }
 
     @JvmStatic
+    @BindingAdapter("isGone")
+    fun isGone(view: View, isGone: Boolean) {
+        view.visibility = if (isGone) View.GONE else View.VISIBLE
+    }
+
+    @JvmStatic
     @BindingAdapter("isInvisible")
     fun isInvisible(view: View, isInvisible: Boolean) {
         view.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE

@@ -1,0 +1,52 @@
+package com.priletro.transac.presentation.scenes.category
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.priletro.transac.presentation.models.CategoryCardUiModel
+import com.priletro.transac.presentation.models.CategoryItemUiModel
+import com.priletro.transac.presentation.models.CategoryLoading
+import com.priletro.transac.presentation.models.InterventionLoading
+import ui.compose.InterventionComponent
+import ui.compose.InterventionShimmer
+
+/**
+ * The categories, each an expandable section of its interventions (the first one open), or their
+ * placeholders while they load.
+ */
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+fun CategoryScreenContent(paddingValues: PaddingValues, categories: List<CategoryCardUiModel>) {
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+        itemsIndexed(categories) { index, category ->
+            when (category) {
+                is CategoryItemUiModel -> ExpandableSection(
+                    title = category.label.orEmpty(),
+                    isExpandedAtStart = index == 0
+                ) {
+                    Column {
+                        category.interventions.forEach {
+                            InterventionComponent(it.interventionItemUiModel, it.onBookingClicked)
+                        }
+                    }
+                }
+                CategoryLoading -> CategoryShimmer()
+                InterventionLoading -> InterventionShimmer()
+            }
+        }
+    }
+}
+
+internal fun getMockCategoryCardUiModel(index: Int): CategoryCardUiModel =
+    CategoryItemUiModel(
+        id = index.toString(),
+        label = "Category label $index",
+        description = "Category description $index",
+        interventions = (1..3).map { getMockInterventionUiModel(it, isLast = it == 3) }
+    )
