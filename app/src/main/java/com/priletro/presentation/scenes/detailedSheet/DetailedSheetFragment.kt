@@ -1,5 +1,6 @@
 package com.priletro.presentation.scenes.detailedSheet
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,10 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.RatingModule
 import com.priletro.presentation.scenes.detailedSheet.adapters.SeeAllReviews
 import com.priletro.presentation.scenes.detailedSheet.adapters.SendPicture
 import com.priletro.presentation.scenes.detailedSheet.adapters.SlideshowAddItemUiModel
+import com.priletro.presentation.scenes.detailedSheet.adapters.TransactionalAction
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import com.priletro.transac.presentation.scenes.TransacActivity
+import com.priletro.transac.presentation.scenes.TransacActivityArgs
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -85,6 +89,7 @@ class DetailedSheetFragment : Fragment() {
                         )
                     )
                     SendPicture, is SlideshowAddItemUiModel -> openSendPicture()
+                    is TransactionalAction -> if (item.isNative) openBooking(item)
                 }
             }
         }
@@ -101,6 +106,16 @@ class DetailedSheetFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             searchUseCase.searchByCodeEtab(codeEtab, SelectionType.DIRECT_SELECTION, "")
         }
+    }
+
+    /**
+     * The in-app booking of a business that takes its appointments by intervention.
+     */
+    private fun openBooking(action: TransactionalAction) {
+        startActivity(
+            Intent(requireContext(), TransacActivity::class.java)
+                .putExtras(TransacActivityArgs(action.proName, action.proAddress).toBundle())
+        )
     }
 
     private fun openGallery(media: MediaUiModel) {

@@ -108,7 +108,7 @@ object MainTabs {
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    private fun nextStarted(): Intent {
+    fun nextStarted(): Intent {
         repeat(200) {
             idle()
             shadowOf(app).nextStartedActivity?.let { return it }
@@ -118,5 +118,5 @@ object MainTabs {
     }
 
     /** Runs the main thread's work, 50 ms of its clock on (Compose animates by frames). */
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 }
