@@ -48,7 +48,7 @@ class DetailedAppointmentTest {
         val shown = MainTabs.waitForTexts(account, "Mon rendez-vous", "Avec Coiffure Lices", "Pour vous")
         val phone = shown.first { it.matches(Regex("0\\d{9}")) }
         MainTabs.clickTag(account, "call")
-        val dial = SignIn.nextStarted()
+        val dial = MainTabs.nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$phone", dial.dataString)
     }

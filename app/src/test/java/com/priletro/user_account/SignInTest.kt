@@ -3,14 +3,12 @@ package com.priletro.user_account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.room.clearDatabase
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +19,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.jsonapi.JsonApi
 
 /**
@@ -52,7 +49,7 @@ class SignInTest {
         val account = openAccountTab()
         MainTabs.waitForTexts(account, "Mon compte", "Se connecter")
 
-        val redirect = browserSignIn(nextStarted(), "demo@example.org", "demo")
+        val redirect = browserSignIn(MainTabs.nextStarted(), "demo@example.org", "demo")
         val signedIn = deliver(redirect)
         MainTabs.waitForTexts(signedIn, "demo", "Dana", "Demo", "demo@example.org", "Mes rendez-vous")
 
@@ -63,7 +60,7 @@ class SignInTest {
     /** Launcher → main screen → the "Compte" tab, which starts UserAccountActivity. */
     private fun openAccountTab(): Activity {
         MainTabs.openTab(R.id.account_graph)
-        val intent = nextStarted()
+        val intent = MainTabs.nextStarted()
         assertEquals(UserAccountActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().get()
     }
@@ -87,14 +84,5 @@ class SignInTest {
         val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         assertEquals(UserAccountActivity::class.java.name, target.name)
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().get()
-    }
-
-    private fun nextStarted(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no activity started")
     }
 }

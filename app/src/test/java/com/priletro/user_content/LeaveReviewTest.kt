@@ -61,7 +61,7 @@ class LeaveReviewTest {
         MainTabs.waitForTexts(form, "Avis envoyé")
 
         MainTabs.clickText(main, "Voir les 2 avis")
-        val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup().get()
+        val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup().get()
         MainTabs.waitForTexts(reviews, "demo", "Belle terrasse, service rapide.", "Anne", "Marc")
     }
 
@@ -103,7 +103,7 @@ class LeaveReviewTest {
         MainTabs.waitForTexts(main, "Donner mon avis")
         MainTabs.clickText(main, "Donner mon avis")
 
-        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup()
+        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup()
         val form = controller.get()
         MainTabs.waitForTexts(form, "Brasserie du Port", "Envoyer")
         MainTabs.clickText(form, "4 étoiles")

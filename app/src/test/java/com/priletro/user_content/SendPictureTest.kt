@@ -68,7 +68,7 @@ class SendPictureTest {
             (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
         )!!.detailledsheetToolbar.menu.performIdentifierAction(R.id.menu_action_picture_add, 0)
 
-        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, SignIn.nextStarted()).setup()
+        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup()
         val form = controller.get()
         val formNavHost = form.supportFragmentManager.findFragmentById(com.priletro.user_content.R.id.send_picture_form_entry_point) as NavHostFragment
         val binding = DataBindingUtil.getBinding<FormPictureDialogBinding>(formNavHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
@@ -93,7 +93,7 @@ class SendPictureTest {
         // consent, submit: the form goes through the account screen (signed in) and sends the photo on its return
         binding.dataSharing.performClick()
         binding.submit.performClick()
-        assertEquals(UserAccountActivity::class.java.name, SignIn.nextStarted().component!!.className)
+        assertEquals(UserAccountActivity::class.java.name, MainTabs.nextStarted().component!!.className)
         controller.pause().resume()
         MainTabs.waitForTexts(form, "Photos envoyées")
         waitFor { server.url().let { java.net.URL(it + "professionnal/04581941/pictures").readText().contains("P-04581941-1") } }

@@ -2,7 +2,6 @@ package com.priletro.user_content
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.presentation.R
@@ -11,18 +10,13 @@ import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.user_account.UserAccountActivity
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The user as the contribution tests need them: signed in through the account tab (the sign-in page the app opens
  * in the browser, whose redirect brings the code back to the app), then on a business's sheet.
  */
 object SignIn {
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     fun signedInOnSheet(codeEtab: String, name: String): MainActivity {
         val main = MainTabs.openTab(R.id.account_graph)
@@ -40,9 +34,9 @@ object SignIn {
 
     /** From the account tab just opened: its sign-in page in the browser, the redirect back; the account page. */
     fun signIn(): UserAccountActivity {
-        Robolectric.buildActivity(UserAccountActivity::class.java, nextStarted()).setup()
+        Robolectric.buildActivity(UserAccountActivity::class.java, MainTabs.nextStarted()).setup()
         // the browser posts the sign-in form and follows the redirect back into the app
-        val page = URL(nextStarted().dataString).openConnection() as HttpURLConnection
+        val page = URL(MainTabs.nextStarted().dataString).openConnection() as HttpURLConnection
         page.instanceFollowRedirects = false
         page.requestMethod = "POST"
         page.doOutput = true
@@ -51,14 +45,5 @@ object SignIn {
         val account = Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get()
         MainTabs.waitForTexts(account, "demo")
         return account
-    }
-
-    fun nextStarted(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no activity started")
     }
 }

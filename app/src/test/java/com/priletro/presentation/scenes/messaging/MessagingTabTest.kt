@@ -30,7 +30,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.jsonapi.JsonApi
 
@@ -70,7 +69,7 @@ class MessagingTabTest {
         val list = main.findViewById<RecyclerView>(R.id.conversations)!!
         (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.proName)?.text == "Brasserie du Port" }.performClick()
-        val intent = nextStarted()
+        val intent = MainTabs.nextStarted()
         assertEquals(ConversationActivity::class.java.name, intent.component?.className)
         assertEquals("09200170", intent.getStringExtra("codeEtab"))
 
@@ -84,14 +83,5 @@ class MessagingTabTest {
         }
         assertEquals("Brasserie du Port", toolbar.title)
         assertEquals("Restaurants", toolbar.subtitle)
-    }
-
-    private fun nextStarted(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no activity started")
     }
 }

@@ -1,14 +1,12 @@
 package com.priletro.presentation.scenes.settings
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.settings.about.AboutFragment
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.jsonapi.JsonApi
 
 /** The home's settings button opens About and settings; About's settings entry opens the privacy settings. */
@@ -44,7 +40,7 @@ class SettingsAndAboutTest {
     fun theHomeSettingsButtonOpensAboutThenTheSettings() {
         val main = MainTabs.openTab(R.id.home)
         MainTabs.clickTag(main, "hp_settings_button")
-        val intent = nextStarted()
+        val intent = MainTabs.nextStarted()
         assertEquals(SettingsActivity::class.java.name, intent.component?.className)
 
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
@@ -55,14 +51,5 @@ class SettingsAndAboutTest {
         settings.findViewById<View>(R.id.settings)!!.performClick()
         MainTabs.waitForTexts(settings, "Paramètres", "Statistiques")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SettingsFragment)
-    }
-
-    private fun nextStarted(): Intent {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("no activity started")
     }
 }
