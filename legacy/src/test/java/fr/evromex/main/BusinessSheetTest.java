@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import fr.evromex.ui.home.HomeActivity;
+import fr.evromex.utils.AppPreferencesUtils;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
@@ -70,6 +71,9 @@ public class BusinessSheetTest {
 
     @Test
     public void sheetFromTheResultsCallsOpensTheWebsiteAndTheItinerary() {
+        // A returning user: on a first start the home asks for the location, then the caller-id permissions, after a
+        // delay that may fall among this test's started activities.
+        AppPreferencesUtils.setIsFirstStartup(RuntimeEnvironment.getApplication(), false);
         HomeActivity home = SearchScreens.launchHome();
         CoreActivity core = SearchScreens.search(home, "hot", "Pa");
         SearchScreens.openFirstResult(core);
