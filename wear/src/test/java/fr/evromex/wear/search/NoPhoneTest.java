@@ -9,6 +9,7 @@ import com.evromex.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,7 +32,8 @@ public class NoPhoneTest {
 
     @Test
     public void searchWithoutPhoneSaysThePhoneIsUnreachable() {
-        Activity activity = WearSearchTest.speak("restaurant à lyon");
+        ActivityController<WearSearchActivity> screen = WearSearchTest.speak("restaurant à lyon");
+        Activity activity = screen.get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_progressBar).getVisibility());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
@@ -41,5 +43,9 @@ public class NoPhoneTest {
         assertEquals(View.GONE, activity.findViewById(R.id.search_progressBar).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_error).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_error_back).getVisibility());
+
+        activity.findViewById(R.id.search_error_back).performClick();
+        assertTrue(activity.isFinishing());
+        screen.pause();
     }
 }

@@ -13,6 +13,7 @@ import com.evromex.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,8 +45,9 @@ public class WearSearchTest {
 
     @Test
     public void phoneAnswersWithResultsThenABusinessOpens() {
-        Activity search = speak("restaurant à lyon");
-        Intent results = awaitStarted(search);
+        ActivityController<WearSearchActivity> searchScreen = speak("restaurant à lyon");
+        Intent results = awaitStarted(searchScreen.get());
+        searchScreen.pause();
         assertNotNull("no results screen", results);
         assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
 
@@ -54,7 +56,8 @@ public class WearSearchTest {
             names.add(bloc.getName());
         }
         assertTrue(names.toString(), names.contains("Bouchon des Canuts"));
-        Activity list = Robolectric.buildActivity(WearLRActivity.class, results).setup().get();
+        ActivityController<WearLRActivity> listScreen = Robolectric.buildActivity(WearLRActivity.class, results).setup();
+        Activity list = listScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> texts = Launch.show(list, "wear-results");
         assertTrue(texts.toString(), texts.contains(names.get(0)));
@@ -62,15 +65,19 @@ public class WearSearchTest {
         list.findViewById(R.id.bi_container_card).performClick();
         Intent business = shadowOf(list).getNextStartedActivity();
         assertEquals(WearFDActivity.class.getName(), business.getComponent().getClassName());
-        Activity card = Robolectric.buildActivity(WearFDActivity.class, business).setup().get();
+        listScreen.pause();
+        ActivityController<WearFDActivity> cardScreen = Robolectric.buildActivity(WearFDActivity.class, business).setup();
+        Activity card = cardScreen.get();
         shadowOf(Looper.getMainLooper()).idle();
         texts = Launch.show(card, "wear-business");
         assertTrue(texts.toString(), texts.contains(names.get(0)));
+        cardScreen.pause();
     }
 
     @Test
     public void noResultShowsTheWatchEmptyState() {
-        Activity search = speak("licorne à lyon");
+        ActivityController<WearSearchActivity> searchScreen = speak("licorne à lyon");
+        Activity search = searchScreen.get();
         View error = search.findViewById(R.id.search_error);
         long end = System.currentTimeMillis() + 60_000;
         while (error.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
@@ -79,10 +86,13 @@ public class WearSearchTest {
         List<String> texts = Launch.show(search, "wear-no-result");
         assertEquals(View.VISIBLE, error.getVisibility());
         assertTrue(texts.toString(), texts.contains(search.getString(R.string.wear_nothing_found)));
+        search.findViewById(R.id.search_error_back).performClick();
+        assertTrue(search.isFinishing());
+        searchScreen.pause();
     }
 
     /** Starts the watch, taps the voice header and answers the recognizer with the words; the search screen opens. */
-    static Activity speak(String words) {
+    static ActivityController<WearSearchActivity> speak(String words) {
         Activity home = Launch.launcher();
         View list = home.findViewById(R.id.mosaic_list);
         long now = SystemClock.uptimeMillis();
@@ -97,16 +107,21 @@ public class WearSearchTest {
         shadowOf(home).receiveResult(recognizer.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
 
+        return searchScreen(home);
+    }
+
+    /** The search screen the home has just asked for, opened. */
+    static ActivityController<WearSearchActivity> searchScreen(Activity home) {
         Intent search = shadowOf(home).getNextStartedActivity();
         while (search != null && search.getComponent() == null) {
             search = shadowOf(home).getNextStartedActivity();
         }
         assertEquals(WearSearchActivity.class.getName(), search.getComponent().getClassName());
-        return Robolectric.buildActivity(WearSearchActivity.class, search).setup().get();
+        return Robolectric.buildActivity(WearSearchActivity.class, search).setup();
     }
 
     /** The next activity the watch screen starts, waiting for the phone's answer (a minute at most). */
-    private Intent awaitStarted(Activity activity) {
+    static Intent awaitStarted(Activity activity) {
         long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             step();
@@ -118,7 +133,7 @@ public class WearSearchTest {
         return null;
     }
 
-    private static void step() {
+    static void step() {
         shadowOf(Looper.getMainLooper()).idle();
         try {
             Thread.sleep(20);

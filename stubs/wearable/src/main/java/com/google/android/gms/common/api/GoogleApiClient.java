@@ -77,6 +77,11 @@ public class GoogleApiClient {
         return context;
     }
 
+    /** The looper the client's results are handed on: the main one. */
+    public Looper getLooper() {
+        return handler.getLooper();
+    }
+
     public void connect() {
         if (connected) {
             return;
