@@ -2,6 +2,9 @@ package fr.evromex.main;
 
 import android.app.Application;
 
+import evromex.fr.stats.commons.IPJStatModule;
+import evromex.fr.stats.commons.PJStatModule;
+import evromex.fr.stats.enums.PJSTEngineType;
 import fr.evromex.app.PjServiceProvider;
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.account.ApplicationAccountInitializer;
@@ -12,6 +15,7 @@ import fr.evromex.main.receivers.PartnerInitializer;
 import fr.evromex.tools.monitoring.app.ApplicationMonitor;
 import fr.evromex.tools.monitoring.uem.UserExperienceMonitor;
 import fr.evromex.utils.AppConstants;
+import fr.evromex.utils.CommonPreferencesUtils;
 import fr.evromex.utils.Constants;
 import fr.evromex.utils.DeviceConfiguration;
 import fr.evromex.utils.FontUtils;
@@ -22,7 +26,7 @@ import fr.evromex.utils.ResourcesUtils;
  * L'application : initialise, une fois par processus, ce que les ecrans lisent ensuite
  * (services, constantes, polices, base de donnees).
  */
-public class PJApplication extends Application {
+public class PJApplication extends Application implements IPJStatModule {
 
 	private static PJApplication application;
 
@@ -41,6 +45,8 @@ public class PJApplication extends Application {
 		leakCanary = new LeakCanary(this);
 		Constants.init(this);
 		AppConstants.init(this);
+		PJStatModule.getSharedInstance().setStatEnabled(CommonPreferencesUtils.isStatEnabled());
+		PJStatModule.getSharedInstance().initPJStatModule(this, this);
 		ResourcesUtils.init(this);
 		FontUtils.init(this);
 		deviceConfiguration = new DeviceConfiguration(this);
@@ -63,5 +69,21 @@ public class PJApplication extends Application {
 
 	public LeakCanary getLeakCanary() {
 		return leakCanary;
+	}
+
+	/** The stats module's configuration: both engines, each with the tag plan its setting names. */
+	@Override
+	public String getATEngineSubSite() {
+		return AppConstants.xitiSiteID;
+	}
+
+	@Override
+	public String getPDMPathForEngine(PJSTEngineType engineType) {
+		return engineType == PJSTEngineType.PJSTEngineATType ? AppConstants.xitiFilePath : AppConstants.wsstatFilePath;
+	}
+
+	@Override
+	public boolean shouldLoadEngine(PJSTEngineType engineType) {
+		return true;
 	}
 }

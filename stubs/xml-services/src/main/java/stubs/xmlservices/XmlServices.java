@@ -38,6 +38,7 @@ public final class XmlServices {
 		executor = Executors.newFixedThreadPool(4);
 		server.setExecutor(executor);
 		server.createContext("/", this::serve);
+		Stats.on(server);
 	}
 
 	/**
