@@ -52,6 +52,9 @@ public class AroundMeSearchTest {
         services = XmlServices.start(8089);
         maps = MapServices.start(MapServices.DEFAULT_PORT);
         SearchScreens.bindMapServices();
+        // The map SDK's location manager is a process singleton: a map left resumed by an earlier test of this JVM
+        // still holds that test's client, as if its screen had never paused.
+        CalvevelLocationManager.getInstance().onPause();
     }
 
     @After
