@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ExpandableListView;
 
+import com.evromex.R;
+
 import de.greenrobot.event.EventBus;
 import fr.evromex.cimob.task.data.LRCITaskData;
 import fr.evromex.eventbus.LRContextRequestEvent;
@@ -19,24 +21,33 @@ import fr.evromex.interfaces.Coreable;
 import fr.evromex.models.PJAdBanner;
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJLRListHolder;
+import fr.evromex.models.PJPhone;
+import fr.evromex.models.PJPlace;
+import fr.evromex.models.PJWebSite;
 import fr.evromex.modules.adapter.LRAbstractAdapter;
 import fr.evromex.modules.adapter.LRAdapter;
 import fr.evromex.stats.PJStatHelper;
-import fr.evromex.ui.floatinglistview.FloatingGroupExpandableListView;
+import fr.evromex.ui.ContactAdder;
 import fr.evromex.ui.floatinglistview.WrapperExpandableListAdapter;
+import fr.evromex.ui.swipeMenu.SwipeMenu;
+import fr.evromex.ui.swipeMenu.SwipeMenuAdapter;
+import fr.evromex.ui.swipeMenu.SwipeMenuListView;
+import fr.evromex.utils.CallUtils;
+import fr.evromex.utils.MailUtils;
+import fr.evromex.utils.PJShareUtils;
 
 /**
  * La liste de resultats (LR) de la recherche courante : les blocs des pages deja recues, la page
  * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche.
  */
-public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClickListener {
+public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClickListener, SwipeMenuListView.OnMenuItemClickListener {
 
 	/** Ce que la liste demande a son ecran. */
 	public interface ILRModule {
 		void onPreSelectedBlocOrSelectedBlocClick(PJBloc pjBloc);
 	}
 
-	private FloatingGroupExpandableListView listView;
+	private SwipeMenuListView listView;
 	private LRAdapter adapter;
 	private PJBloc selectedBloc;
 	private PJBloc preselectedBloc;
@@ -44,10 +55,12 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		listView = new FloatingGroupExpandableListView(getActivity());
+		listView = new SwipeMenuListView(getActivity());
 		listView.setGroupIndicator(null);
 		adapter = new LRAdapter(getActivity(), this, this);
-		listView.setAdapter(new WrapperExpandableListAdapter(getActivity(), adapter));
+		SwipeMenuAdapter swipeMenuAdapter = new SwipeMenuAdapter(getActivity(), new WrapperExpandableListAdapter(getActivity(), adapter));
+		swipeMenuAdapter.setOnMenuItemClickListener(this);
+		listView.setAdapter(swipeMenuAdapter);
 		listView.addOnScrollListener(new AbsListView.OnScrollListener() {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -214,6 +227,78 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 	public boolean onMenuItemClick(MenuItem item) {
 		adapter.setIsCQLRPopupVisible(false);
 		return false;
+	}
+
+	// SwipeMenuListView.OnMenuItemClickListener: the actions of a swiped result
+	// =============================================================================================
+
+	@Override
+	public boolean onMenuItemClick(int position, SwipeMenu menu, int index) {
+		final PJBloc bloc = menu.pjBloc;
+		final PJPlace place = bloc.getDefaultPlace();
+		final Activity activity = getActivity();
+		switch (index) {
+			case R.id.lr_swipe_right_item_call:
+				CallUtils.manageCallClick(activity, place, PJStatHelper.CALL_REQUEST_SOURCE.SWIPE, new CallUtils.ICallUtilsListener() {
+					@Override
+					public void click2Call(PJPhone phone) {
+						CallUtils.clic2Call(activity, phone);
+					}
+
+					@Override
+					public void openWebSiteInActivity(String url, PJWebSite.TYPE type) {
+						((Coreable) activity).displayWebView(url, type);
+					}
+
+					@Override
+					public void dismissDialog() {
+					}
+
+					@Override
+					public void resetPhoneStats() {
+						PJStatHelper.setContextValueForPhoneNum(activity, (PJPhone) null);
+					}
+				});
+				return true;
+			case R.id.lr_swipe_right_item_goto:
+				((Coreable) activity).startGoTo(bloc, place, getName().name());
+				return true;
+			case R.id.lr_swipe_right_item_reserve:
+				return openWebSite(bloc.findWebSiteByType(PJWebSite.TYPE.LR));
+			case R.id.lr_swipe_right_item_reserve_lafo:
+				return openWebSite(place.getLAFOWebsiteByType(place.bestGoodDeal != null ? PJWebSite.TYPE.LAFO_ALL : PJWebSite.TYPE.LAFO));
+			case R.id.lr_swipe_right_item_meet:
+				PJWebSite meeting = bloc.findWebSiteByType(PJWebSite.TYPE.LP);
+				return openWebSite(meeting != null ? meeting : bloc.findWebSiteByType(PJWebSite.TYPE.LR));
+			case R.id.lr_swipe_right_item_order:
+				return openWebSite(bloc.findWebSiteByType(PJWebSite.TYPE.LC));
+			case R.id.lr_swipe_right_item_buy:
+				return openWebSite(bloc.findWebSiteByType(PJWebSite.TYPE.OB));
+			case R.id.lr_swipe_right_item_mail:
+				MailUtils.sendMail(activity, place.mails.get(0), null, null);
+				return true;
+			case R.id.lr_swipe_left_add_review:
+				dataManager.setCurrentBlock(bloc);
+				dataManager.setCurrentPlace(place);
+				((Coreable) activity).createReviews();
+				return true;
+			case R.id.lr_swipe_left_add_contact:
+				((ContactAdder) activity).addContact(bloc, place);
+				return true;
+			case R.id.lr_swipe_left_share:
+				startActivity(PJShareUtils.getShareIntent(activity, bloc, place));
+				return true;
+			default:
+				return false;
+		}
+	}
+
+	private boolean openWebSite(PJWebSite webSite) {
+		if (webSite == null) {
+			return false;
+		}
+		((Coreable) getActivity()).displayWebView(webSite.url, webSite.type);
+		return true;
 	}
 
 	@Override

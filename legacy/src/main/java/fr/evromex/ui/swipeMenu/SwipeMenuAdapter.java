@@ -38,6 +38,10 @@ public class SwipeMenuAdapter extends
         mContext = context;
     }
 
+    public void setOnMenuItemClickListener(SwipeMenuListView.OnMenuItemClickListener menuItemClickListener) {
+        this.menuItemClickListener = menuItemClickListener;
+    }
+
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
                              View convertView, ViewGroup parent) {
