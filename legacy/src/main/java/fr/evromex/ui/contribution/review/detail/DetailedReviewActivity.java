@@ -4,23 +4,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
-import android.widget.ArrayAdapter;
-import android.widget.FrameLayout;
-import android.widget.ListView;
+import android.view.View;
 
 import com.evromex.R;
 
+import fr.evromex.core.contribution.review.DetailedReviewsManager;
 import fr.evromex.main.PJBaseActivity;
-import fr.evromex.models.PJPlace;
-import fr.evromex.models.PJReview;
+import fr.evromex.main.WebViewActivity;
+import fr.evromex.ui.DialogListener;
 import fr.evromex.ui.util.activity.ActivityStarter;
 
 /**
- * Les avis du lieu courant : la note globale et le nombre d'avis en sous-titre, puis chaque avis
- * (titre, auteur, commentaire), ouvert sur l'avis choisi.
+ * Les avis du lieu courant : la note globale et le nombre d'avis en sous-titre, puis les avis
+ * (DetailedReviewRecyclerViewHolder), ouverts sur l'avis choisi, la page suivante demandee en bas de
+ * liste (DetailedReviewsManager) ; le tri (SortViewHolder) et le bouton d'ecriture d'un avis
+ * (FabCreatorReviewHolder).
  */
-public class DetailedReviewActivity extends PJBaseActivity {
+public class DetailedReviewActivity extends PJBaseActivity implements DetailedReviewsManager.OnReviewsFetchListener,
+		DetailedReviewRecyclerViewHolder.Delegate, SortViewHolder.Delegate {
 
 	private static final String EXTRA_COMPANY_NAME = "x-detailed-review-company-name";
 	private static final String EXTRA_SELECTED_INDEX = "x-detailed-review-selected-index";
@@ -66,37 +67,68 @@ public class DetailedReviewActivity extends PJBaseActivity {
 		}
 	}
 
+	private DetailedReviewsManager reviewsManager;
+	private DetailedReviewRecyclerViewHolder recyclerViewHolder;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.default_activity);
+		setContentView(R.layout.detailed_review_activity);
 		Intent intent = getIntent();
 		setTitle(intent.getStringExtra(EXTRA_COMPANY_NAME));
 		setSubtitle(intent.getDoubleExtra(EXTRA_GLOBAL_RATING, 0) + " / 5 (" + intent.getIntExtra(EXTRA_REVIEW_COUNT, 0) + ")");
 
-		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-		PJPlace place = getDataManager().getCurrentPlace();
-		if (place != null) {
-			for (PJReview review : place.currentSortedReviewsList) {
-				StringBuilder text = new StringBuilder();
-				if (!TextUtils.isEmpty(review.title)) {
-					text.append(review.title).append('\n');
-				}
-				if (!TextUtils.isEmpty(review.author)) {
-					text.append(review.author).append('\n');
-				}
-				if (review.comment != null) {
-					text.append(review.comment);
-				}
-				adapter.add(text.toString());
+		View content = findViewById(R.id.main_content);
+		reviewsManager = new DetailedReviewsManager(getDataManager(), this);
+		recyclerViewHolder = DetailedReviewRecyclerViewHolder.create(content, this, reviewsManager, intent.getIntExtra(EXTRA_SELECTED_INDEX, -1));
+		SortViewHolder.create(content, this, reviewsManager.getSortedReviewLists(), reviewsManager.getCurrentSortedReviewLists());
+		FabCreatorReviewHolder.create(content, this, reviewsManager.getBloc(), reviewsManager.getPlace());
+		addDialogListener(new DialogListener() {
+			@Override
+			public boolean handleDialogEvent(String tag, int which) {
+				return recyclerViewHolder.handleDialogEvent(tag, which);
 			}
-		}
-		ListView listView = new ListView(this);
-		listView.setAdapter(adapter);
-		((FrameLayout) findViewById(R.id.main_content)).addView(listView);
-		int selected = intent.getIntExtra(EXTRA_SELECTED_INDEX, -1);
-		if (selected >= 0 && selected < adapter.getCount()) {
-			listView.setSelection(selected);
-		}
+		});
+	}
+
+	// DetailedReviewsManager.OnReviewsFetchListener
+
+	@Override
+	public void onFetchSucceed() {
+		recyclerViewHolder.updateReviews();
+	}
+
+	@Override
+	public void onFetchFailed() {
+		recyclerViewHolder.showError();
+	}
+
+	// SortViewHolder.Delegate
+
+	@Override
+	public void onSortChanged(String id) {
+		reviewsManager.updateSort(id);
+	}
+
+	// DetailedReviewRecyclerViewHolder.Delegate: a report or a reply confirmed opens its page
+
+	@Override
+	public void onPartnerReportAbuse(@NonNull String url) {
+		WebViewActivity.start(this, url);
+	}
+
+	@Override
+	public void onPartnerReply(@NonNull String url) {
+		WebViewActivity.start(this, url);
+	}
+
+	@Override
+	public void onPjReportAbuse(@NonNull String url) {
+		WebViewActivity.start(this, url);
+	}
+
+	@Override
+	public void onPjReply(@NonNull String url) {
+		WebViewActivity.start(this, url);
 	}
 }
