@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
 
+import fr.evromex.models.PJVideo;
 import fr.evromex.utils.IntentUtils;
 
 /**
@@ -14,6 +17,13 @@ import fr.evromex.utils.IntentUtils;
 public final class VideoPlayerUtils {
 
 	private VideoPlayerUtils() {
+	}
+
+	/** A sheet's video (the gallery's): played from its address, if it has one. */
+	public static void start(@NonNull Activity activity, @Nullable PJVideo video) {
+		if (video != null && !TextUtils.isEmpty(video.url)) {
+			startVideo(activity, video.url);
+		}
 	}
 
 	public static void startVideo(@NonNull Activity activity, @NonNull String url) {
