@@ -3,12 +3,17 @@ package fr.evromex.skybox;
 import android.support.annotation.NonNull;
 
 import fr.evromex.main.PJBaseActivity;
+import fr.evromex.models.PJAlbum;
+import fr.evromex.models.PJPhoto;
+import fr.evromex.models.PJPhotoUD;
 import fr.evromex.models.PJPlace;
-import fr.evromex.panoramic.PanoramicActivity;
-import fr.evromex.panoramic.model.PanoramicPlace;
+import fr.evromex.models.PJTypePhoto;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 /**
- * Opens the immersive (360°) view of a place of the current bloc, in the app's panorama viewer.
+ * Opens a place's immersive view (SkyBoxActivity) on the photos of its immersive album, one a face by direction.
  */
 public class SkyboxHelper {
 
@@ -24,6 +29,21 @@ public class SkyboxHelper {
 	}
 
 	public void openSkyBox(@NonNull PJPlace place) {
-		PanoramicActivity.StarterBuilder.build(activity, PanoramicPlace.create(activity.getDataManager().getCurrentBlock(), place)).start();
+		Map<Face, String> urls = new EnumMap<>(Face.class);
+		for (PJAlbum album : place.albums) {
+			for (PJTypePhoto typePhoto : album.typesPhoto) {
+				if (PJTypePhoto.TYPE_URBAN_DIVE.equals(typePhoto.type)) {
+					for (PJPhoto photo : typePhoto.photos) {
+						Face face = Face.of(((PJPhotoUD) photo).direction);
+						if (face != null && !urls.containsKey(face)) {
+							urls.put(face, photo.photoURL);
+						}
+					}
+				}
+			}
+		}
+		if (!urls.isEmpty()) {
+			SkyBoxActivity.start(activity, urls);
+		}
 	}
 }
