@@ -38,7 +38,9 @@ import fr.evromex.utils.PJShareUtils;
 
 /**
  * La liste de resultats (LR) de la recherche courante : les blocs des pages deja recues, la page
- * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche.
+ * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche ; glisse (la
+ * fonctionnalite activee), un bloc montre ses actions (SwipeMenuAdapter) : appeler, y aller, reserver,
+ * ecrire...
  */
 public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClickListener, SwipeMenuListView.OnMenuItemClickListener {
 
