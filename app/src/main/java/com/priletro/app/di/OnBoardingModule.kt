@@ -11,5 +11,5 @@ val onBoardingModule = module {
     single<OnBoardingUseCase> {
         OnBoardingUseCaseImpl(get())
     }
-    viewModel { OnBoardingViewModel(onBoardingUseCase = get()) }
+    viewModel { OnBoardingViewModel(onBoardingUseCase = get(), locationUseCase = get()) }
 }

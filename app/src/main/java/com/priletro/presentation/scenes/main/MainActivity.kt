@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.priletro.app.singlespot.LocationTrackerViewModel
 import com.priletro.presentation.R
+import com.priletro.presentation.crm.CustomerRelationshipManagement
 import com.priletro.presentation.databinding.MainViewBinding
+import org.koin.android.ext.android.inject
 
 /**
  * The main screen: the main navigation graph (home, discovery, favorites, messaging, account)
@@ -18,6 +20,7 @@ class MainActivity : AppCompatActivity() {
 
     private lateinit var binding: MainViewBinding
     private val locationTracker: LocationTrackerViewModel by viewModels()
+    private val customerRelationshipManagement: CustomerRelationshipManagement by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,5 +29,7 @@ class MainActivity : AppCompatActivity() {
         val navHost = supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         binding.bottomNavigation.setupWithNavController(navHost.navController)
         locationTracker.initTracker(this)
+        // The onboarding paused the CRM messages; the main screen lets them show again.
+        customerRelationshipManagement.pauseAutomation(false)
     }
 }

@@ -5,10 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.priletro.presentation.databinding.FragmentOnboardingBinding
+import com.priletro.presentation.scenes.localmap.GeolocDialogFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -39,8 +41,13 @@ class OnBoardingFragment : Fragment() {
                     when (route) {
                         OnBoardingRoutes.HOME -> router.goToHomePage()
                         OnBoardingRoutes.SAVE_MY_CITY -> router.goToSaveMyCity()
+                        OnBoardingRoutes.GPS_DIALOG -> router.toGpsDialog()
                     }
                 }
+        }
+        // The location dialog's answer: the location settings (then home), or home at once.
+        setFragmentResultListener(GeolocDialogFragment.REQUEST_KEY) { _, result ->
+            if (result.getBoolean(GeolocDialogFragment.RESULT_TURN_GPS_ON)) router.turnGpsOn() else router.goToHomePage()
         }
     }
 }

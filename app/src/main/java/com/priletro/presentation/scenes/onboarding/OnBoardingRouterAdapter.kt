@@ -36,8 +36,9 @@ class OnBoardingRouterAdapter(private val fragment: Fragment): OnBoardingRouter 
     // Opens the system location settings and goes on to the home page once the user returns.
     override fun turnGpsOn() {
         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-        val activityResultLauncher = fragment.requireActivity().registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
+        // Registered on the activity's registry without a lifecycle: the screen is already started.
+        val activityResultLauncher = fragment.requireActivity().activityResultRegistry.register(
+            TURN_GPS_ON_KEY, ActivityResultContracts.StartActivityForResult()
         ) {
             // Result code and data are ignored, so the home page follows whether or not location
             // was turned on.
@@ -56,5 +57,9 @@ class OnBoardingRouterAdapter(private val fragment: Fragment): OnBoardingRouter 
         navigationController.safeNavigate(
             OnBoardingFragmentDirections.actionOnBoardingFragmentToSearchCityFragment()
         )
+    }
+
+    private companion object {
+        const val TURN_GPS_ON_KEY = "onBoardingTurnGpsOn"
     }
 }

@@ -4,23 +4,27 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import com.priletro.domain.resources.usecases.LocationUseCase
 import com.priletro.domain.screens.onboarding.OnBoardingUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Where the onboarding leaves to.
+ * Where the onboarding leaves to (GPS_DIALOG: the location dialog first, the device's location
+ * being off).
  */
 enum class OnBoardingRoutes {
-    HOME, SAVE_MY_CITY
+    HOME, SAVE_MY_CITY, GPS_DIALOG
 }
 
 /**
  * The onboarding pages: each "next" saves the page reached, so a later start resumes there; the
- * last page (choosing a city) or a skip ends the onboarding.
+ * last page (choosing a city) or a skip ends the onboarding; a skip with the location off asks
+ * to turn it on first.
  */
 class OnBoardingViewModel(
     private val onBoardingUseCase: OnBoardingUseCase,
+    private val locationUseCase: LocationUseCase,
 ) : ViewModel() {
 
     enum class State { Introduction, KeepInTouch, ChooseCity }
@@ -83,6 +87,6 @@ class OnBoardingViewModel(
 
     fun onSkipClicked() {
         onBoardingUseCase.saveState(OnBoardingUseCase.State.Done)
-        _navigation.tryEmit(OnBoardingRoutes.HOME)
+        _navigation.tryEmit(if (locationUseCase.isGpsEnabled()) OnBoardingRoutes.HOME else OnBoardingRoutes.GPS_DIALOG)
     }
 }
