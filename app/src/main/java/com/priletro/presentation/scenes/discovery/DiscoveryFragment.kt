@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -14,14 +16,17 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.priletro.presentation.scenes.localmap.pois.MarkerUiModel
 import com.priletro.presentation.ui.views.map.compose.PjLocationSource
+import com.priletro.presentation.ui.views.map.google.MarkerIconViewFactory
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.theme.AppTheme
 
 /**
  * The discovery tab (DiscoveryScreen): the map, the themes' sheet and the found businesses' cards,
- * under the onboarding card on a first visit. A card opens on the results map.
+ * under the onboarding card on a first visit; the businesses are also the map's pois. A card or a
+ * poi opens on the results map.
  */
 class DiscoveryFragment : Fragment() {
 
@@ -41,13 +46,18 @@ class DiscoveryFragment : Fragment() {
                     val centerOnLocation by viewModel.centerOnLocation.collectAsState()
                     val mapPadding by viewModel.mapPadding.collectAsState()
                     val isUserCentred by viewModel.isCameraZoomedOnUser.collectAsState()
+                    val pois by viewModel.pois.collectAsState()
+                    val context = LocalContext.current
+                    val markers = remember(pois) {
+                        pois.map { MarkerUiModel(poi = it, poiBitmap = MarkerIconViewFactory.getPoiBitmap(context, it)) }
+                    }
                     DiscoveryScreen(
                         categoriesUiState = categoriesUiState,
                         businessCardsUiState = businessCardsUiState,
                         searchHereUiModel = searchHereUiModel,
                         discoveryToolBarUiModel = viewModel.discoveryToolBarUiModel,
                         circularProgressUiModel = circularProgressUiModel,
-                        markers = null,
+                        markers = markers,
                         bounds = bounds,
                         centerOnLocation = centerOnLocation,
                         mapPadding = mapPadding,
@@ -58,6 +68,7 @@ class DiscoveryFragment : Fragment() {
                         onCenterOnLocation = viewModel::onCenterOnLocation,
                         onMapPaddingUpdate = viewModel::onMapPaddingUpdate,
                         onCameraMoved = viewModel::onCameraMoved,
+                        onPoiClick = viewModel::onPoiClick,
                         onLocationButtonClick = viewModel::onLocationButtonClick,
                         onDragBarClick = viewModel::onDragBarClick,
                         onRetryClick = viewModel::onRetryClick,

@@ -24,6 +24,8 @@ import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.localmap.listresponse.ResponseListItem
 import com.priletro.presentation.scenes.localmap.listresponse.toCompleteBusinessCardUiModel
+import com.priletro.presentation.scenes.localmap.pois.PoiViewModel
+import com.priletro.presentation.scenes.localmap.pois.toPoi
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.isCenter
@@ -45,8 +47,8 @@ import ui.compose.model.ErrorUiModelFactory
 /**
  * The discovery tab: the onboarding on a first visit, then the themes of the discovery
  * configuration in the sheet over the map. Picking a theme (or some of its activities) searches
- * them around the user, or in the map's frame, and shows the businesses as cards; a card opens
- * on the results map.
+ * them around the user, or in the map's frame, and shows the businesses as cards and as pois on
+ * the map; a card or a poi opens on the results map.
  */
 class DiscoveryViewModel(
     private val discoverConfigurationUseCase: DiscoverConfigurationUseCase,
@@ -74,6 +76,9 @@ class DiscoveryViewModel(
     val bounds = MutableStateFlow<MapBounds?>(null)
     val centerOnLocation = MutableStateFlow<Location?>(null)
 
+    /** The pois of the last search's located businesses, drawn on the map. */
+    val pois = MutableStateFlow<List<PoiViewModel>>(emptyList())
+
     internal val _isCameraZoomedOnUser = MutableStateFlow(false)
     val isCameraZoomedOnUser: StateFlow<Boolean> = _isCameraZoomedOnUser.asStateFlow()
 
@@ -97,6 +102,7 @@ class DiscoveryViewModel(
         launch { searchUseCase.getCurrentResponseList().drop(1).filterNotNull().collect(ResponseListResultCollector(this)) }
         launch {
             resultFlow.onEach { result ->
+                pois.value = (result as? Success)?.value?.items.orEmpty().mapIndexedNotNull { index, card -> card.toPoi(index) }
                 val responseList = (result as? Success)?.value ?: return@onEach
                 bounds.value = responseList.frame
                 if (responseList.items.isNotEmpty()) toggleCategoriesUiStateIsMinimized(true)
@@ -203,6 +209,13 @@ class DiscoveryViewModel(
      */
     fun onCardClick(card: ResponseListItem.CompleteBusinessCardUiModel) {
         _navigation.toRoute(DiscoveryFragmentDirections.actionDiscoveryToMap(codeEtab = card.codeEtab, fromDiscovery = true))
+    }
+
+    /**
+     * The business of a poi opens on the results map, as its card does.
+     */
+    fun onPoiClick(poi: PoiViewModel) {
+        _navigation.toRoute(DiscoveryFragmentDirections.actionDiscoveryToMap(codeEtab = poi.id, fromDiscovery = true))
     }
 
     fun onFavoriteClick(card: ResponseListItem.CompleteBusinessCardUiModel) {

@@ -10,10 +10,12 @@ import com.priletro.room.clearDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
@@ -66,5 +68,28 @@ class DiscoveryTabTest {
         // no pharmacy, doctor or grocery in Rennes
         MainTabs.clickText(main, "Quotidien")
         MainTabs.waitForTexts(main, "Aucun résultat dans cette zone")
+    }
+
+    @Test
+    fun aThemesBusinessesAreTheMapsPoisAndAPoiOpensItsSheet() {
+        val main = MainTabs.openTab(R.id.discovery)
+        runBlocking(Dispatchers.IO) {
+            get<CityRepository>(CityRepository::class.java).setCurrent(City("L35238", "Rennes", true, Color.PURPLE))
+        }
+        MainTabs.clickTag(main, "discovery_onboarding_close_button")
+        MainTabs.waitForTexts(main, "Restaurants")
+        MainTabs.clickText(main, "Restaurants")
+        MainTabs.waitForTexts(main, "Brasserie du Port", "Creperie Sainte-Anne")
+
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val discovery = navHost.childFragmentManager.primaryNavigationFragment as DiscoveryFragment
+        val viewModel = discovery.getViewModel<DiscoveryViewModel>()
+        val pois = viewModel.pois.value
+        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), pois.map { it.proName })
+
+        // the map SDK draws nothing here: the poi's click, as the map's marker hands it to the screen
+        viewModel.onPoiClick(pois.first())
+        MainTabs.waitForTexts(main, "Brasserie du Port", "INFOS")
+        assertEquals(R.id.detailedSheetFragment, navHost.navController.currentDestination?.id)
     }
 }

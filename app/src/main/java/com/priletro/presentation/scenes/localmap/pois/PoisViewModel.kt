@@ -84,30 +84,33 @@ class PoisViewModel(
             _debugTextLiveData.value = "zoom=${zoom.level} gesture=$byGesture animating=$isAnimating canceled=$isCanceled"
         }
     }
+}
 
-    private fun BusinessCard.toPoi(index: Int): PoiViewModel? = location?.let {
-        PoiViewModel(
-            id = code,
-            index = index,
-            activityCode = activitiesCodes.firstOrNull().orEmpty(),
-            icons = activitiesPictos.mapNotNull { picto -> picto.toActivityIcon() },
-            proName = name,
-            location = it,
-            isSelected = false,
-            favoriteType = if (isFavorite) FavoriteType.FAVORITE_FROM_RESULT else FavoriteType.NOT_FAVORITE,
-            proBlocType = type,
-            isProfessional = true,
-            isSuperPro = hasSuperPro,
-            isComplementary = false,
-            isBestReview = isGreatestRankingBadge,
-            fromHistory = false,
-            reviewsAverage = if (reviewsSummary.hasReview) reviewsSummary.reviewsAverage.toDisplayableReview() else "",
-            reviewsNumber = reviewsSummary.reviewsCount.toString(),
-            additionalInformation = "",
-            schedule = module,
-            statMetaData = statMetaData,
-            fuels = fuels,
-            customerRelationshipData = customerRelationshipData,
-        )
-    }
+/**
+ * The poi of a located result (none without a location), at its place in the results.
+ */
+internal fun BusinessCard.toPoi(index: Int): PoiViewModel? = location?.let {
+    PoiViewModel(
+        id = code,
+        index = index,
+        activityCode = activitiesCodes.firstOrNull().orEmpty(),
+        icons = activitiesPictos.mapNotNull { picto -> picto.toActivityIcon() },
+        proName = name,
+        location = it,
+        isSelected = false,
+        favoriteType = if (isFavorite) FavoriteType.FAVORITE_FROM_RESULT else FavoriteType.NOT_FAVORITE,
+        proBlocType = type,
+        isProfessional = true,
+        isSuperPro = hasSuperPro,
+        isComplementary = false,
+        isBestReview = isGreatestRankingBadge,
+        fromHistory = false,
+        reviewsAverage = if (reviewsSummary.hasReview) reviewsSummary.reviewsAverage.toDisplayableReview() else "",
+        reviewsNumber = reviewsSummary.reviewsCount.toString(),
+        additionalInformation = "",
+        schedule = module,
+        statMetaData = statMetaData,
+        fuels = fuels,
+        customerRelationshipData = customerRelationshipData,
+    )
 }

@@ -1,16 +1,19 @@
 package com.priletro.presentation.ui.views.binding
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
+import androidx.appcompat.view.ContextThemeWrapper
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.databinding.BindingAdapter
+import com.priletro.domain.resources.models.Color
 
 /**
  * Edge-to-edge helpers: each one keeps the view's own padding, margin or height as laid out and
@@ -94,4 +97,20 @@ object ViewBindingAdapters {
             })
         }
     }
+
+    /**
+     * The theme of an activity's colour (a poi's rating card takes its colours from it); HISTORY
+     * and the colours without their own theme take the yellow one.
+     */
+    @JvmStatic
+    fun getTheme(color: Color, context: Context): Resources.Theme = ContextThemeWrapper(
+        context,
+        when (color) {
+            Color.PURPLE -> com.priletro.ui.R.style.MyTheme_DayNight_Purple
+            Color.TURQUOISE -> com.priletro.ui.R.style.MyTheme_DayNight_Turquoise
+            Color.SALMON -> com.priletro.ui.R.style.MyTheme_DayNight_Salmon
+            Color.EMERALD -> com.priletro.ui.R.style.MyTheme_DayNight_Emerald
+            else -> com.priletro.ui.R.style.MyTheme_DayNight_Yellow
+        },
+    ).theme
 }

@@ -46,7 +46,7 @@ class MarkerIconViewFactory {
                 // Only an unselected POI that is low priority or a plain FAVORITE gets the
                 // complementary look; FAVORITE_FROM_RESULT goes to the result icon.
                 item.isSelected.not() &&
-                        (item.isLowPriority || item.favoriteType == FavoriteType.FAVORITE) -> complementaryPoiBitmapFactory(
+                        (item.isLowPriority() || item.favoriteType == FavoriteType.FAVORITE) -> complementaryPoiBitmapFactory(
                     context,
                     item
                 )
@@ -123,7 +123,7 @@ class MarkerIconViewFactory {
                     }
                 } else if (informationOrientation == LEFT || informationOrientation == RIGHT) {
                     // Without a description line, side labels get 6dp of bottom padding instead.
-                    binding.strokedTextView.updatePadding(bottom = 6.getDp())
+                    binding.strokedTextView.updatePadding(bottom = getDp(6))
                 }
                 iconFactory.setContentView(binding.root)
                 icon = iconFactory.makeIcon()
@@ -162,7 +162,7 @@ class MarkerIconViewFactory {
                 )
             }
             // The badge shows the POI count, for example "3" for three POIs at one location.
-            root.findViewById<MaterialTextView>(R.id.text).text = cluster.size.toString()
+            root.findViewById<MaterialTextView>(R.id.text)?.text = cluster.size.toString()
             iconFactory.setContentView(root)
             return iconFactory.makeIcon()
         }
@@ -185,10 +185,10 @@ class MarkerIconViewFactory {
             binding.descriptionTextView.isVisible = item.fromHistory
             binding.poi.setImageResource(
                 PoiClusterUtils.getRawBackground(
-                    state = item.isSelected,
+                    isSelected = item.isSelected,
                     favoriteType = item.favoriteType,
                     isProfessional = item.isProfessional,
-                    activityColor = if (item.favoriteType.isFavorite()) Color.SALMON else Color.HISTORY
+                    color = if (item.favoriteType.isFavorite()) Color.SALMON else Color.HISTORY
                 )
             )
             // The history badge is shown only while the POI is unselected.
@@ -204,7 +204,7 @@ class MarkerIconViewFactory {
                 )
                 // Complementary and history icons are shrunk to small_poi_icon_size and dimmed to
                 // the theme's medium emphasis alpha.
-                if (item.isComplementary() || item.fromHistory) {
+                if (item.isComplementary || item.fromHistory) {
                     binding.poiIcon.updateLayoutParams {
                         val size = context.resources.getDimensionPixelSize(R.dimen.small_poi_icon_size)
                         height = size
@@ -218,7 +218,7 @@ class MarkerIconViewFactory {
                 // icons with colorOnBackground; data holds the resolved color int.
                 val tint = TypedValue().also {
                     context.theme.resolveAttribute(
-                        if (!item.isComplementary() && !item.fromHistory) com.priletro.ui.R.attr.colorOnSecondary
+                        if (!item.isComplementary && !item.fromHistory) com.priletro.ui.R.attr.colorOnSecondary
                         else com.priletro.ui.R.attr.colorOnBackground,
                         it,
                         true
@@ -259,9 +259,9 @@ class MarkerIconViewFactory {
                         setCardStroke(item.activityIcon.color)
                     }
                     binding.averagesNote.setAveragesNote(
-                        average = if (item.displayReviewsAverage()) item.reviewsAverage else null,
-                        isBestReview = item.isBestReview(),
-                        isSuperPro = item.isSuperPro()
+                        note = if (item.displayReviewsAverage()) item.reviewsAverage else null,
+                        isBestReview = item.isBestReview,
+                        isSuperPro = item.isSuperPro
                     )
                     binding.poiIcon.setImageResource(
                         PoiClusterUtils.getClassicIcon(
@@ -283,10 +283,10 @@ class MarkerIconViewFactory {
                     }
                     binding.poi.setImageResource(
                         PoiClusterUtils.getRawBackground(
-                            state = false,
+                            isSelected = false,
                             favoriteType = item.favoriteType,
                             isProfessional = true,
-                            activityColor = item.activityIcon.color
+                            color = item.activityIcon.color
                         )
                     )
                     binding.poiIcon.setImageResource(
@@ -299,10 +299,10 @@ class MarkerIconViewFactory {
                 }
             } else {
                 PoiClusterUtils.selectedPoiBitmapFactory(
-                    selected = item.isSelected,
+                    isSelected = item.isSelected,
                     favoriteType = item.favoriteType,
                     isProfessional = item.isProfessional,
-                    activityColor = item.activityIcon.color,
+                    color = item.activityIcon.color,
                     context = context
                 )
             }

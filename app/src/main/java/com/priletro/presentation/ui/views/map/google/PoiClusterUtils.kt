@@ -294,7 +294,7 @@ class PoiClusterUtils {
                 poiItem.poiIcon.isGone = true
             } else {
                 poiItem.poiIcon.isVisible = true
-                poiItem.poiIcon.setImageResource(getClassicIcon(item.activityIcon))
+                poiItem.poiIcon.setImageResource(getClassicIcon(item.getActivityIcon()))
                 // Complementary and history items get a smaller icon at medium-emphasis alpha. The
                 // binding is inflated fresh on every call, so these changes never carry over to
                 // other markers.
@@ -335,7 +335,7 @@ class PoiClusterUtils {
             // This is non-null only when all items are professional and share the first item's
             // color. Otherwise the inflated layout keeps its own background.
             val colorLevel =
-                proItem.activityIcon.color.takeIf { isPro && itemList.all { item -> item.activityIcon.color == it } }
+                proItem.getActivityIcon().color.takeIf { isPro && itemList.all { item -> item.getActivityIcon().color == it } }
             val iconGenerator = IconGenerator(context.applicationContext)
             iconGenerator.setBackground(null)
             val layoutInflater = LayoutInflater.from(context)
@@ -363,12 +363,12 @@ class PoiClusterUtils {
             // Without a shared color, the layout's own background is kept.
             colorLevel?.let { color ->
                 clusterItem.setBackgroundResource(
-                    if (isSelected) getSelectedClusterIcon(proItem.activityIcon.color)
+                    if (isSelected) getSelectedClusterIcon(proItem.getActivityIcon().color)
                     else getClusterIcon(color)
                 )
             }
             // The label is the item count of the whole cluster.
-            clusterItem.findViewById<MaterialTextView>(R.id.text).text = cluster.size.toString()
+            clusterItem.findViewById<MaterialTextView>(R.id.text)?.text = cluster.size.toString()
             iconGenerator.setContentView(clusterItem)
             return iconGenerator.makeIcon()
         }
@@ -392,14 +392,14 @@ class PoiClusterUtils {
                     item.isSelected,
                     item.isFavorite,
                     item.isProfessional,
-                    item.activityIcon.color,
+                    item.getActivityIcon().color,
                     context,
                 )
             } else if (item.hasBadge()) {
                 val poiItem = CustomClusterItemViewBinding.inflate(LayoutInflater.from(context))
-                poiItem.chevronImage.setImageResource(getChevronItem(item.activityIcon.color))
-                poiItem.containerCard.setCardBackground(item.activityIcon.color)
-                poiItem.containerCard.setCardStroke(item.activityIcon.color)
+                poiItem.chevronImage.setImageResource(getChevronItem(item.getActivityIcon().color))
+                poiItem.containerCard.setCardBackground(item.getActivityIcon().color)
+                poiItem.containerCard.setCardStroke(item.getActivityIcon().color)
                 // The average is passed as null when displayReviewsAverage() is false.
                 poiItem.averagesNote.setAveragesNote(
                     item.reviewsAverage.takeIf { item.displayReviewsAverage() },
@@ -423,7 +423,7 @@ class PoiClusterUtils {
                 if (poiItem.descriptionTextView.isVisible) {
                     poiItem.descriptionTextView.text = additionalInformation
                 }
-                poiItem.poiIcon.setImageResource(getClassicIcon(item.activityIcon))
+                poiItem.poiIcon.setImageResource(getClassicIcon(item.getActivityIcon()))
                 iconGenerator.setContentView(poiItem.root)
                 iconGenerator.makeIcon()
             } else {
@@ -455,10 +455,10 @@ class PoiClusterUtils {
                         false,
                         item.isFavorite,
                         true,
-                        item.activityIcon.color
+                        item.getActivityIcon().color
                     )
                 )
-                poiItem.poiIcon.setImageResource(getClassicIcon(item.activityIcon))
+                poiItem.poiIcon.setImageResource(getClassicIcon(item.getActivityIcon()))
                 iconGenerator.setContentView(poiItem.root)
                 iconGenerator.makeIcon()
             }
