@@ -9,6 +9,8 @@ import fr.evromex.core.configuration.PjConfigurationManager;
 import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.ext.google.advertising.AdvertisingIdConfiguator;
 import fr.evromex.main.receivers.PartnerInitializer;
+import fr.evromex.tools.scheduling.starter.SynchronizeDraftReviewStarter;
+import fr.evromex.tools.scheduling.starter.SynchronizeFavoritesStarter;
 import fr.evromex.tools.monitoring.app.ApplicationMonitor;
 import fr.evromex.tools.monitoring.uem.UserExperienceMonitor;
 import fr.evromex.utils.AppConstants;
@@ -47,6 +49,8 @@ public class PJApplication extends Application {
 
 		ServiceLocator.setServiceProvider(new PjServiceProvider(this, UserExperienceMonitor.create(this, "application")));
 		ApplicationAccountInitializer.create();
+		SynchronizeFavoritesStarter.create();
+		SynchronizeDraftReviewStarter.create();
 
 		ORMDBHelper.getHelper(this);
 		ORMDBHelper.initializeDAO();

@@ -1,5 +1,6 @@
 package fr.evromex.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewCompat;
@@ -7,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 
 import com.evromex.R;
 
+import fr.evromex.core.contribution.review.ReviewIntentHandler;
 import fr.evromex.interfaces.TopModuleListener;
 import fr.evromex.modules.TopModule;
 import fr.evromex.ui.DialogListener;
@@ -50,6 +52,15 @@ public abstract class PJBaseActivity extends BaseA4SActivity implements PJDialog
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		permissionsManager.onRequestPermissionsResult(permissions, grantResults);
+	}
+
+	/**
+	 * The review form's result (requests 3110 and 3111): a draft saved shows its notice.
+	 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		ReviewIntentHandler.create().handleActivityResult(requestCode, resultCode, this);
 	}
 
 	public PermissionsManager getPermissionsManager() {

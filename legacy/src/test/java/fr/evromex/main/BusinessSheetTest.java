@@ -2,12 +2,18 @@ package fr.evromex.main;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evromex.R;
 
@@ -15,10 +21,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import fr.evromex.models.GPSPartner;
 import fr.evromex.ui.home.HomeActivity;
 import fr.evromex.utils.AppPreferencesUtils;
 import stubs.mapservices.MapServices;
@@ -33,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A business sheet opened from the results of a search: it shows the business, and its call,
- * website and itinerary actions hand their intents to the system.
+ * website and itinerary actions hand their intents to the system; the itinerary goes on to a GPS
+ * app installed on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessSheetTest.OnAPhone.class)
@@ -104,6 +114,42 @@ public class BusinessSheetTest {
         waitFor("the route", () -> shadowOf(core).peekNextStartedActivity() != null);
         Intent route = shadowOf(core).getNextStartedActivity();
         assertEquals(SummaryRouteActivity.class.getName(), route.getComponent().getClassName());
+
+        // A GPS app installed on the phone: the route's GPS partners hand it the itinerary.
+        ComponentName waze = new ComponentName("com.waze", "com.waze.FreeMapAppActivity");
+        shadowOf(application.getPackageManager()).addActivityIfNotPresent(waze);
+        IntentFilter navigation = new IntentFilter(Intent.ACTION_VIEW);
+        navigation.addCategory(Intent.CATEGORY_DEFAULT);
+        navigation.addDataScheme("waze");
+        shadowOf(application.getPackageManager()).addIntentFilterForActivity(waze, navigation);
+        SummaryRouteActivity summary = Robolectric.buildActivity(SummaryRouteActivity.class, route).setup().get();
+        waitFor("the route summary", () -> ((TextView) summary.findViewById(R.id.distance)).getText().length() > 0);
+        summary.findViewById(R.id.partner_gps).performClick();
+        idle();
+        ListView partners = (ListView) find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        for (int i = 0; i < partners.getCount(); i++) {
+            if ("com.waze".equals(((GPSPartner) partners.getItemAtPosition(i)).packageName)) {
+                partners.performItemClick(null, i, i);
+            }
+        }
+        Intent gps = shadowOf(summary).getNextStartedActivity();
+        assertEquals("com.waze", gps.getPackage());
+        assertTrue(gps.getDataString(), gps.getDataString().startsWith("waze://?navigate=yes&ll=48.87"));
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** On a device that can't call (no dialer), the sheet's action bar offers to show the number instead. */

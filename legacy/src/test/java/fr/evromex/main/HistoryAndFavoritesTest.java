@@ -2,9 +2,9 @@ package fr.evromex.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 
+import com.evernote.android.job.JobManager;
 import com.evromex.R;
 
 import org.junit.After;
@@ -12,12 +12,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import fr.evromex.app.ServiceLocator;
+import fr.evromex.data.local.FavoritesDataManager;
 import fr.evromex.ui.favorite.FavoritesActivity;
 import fr.evromex.ui.home.HomeActivity;
 import stubs.mapservices.MapServices;
@@ -26,15 +28,28 @@ import tree.launch.Launch;
 
 import static fr.evromex.main.SearchScreens.idle;
 import static fr.evromex.main.SearchScreens.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The history shows the search and the business sheet just seen, and the favorites show the
- * business added from its sheet (to the contacts and the favorites).
+ * business added from its sheet (to the contacts and the favorites); the favorites sync sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndFavoritesTest {
+
+    /**
+     * The app's start with its own job scheduling: android-job keeps its JobManager in a static
+     * field, which outlives an earlier test's application in Robolectric's sandbox.
+     */
+    public static class FreshJobs extends PJApplication {
+        @Override
+        public void onCreate() {
+            ReflectionHelpers.setStaticField(JobManager.class, "instance", null);
+            super.onCreate();
+        }
+    }
 
     private XmlServices services;
     private MapServices maps;
@@ -44,9 +59,6 @@ public class HistoryAndFavoritesTest {
         services = XmlServices.start(8089);
         maps = MapServices.start(MapServices.DEFAULT_PORT);
         SearchScreens.bindMapServices();
-        // The feature flipping setting (FlippingActivity) that gives the side menu its favorites.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.pref_nes_favorites_key), true).commit();
     }
 
     @After
@@ -60,8 +72,38 @@ public class HistoryAndFavoritesTest {
         HomeActivity home = SearchScreens.launchHome();
         CoreActivity core = SearchScreens.search(home, "hot", "Pa");
         SearchScreens.openFirstResult(core);
+        addToFavorites(core);
 
-        // The sheet's "add to contacts": the contacts app saves the contact, the app its favorite.
+        HistoryActivity history = openFromMenu(home, R.id.navigation_search_history, HistoryActivity.class);
+        waitFor("the history", () -> Launch.texts(history).toString().contains("Hôtel du Parc Monceau"));
+        List<String> texts = Launch.texts(history);
+        assertTrue(texts.toString(), texts.contains("Hôtels") && texts.contains("Paris (75)"));
+
+        FavoritesActivity favorites = openFromMenu(home, R.id.navigation_favorites, FavoritesActivity.class);
+        waitFor("the favorites", () -> Launch.texts(favorites).toString().contains("Hôtel du Parc Monceau"));
+    }
+
+    /**
+     * A favorite added on the device is sent by the favorites sync that the app's start scheduled:
+     * android-job's job, run as the system runs it.
+     */
+    @Test
+    @Config(application = FreshJobs.class)
+    public void favoriteAddedIsSentByTheSync() {
+        HomeActivity home = SearchScreens.launchHome();
+        Contributor.signIn();
+        CoreActivity core = SearchScreens.search(home, "hot", "Pa");
+        SearchScreens.openFirstResult(core);
+        addToFavorites(core);
+        FavoritesDataManager favorites = ServiceLocator.create().findOrmDataManager().getFavoritesDataManager();
+        assertFalse(favorites.findNotSynchronizedFavorites().isEmpty());
+
+        SearchScreens.runScheduledJobs();
+        waitFor("the favorites sent", () -> favorites.findNotSynchronizedFavorites().isEmpty());
+    }
+
+    /** The sheet's "add to contacts": the contacts app saves the contact, the app its favorite. */
+    private static void addToFavorites(CoreActivity core) {
         core.findViewById(R.id.fd_module_add_contact).performClick();
         waitFor("the contacts app", () -> {
             ShadowActivity.IntentForResult started = shadowOf(core).peekNextStartedActivityForResult();
@@ -74,14 +116,6 @@ public class HistoryAndFavoritesTest {
         shadowOf(core).receiveResult(contact.intent, Activity.RESULT_OK, null);
         // The app saves the favorite in the background.
         waitFor("the favorite saved", () -> !ServiceLocator.create().findOrmDataManager().getFavoritesDataManager().findAllActiveFavorites().isEmpty());
-
-        HistoryActivity history = openFromMenu(home, R.id.navigation_search_history, HistoryActivity.class);
-        waitFor("the history", () -> Launch.texts(history).toString().contains("Hôtel du Parc Monceau"));
-        List<String> texts = Launch.texts(history);
-        assertTrue(texts.toString(), texts.contains("Hôtels") && texts.contains("Paris (75)"));
-
-        FavoritesActivity favorites = openFromMenu(home, R.id.navigation_favorites, FavoritesActivity.class);
-        waitFor("the favorites", () -> Launch.texts(favorites).toString().contains("Hôtel du Parc Monceau"));
     }
 
     private static <T extends Activity> T openFromMenu(HomeActivity home, int item, Class<T> expected) {

@@ -3,8 +3,12 @@ package fr.evromex.main;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 
 import com.calvevel.service.CalvevelOfflineSpiceService;
 import com.calvevel.service.CalvevelSpiceService;
+import com.evernote.android.job.v21.PlatformJobService;
 import com.evromex.R;
 
 import org.robolectric.Robolectric;
@@ -54,6 +59,20 @@ final class SearchScreens {
             Service service = Robolectric.setupService(serviceClass);
             shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent,
                     new ComponentName(application, serviceClass), service.onBind(intent));
+        }
+    }
+
+    /**
+     * Robolectric's JobScheduler keeps the jobs it is given: this does the system's part for
+     * android-job, starting its PlatformJobService with each pending job, as the system does once
+     * the job's window opens.
+     */
+    static void runScheduledJobs() {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        PlatformJobService service = Robolectric.setupService(PlatformJobService.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), new Bundle(), null, 0,
+                    false, false, false, null, null, null));
         }
     }
 

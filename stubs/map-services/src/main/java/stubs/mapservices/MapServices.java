@@ -31,7 +31,8 @@ import java.util.concurrent.Executors;
  * <li>location_by_coordinate, location_by_query, route: protobuf POSTs (the protobuf 2 wire format,
  * field numbers as the app's generated messages declare them); reverse geocoding gives the nearest
  * town, a query the towns whose name or postal code contains it, a route the straight line between
- * its first and last locations, its length and a time at the vehicle's speed;</li>
+ * its first and last locations, its length, a time at the vehicle's speed and its departure and
+ * arrival actions;</li>
  * <li>suggestion?q=: a JSON array of the matching towns;</li>
  * <li>panoramic_preview/LAT,LON,RADIUS,LIMIT.json: a JSON array holding the panorama nearest to the
  * point (one every 1/10000 degree, its id made of its coordinates, its neighbours north and south
@@ -298,8 +299,14 @@ public final class MapServices {
         }
         double speed = vehicle >= 0 && vehicle < SPEEDS.length ? SPEEDS[vehicle] : SPEEDS[0];
         Message summary = new Message().varint(1, length).varint(2, (int) Math.round(length / speed)).varint(5, 1);
+        // Its actions (Action: 1 number, 4 distance, 5 label, 6 coordinate): the departure, then the arrival.
+        Message departure = new Message().varint(1, 0).varint(4, 0).string(5, (String) nearestTown(from[0], from[1])[0])
+                .message(6, coordinate(from[0], from[1]));
+        Message arrival = new Message().varint(1, 1).varint(4, length).string(5, (String) nearestTown(to[0], to[1])[0])
+                .message(6, coordinate(to[0], to[1]));
         Message route = new Message().string(1, nearestTown(from[0], from[1])[0] + " - " + nearestTown(to[0], to[1])[0])
-                .message(2, summary).string(4, encodePolyline(points)).string(7, encodeLevels(points.size()));
+                .message(2, summary).message(3, departure).message(3, arrival)
+                .string(4, encodePolyline(points)).string(7, encodeLevels(points.size()));
         return response.message(1, route).varint(2, 0).bytes();
     }
 

@@ -795,6 +795,14 @@ final class Services {
 	// ---------------------------------------------------------------------------------- helpers
 
 	/**
+	 * The feature flipping configuration the app downloads, in the form its
+	 * ConfigurationResponseParser reads: the data's features at version 1, Databerries off.
+	 */
+	String configuration() {
+		return "{\"ff_version\": 1, \"ff_databerries\": 0}";
+	}
+
+	/**
 	 * A photo's content by id: its JPEG when sent by a user, else null (the data's own photos have
 	 * none).
 	 */

@@ -19,8 +19,9 @@ import java.util.concurrent.Executors;
  * Stand-in for the legacy app's XML services: the HTTP server on 127.0.0.1. A call is
  * "/" + service name (the last part of the url the app's connector builds from its server
  * setting), its parameters in the query and, for a form POST, in the body; the two sync services
- * POST a JSON body. Also serves the photos ("/photos/" + id) and the CGU and account pages its
- * answers link to. Unknown paths get 404.
+ * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages its
+ * answers link to, the app's information pages ("/pages/" + name) and its feature flipping
+ * configuration ("/configuration", JSON). Unknown paths get 404.
  * <p>Tests start it with {@code XmlServices.start(port)} and stop it with {@link #stop()}.
  */
 public final class XmlServices {
@@ -80,7 +81,11 @@ public final class XmlServices {
 				}
 				return;
 			}
-			if (path.startsWith("cgu/") || path.equals("compte")) {
+			if (path.equals("configuration")) {
+				send(exchange, 200, "application/json; charset=UTF-8", services.configuration().getBytes(StandardCharsets.UTF_8));
+				return;
+			}
+			if (path.startsWith("cgu/") || path.startsWith("pages/") || path.equals("compte")) {
 				send(exchange, 200, "text/html; charset=UTF-8", ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
 				return;
 			}

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.List;
+
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.account.AccountManager;
 import fr.evromex.ui.account.connected.DetailsActivity;
@@ -22,6 +24,7 @@ import fr.evromex.ui.home.HomeActivity;
 import fr.evromex.ui.widget.PatternView;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
 
 import static fr.evromex.ui.account.AccountScreens.idle;
 import static fr.evromex.ui.account.AccountScreens.waitFor;
@@ -33,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Account creation as a user does it: home, side menu "account", "create an account", the wizard's
  * pages (e-mail and password, alias, city, name, birth date), against the XML services stand-in;
- * the new account is connected and its details open.
+ * the new account is connected and its details open and show it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAccountTest {
@@ -102,5 +105,9 @@ public class CreateAccountTest {
         assertEquals("Marie69", accountManager.getUserAccount().alias);
         Intent details = shadowOf(status).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
+        idle();
+        List<String> texts = Launch.texts(detailsActivity);
+        assertTrue(texts.toString(), texts.contains("Marie69") && texts.contains("marie.dupont@example.fr"));
     }
 }

@@ -1,24 +1,28 @@
 /*
  * Stand-in for the "cat" logging library (net.vrallev.android:cat), which no registry serves; android-job
- * logs through it. Only the calls android-job makes.
+ * logs through it. Only the calls android-job makes (on a class, as android-job's byte code calls them).
  */
 package net.vrallev.android.cat;
 
-public interface CatLog {
+public abstract class CatLog {
 
-    void d(String message, Object... args);
+    public abstract void d(String message);
 
-    void i(String message);
+    public abstract void d(String message, Object... args);
 
-    void i(String message, Object... args);
+    public abstract void i(String message);
 
-    void w(String message);
+    public abstract void i(String message, Object... args);
 
-    void w(String message, Object... args);
+    public abstract void w(String message);
 
-    void e(String message);
+    public abstract void w(String message, Object... args);
 
-    void e(Throwable t);
+    public abstract void e(String message);
 
-    void e(Throwable t, String message, Object... args);
+    public abstract void e(String message, Object... args);
+
+    public abstract void e(Throwable t);
+
+    public abstract void e(Throwable t, String message, Object... args);
 }

@@ -18,6 +18,7 @@ import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.contribution.review.ReviewFormModel;
 import fr.evromex.models.PJActivity;
 import fr.evromex.ui.contribution.review.ReviewFormModule;
+import java.util.GregorianCalendar;
 
 /**
  * Formulaire d'avis : note globale, titre, experience, points positifs et negatifs, photo
@@ -150,6 +151,8 @@ public class ReviewFormViewHolder {
 		model.setLikeString(likeField.getText().toString());
 		model.setDislikeString(dislikeField.getText().toString());
 		model.setPhotoPath(photoPath);
+		// The form has no visit date field: the experience is dated the day the form is filled.
+		model.setPeriodStart(new GregorianCalendar());
 		return model;
 	}
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the "cat" logging library (net.vrallev.android:cat): a logger that formats its message
- * and hands it to println, which the subclass writes.
+ * and writes it to the platform log under its tag; a subclass may give its own tag and writing (and
+ * call these).
  */
 package net.vrallev.android.cat.instance;
 
@@ -8,17 +9,26 @@ import android.util.Log;
 
 import net.vrallev.android.cat.CatLog;
 
-public abstract class CatLazy implements CatLog {
+public abstract class CatLazy extends CatLog {
 
     protected CatLazy() {
     }
 
-    public abstract String getTag();
+    public String getTag() {
+        return getClass().getSimpleName();
+    }
 
-    protected abstract void println(int priority, String message, Throwable t);
+    protected void println(int priority, String message, Throwable t) {
+        Log.println(priority, getTag(), t == null ? message : message + "\n" + Log.getStackTraceString(t));
+    }
 
     private static String format(String message, Object... args) {
         return args == null || args.length == 0 ? message : String.format(message, args);
+    }
+
+    @Override
+    public void d(String message) {
+        println(Log.DEBUG, message, null);
     }
 
     @Override
@@ -49,6 +59,11 @@ public abstract class CatLazy implements CatLog {
     @Override
     public void e(String message) {
         println(Log.ERROR, message, null);
+    }
+
+    @Override
+    public void e(String message, Object... args) {
+        println(Log.ERROR, format(message, args), null);
     }
 
     @Override
