@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
 
 import static fr.evromex.main.Contributor.find;
 import static fr.evromex.main.SearchScreens.idle;
@@ -36,13 +38,18 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Writing a review as the app's review link leads to it: a signed-in user follows the link, the
  * business sheet opens the review form; on sending, the app has the user complete the profile,
- * then the review goes to the XML services stand-in. Without a rating the form sends nothing.
+ * then the review goes to the XML services stand-in. Without a rating the form sends nothing. A form
+ * left for another app keeps its draft, and the sheet shows the draft's notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteReviewTest {
 
     private XmlServices services;
     private MapServices maps;
+    /** The business sheet, the review form it started (for a result) and that form. */
+    private CoreActivity sheet;
+    private ShadowActivity.IntentForResult started;
+    private ActivityController<CreateReviewActivity> form;
 
     @Before
     public void startServices() throws Exception {
@@ -83,6 +90,22 @@ public class WriteReviewTest {
         assertNull(review.getSupportFragmentManager().findFragmentByTag("review_create_loading_fragment_tag"));
     }
 
+    @Test
+    public void draftSavedShowsItsNotice() {
+        CreateReviewActivity review = openReviewForm();
+        find(review, RatingBar.class).get(0).setRating(4);
+        find(review, EditText.class).get(1).setText("Accueil chaleureux, cuisine de saison.");
+        // The user leaves the form for another app (the draft is saved), comes back and closes it.
+        form.pause().resume();
+        review.onBackPressed();
+        idle();
+        assertEquals(CreateReviewActivity.RESULT_DRAFT_REVIEW_SAVED, shadowOf(review).getResultCode());
+
+        shadowOf(sheet).receiveResult(started.intent, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
+        String notice = sheet.getString(R.string.draft_review_saved_message);
+        waitFor("the draft notice", () -> Launch.texts(sheet).contains(notice));
+    }
+
     /** A signed-in user follows a review link: the sheet of the business, then its review form. */
     private CreateReviewActivity openReviewForm() {
         SearchScreens.launchHome();
@@ -90,12 +113,13 @@ public class WriteReviewTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evromex.fr/avis/05000101"));
         Robolectric.buildActivity(InvaderActivity.class, link).setup();
         idle();
-        Intent sheet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CoreActivity.class.getName(), sheet.getComponent().getClassName());
-        CoreActivity core = Robolectric.buildActivity(CoreActivity.class, sheet).setup().get();
+        Intent sheetIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CoreActivity.class.getName(), sheetIntent.getComponent().getClassName());
+        sheet = Robolectric.buildActivity(CoreActivity.class, sheetIntent).setup().get();
 
-        ShadowActivity.IntentForResult started = Contributor.startedForResult(core, CreateReviewActivity.class);
-        CreateReviewActivity review = Robolectric.buildActivity(CreateReviewActivity.class, started.intent).setup().get();
+        started = Contributor.startedForResult(sheet, CreateReviewActivity.class);
+        form = Robolectric.buildActivity(CreateReviewActivity.class, started.intent).setup();
+        CreateReviewActivity review = form.get();
         waitFor("the form", () -> !find(review, RatingBar.class).isEmpty());
         return review;
     }

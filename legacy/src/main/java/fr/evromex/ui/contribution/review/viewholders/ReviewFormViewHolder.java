@@ -17,7 +17,9 @@ import android.widget.TextView;
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.contribution.review.ReviewFormModel;
 import fr.evromex.models.PJActivity;
+import fr.evromex.models.review.CriteriaScore;
 import fr.evromex.ui.contribution.review.ReviewFormModule;
+import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
 /**
@@ -151,8 +153,10 @@ public class ReviewFormViewHolder {
 		model.setLikeString(likeField.getText().toString());
 		model.setDislikeString(dislikeField.getText().toString());
 		model.setPhotoPath(photoPath);
-		// The form has no visit date field: the experience is dated the day the form is filled.
+		// The form has no visit date field nor criteria: the experience is dated the day the form
+		// is filled, and no criterion is rated.
 		model.setPeriodStart(new GregorianCalendar());
+		model.setDetailRating(new ArrayList<CriteriaScore>());
 		return model;
 	}
 
