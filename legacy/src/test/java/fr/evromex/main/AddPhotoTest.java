@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.widget.TextView;
@@ -42,13 +43,14 @@ import stubs.xmlservices.XmlServices;
 import static fr.evromex.main.SearchScreens.idle;
 import static fr.evromex.main.SearchScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Adding a photo as the app offers it: a user asks the way to a pharmacy found in a
  * search, signs in; the history offers to add a photo of it (a pharmacy takes no reviews); the photo picked
  * in the gallery goes through the photo form, which has the user complete the profile, to the XML
- * services stand-in.
+ * services stand-in. A business sheet's photo button opens the same form.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,16 +94,7 @@ public class AddPhotoTest {
                 && history.findViewById(R.id.remarketing_item).isShown());
         history.findViewById(R.id.remarketing_item).performClick();
 
-        // The gallery gives back a photo.
-        waitFor("the gallery", () -> shadowOf(history).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult gallery = shadowOf(history).getNextStartedActivityForResult();
-        File photo = new File(history.getCacheDir(), "terrasse.jpg");
-        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.rgb(120, 170, 90));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(history).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickInTheGallery(history);
         PhotoFormActivity form = SearchScreens.next(history, PhotoFormActivity.class);
 
         form.findViewById(R.id.cgu_validation_checkbox).performClick();
@@ -109,6 +102,33 @@ public class AddPhotoTest {
         Contributor.completeProfileFrom(form);
         waitFor("the photo sent", () -> sentMessage() != null);
         assertEquals("Merci, votre photo a bien été envoyée.", sentMessage());
+    }
+
+    @Test
+    public void sheetsPhotoButtonOpensThePhotoForm() throws Exception {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Pa");
+        SearchScreens.openFirstResult(core);
+        assertEquals(View.VISIBLE, core.findViewById(R.id.fd_module_add_photo).getVisibility());
+        core.findViewById(R.id.fd_module_add_photo).performClick();
+
+        pickInTheGallery(core);
+        Intent form = shadowOf(core).getNextStartedActivity();
+        assertEquals(PhotoFormActivity.class.getName(), form.getComponent().getClassName());
+        assertNotNull("the photo form is not in the manifest", core.getPackageManager().resolveActivity(form, 0));
+    }
+
+    /** The gallery the screen opened gives back a photo. */
+    private static void pickInTheGallery(Activity screen) throws Exception {
+        waitFor("the gallery", () -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        File photo = new File(screen.getCacheDir(), "terrasse.jpg");
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(120, 170, 90));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
     }
 
     /** The message of the form's last dialog, once it shows one. */

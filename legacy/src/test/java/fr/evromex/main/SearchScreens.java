@@ -43,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The way a user reaches the search screens in the tests: the launcher, the home, the screens they open.
  */
-final class SearchScreens {
+public final class SearchScreens {
 
     private SearchScreens() {
     }
@@ -52,7 +52,7 @@ final class SearchScreens {
      * Robolectric starts no service by itself: this does the system's part for the map SDK's
      * services of the manifest, creating each and handing its binder to whoever binds to it.
      */
-    static void bindMapServices() {
+    public static void bindMapServices() {
         for (Class<? extends Service> serviceClass : List.of(CalvevelSpiceService.class, CalvevelOfflineSpiceService.class)) {
             Application application = RuntimeEnvironment.getApplication();
             Intent intent = new Intent(application, serviceClass);
@@ -185,7 +185,7 @@ final class SearchScreens {
     }
 
     /** Runs the main looper until the condition holds (the services answer on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             idle();

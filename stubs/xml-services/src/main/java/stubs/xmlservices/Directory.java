@@ -49,7 +49,8 @@ final class Directory {
 	}
 
 	static final class Business {
-		String code, name, zip, stNb, st, phone, email, web, hours, description;
+		/** firstname: a private person's (persons are kept apart, without activity). */
+		String code, name, firstname, zip, stNb, st, phone, email, web, hours, description;
 		double lat, lng;
 		Activity activity;
 		City city;
@@ -70,6 +71,7 @@ final class Directory {
 	final Map<String, Activity> activities = new LinkedHashMap<>();
 	final Map<String, City> cities = new LinkedHashMap<>();
 	final Map<String, Business> businesses = new LinkedHashMap<>();
+	final Map<String, Business> persons = new LinkedHashMap<>();
 
 	private Directory(String version) {
 		this.version = version;
@@ -132,6 +134,20 @@ final class Directory {
 					b.reviews.add(review);
 				}
 				directory.businesses.put(b.code, b);
+			}
+			for (Element e : children(root, "person")) {
+				Business person = new Business();
+				person.code = e.getAttribute("code");
+				person.name = e.getAttribute("name");
+				person.firstname = e.getAttribute("firstname");
+				person.city = directory.cities.get(e.getAttribute("city"));
+				person.zip = e.getAttribute("zip");
+				person.stNb = e.getAttribute("stNb");
+				person.st = e.getAttribute("st");
+				person.lat = Double.parseDouble(e.getAttribute("lat"));
+				person.lng = Double.parseDouble(e.getAttribute("lng"));
+				person.phone = e.getAttribute("phone");
+				directory.persons.put(person.code, person);
 			}
 			return directory;
 		} catch (Exception e) {

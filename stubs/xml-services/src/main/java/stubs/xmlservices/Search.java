@@ -188,7 +188,8 @@ final class Search {
 	 */
 	static Xml bloc(Business b, boolean full, String base, Double distance) {
 		String rge = distance == null ? null : String.valueOf(Math.round(distance));
-		Xml bloc = new Xml("bloc").attr("id", b.code).attr("name", b.name).attr("blockId", b.code).attr("pj", "true").attr("rge", rge);
+		Xml bloc = new Xml("bloc").attr("id", b.code).attr("name", b.name).attr("blockId", b.code).attr("pj", "true").attr("rge", rge)
+				.attr("type", "Pro");
 		bloc.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label());
 		Xml place = bloc.add("place").attr("codEtab", b.code).attr("name", b.name).attr("rge", rge)
 				.attr("nbReview", b.reviews.size()).attr("ratg", rating(b)).attr("map", "true").attr("goTo", "true")

@@ -142,14 +142,13 @@ final class Services {
 
 	/**
 	 * getLR: what (or mnemo, an activity code, with what its readable text), where, place_code or
-	 * coordinates, everywhere, acy, sort, filter. Type "R" (private persons) finds nobody: the data
-	 * holds businesses only.
+	 * coordinates, everywhere, acy, sort, filter. Type "R" searches the private persons (Persons).
 	 */
 	private Xml getLR(Map<String, String> p, String base) {
 		String mnemo = p.get("mnemo");
 		String what = p.containsKey("mnemo") && !Directory.isEmpty(p.get("what")) ? p.get("what") : Directory.isEmpty(mnemo) ? p.get("what") : mnemo;
 		if ("R".equals(p.get("type"))) {
-			return answer("resLR", NOTHING_FOUND, "Aucun particulier ne correspond à votre recherche.");
+			return Persons.search(directory, p, base, "C" + counter.incrementAndGet(), "Q" + counter.incrementAndGet());
 		}
 		Directory.Where where = directory.resolveWhere("true".equals(p.get("everywhere")), p.get("coordinates"), p.get("place_code"),
 				p.get("where"), parseInt(p.get("acy"), 0));

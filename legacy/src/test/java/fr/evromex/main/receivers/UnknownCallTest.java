@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.evromex.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import fr.evromex.main.CoreActivity;
+import fr.evromex.main.SearchScreens;
 import fr.evromex.main.UnknownCallPopupActivity;
 import fr.evromex.models.PJHistorySearch;
+import stubs.mapservices.MapServices;
+import stubs.xmlservices.XmlServices;
+import tree.launch.Launch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,22 +39,39 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Caller id: a number that is not in the contacts rings and is not answered; the phone-state
  * broadcasts reach PhoneReceiver, whose notification opens the popup that offers a reverse search
- * on the number.
+ * on the number; the search names the listed business of that number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnknownCallTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
 
+    private XmlServices services;
+    private MapServices maps;
+
+    @Before
+    public void startServices() throws Exception {
+        services = XmlServices.start(8089);
+        maps = MapServices.start(MapServices.DEFAULT_PORT);
+        SearchScreens.bindMapServices();
+    }
+
+    @After
+    public void stopServices() {
+        services.stop();
+        maps.stop();
+    }
+
     @Test
     public void missedUnknownCallOpensThePopupThatSearchesTheNumber() throws Exception {
         shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
 
-        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "0145678901");
+        // The number of a listed business, not in the contacts.
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "0142272381");
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
 
         NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(notifications).getNotification(145678901);
+        Notification notification = shadowOf(notifications).getNotification(142272381);
         assertNotNull("no notification for the missed call", notification);
 
         notification.contentIntent.send();
@@ -60,7 +83,7 @@ public class UnknownCallTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         String message = ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString();
-        assertTrue(message, message.contains("0145678901"));
+        assertTrue(message, message.contains("0142272381"));
         dialog.findViewById(R.id.dialog_positif_btn).performClick();
         idle();
 
@@ -68,7 +91,11 @@ public class UnknownCallTest {
         Intent search = shadowOf(popup).getNextStartedActivity();
         assertEquals(CoreActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(CoreActivity.ACTION_SEARCH_LR, search.getAction());
-        assertEquals("0145678901", ((PJHistorySearch) search.getSerializableExtra(CoreActivity.EXTRA_SEARCH_KEY)).what);
+        assertEquals("0142272381", ((PJHistorySearch) search.getSerializableExtra(CoreActivity.EXTRA_SEARCH_KEY)).what);
+
+        // The reverse search names the caller.
+        CoreActivity core = Robolectric.buildActivity(CoreActivity.class, search).setup().get();
+        SearchScreens.waitFor("the caller", () -> Launch.texts(core).contains("Hôtel du Parc Monceau"));
     }
 
     @Test
