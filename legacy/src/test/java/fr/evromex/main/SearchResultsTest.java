@@ -1,5 +1,7 @@
 package fr.evromex.main;
 
+import android.widget.EditText;
+
 import com.evromex.R;
 
 import org.junit.After;
@@ -12,16 +14,18 @@ import java.util.List;
 
 import fr.evromex.modules.MapModule;
 import fr.evromex.ui.home.HomeActivity;
+import fr.evromex.ui.search.SearchActivity;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * A what/where search from the home's search bar, with the suggestions of each field, against the
  * XML services and map stand-ins: the results screen shows the list of the businesses found and
- * opens the map behind it.
+ * opens the map behind it. The "Particuliers" search finds private persons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -51,5 +55,22 @@ public class SearchResultsTest {
         assertTrue(texts.toString(), texts.contains("Bouchon des Canuts"));
         assertTrue(texts.toString(), texts.contains("3 résultats pour Restaurants - Lyon"));
         assertTrue(core.getSupportFragmentManager().findFragmentById(R.id.core_module_background) instanceof MapModule);
+    }
+
+    /** The home's "Particuliers" search: a name and a town find the person who lives there. */
+    @Test
+    public void particuliersSearchFindsAPerson() {
+        HomeActivity home = SearchScreens.launchHome();
+        home.findViewById(R.id.pagesblanches).performClick();
+        SearchScreens.idle();
+        SearchActivity search = SearchScreens.next(home, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.engine_module_who_what)).setText("martin");
+        ((EditText) search.findViewById(R.id.engine_module_where)).setText("Paris");
+        search.findViewById(R.id.engine_module_search).performClick();
+        SearchScreens.idle();
+
+        CoreActivity core = SearchScreens.next(search, CoreActivity.class);
+        SearchScreens.waitFor("the person", () -> Launch.texts(core).toString().contains("Claire"));
+        assertFalse(Launch.texts(core).toString(), Launch.texts(core).toString().contains("Jean"));
     }
 }
