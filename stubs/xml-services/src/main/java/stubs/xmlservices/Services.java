@@ -45,12 +45,15 @@ final class Services {
 	static final class Session {
 		String token, sessionId;
 		Account account;
-		int njSent;
+		int njSent, smsRequested;
 	}
 
 	static final class Account {
 		String id, uid, password, pseudo, email, firstname, lastname, birthdate, civility, zip, mobile, type = "PJ";
 		boolean complete;
+		/** The mobile number waiting for its SMS code (requestSmsCode), that code, and whether mobile is confirmed. */
+		String pendingMobile, smsCode;
+		boolean mobileConfirmed;
 		final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();
 		final Map<String, Map<String, Object>> drafts = new LinkedHashMap<>();
 	}
@@ -60,6 +63,8 @@ final class Services {
 	private final List<Account> accounts = new ArrayList<>();
 	private final Map<String, Search> searches = new ConcurrentHashMap<>();
 	private final AtomicInteger counter = new AtomicInteger();
+	/** The SMS sent, by mobile number: the last text each number received. */
+	final Map<String, String> smsSent = new ConcurrentHashMap<>();
 
 	/**
 	 * Root element of an answer, with its status.
@@ -114,6 +119,11 @@ final class Services {
 				case "passwordRecovery": return passwordRecovery(root, p);
 				case "getDataUserAccount": return getDataUserAccount(root, s);
 				case "getAccountStatus": return answer(root, s.account == null ? 112 : 104, "");
+				case "requestSmsCode": return AccountChecks.requestSmsCode(root, s, p, smsSent);
+				case "confirmSmsCode": return AccountChecks.confirmSmsCode(root, s, p);
+				case "verifyAccount": return AccountChecks.verifyAccount(root, s, accountXml(s.account, base));
+				case "setAccountCGU": return AccountChecks.setAccountCGU(root, s);
+				case "connectUserFB": return AccountChecks.connectUserFB(root, s, p, accounts, counter);
 				case "synchronizeFavorites": return synchronizeFavorites(root, s, body);
 				case "synchronizeDraftReview": return synchronizeDrafts(root, s, body);
 				default: return null;
@@ -525,6 +535,11 @@ final class Services {
 		if (s.account == null) {
 			return answer(root, 112, "Vous n'êtes pas connecté.");
 		}
+		if (s.account.complete && AccountChecks.isMobile(s.account.mobile) && !s.account.mobileConfirmed) {
+			Xml res = answer(root, 128, "Confirmez votre numéro de mobile.");
+			res.add(accountXml(s.account, base));
+			return res;
+		}
 		Xml res = answer(root, s.account.complete ? 104 : 125, s.account.complete ? "" : "Complétez votre compte.");
 		res.add(accountXml(s.account, base));
 		return res;
@@ -618,7 +633,11 @@ final class Services {
 		a.birthdate = p.getOrDefault("birthdate", a.birthdate);
 		a.civility = p.getOrDefault("civility", a.civility);
 		a.zip = p.getOrDefault("zip", a.zip);
-		a.mobile = p.getOrDefault("numeroMobile", a.mobile);
+		String mobile = p.getOrDefault("numeroMobile", a.mobile);
+		if (mobile != null && !mobile.equals(a.mobile)) {
+			a.mobileConfirmed = false;
+		}
+		a.mobile = mobile;
 		a.type = p.getOrDefault("type", a.type);
 	}
 
@@ -626,6 +645,9 @@ final class Services {
 	 * The account as the app's AccountParser and UserAccount read it.
 	 */
 	private Xml accountXml(Account a, String base) {
+		if (a == null) {
+			return null;
+		}
 		Xml account = new Xml("account").attr("valid", String.valueOf(a.complete));
 		String[][] fields = {{"idUtilisateur", a.id}, {"email", a.email}, {"pseudo", a.pseudo}, {"firstname", a.firstname},
 				{"lastname", a.lastname}, {"birthdate", a.birthdate}, {"civility", a.civility}, {"zip", a.zip},
@@ -797,6 +819,13 @@ final class Services {
 	 * The feature flipping configuration the app downloads, in the form its
 	 * ConfigurationResponseParser reads: the data's features at version 1, Databerries off.
 	 */
+	/**
+	 * The online suggestions' search API (Algolia) on the data.
+	 */
+	synchronized String algolia(String index, String body) {
+		return Algolia.answer(directory, index, body);
+	}
+
 	String configuration() {
 		return "{\"ff_version\": 1, \"ff_databerries\": 0}";
 	}

@@ -20,8 +20,9 @@ import java.util.concurrent.Executors;
  * "/" + service name (the last part of the url the app's connector builds from its server
  * setting), its parameters in the query and, for a form POST, in the body; the two sync services
  * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages its
- * answers link to, the app's information pages ("/pages/" + name) and its feature flipping
- * configuration ("/configuration", JSON). Unknown paths get 404.
+ * answers link to, the app's information pages ("/pages/" + name), its feature flipping
+ * configuration ("/configuration", JSON) and the search API of its online suggestions
+ * ("/1/indexes/" + index + "/query", Algolia). Unknown paths get 404.
  * <p>Tests start it with {@code XmlServices.start(port)} and stop it with {@link #stop()}.
  */
 public final class XmlServices {
@@ -61,6 +62,13 @@ public final class XmlServices {
 		return "http://127.0.0.1:" + port() + "/";
 	}
 
+	/**
+	 * The last SMS code sent to a mobile number (what that phone received), or null.
+	 */
+	public String smsSent(String mobile) {
+		return services.smsSent.get(mobile);
+	}
+
 	public void stop() {
 		server.stop(0);
 		executor.shutdownNow();
@@ -79,6 +87,12 @@ public final class XmlServices {
 				} else {
 					send(exchange, 200, "image/jpeg", photo);
 				}
+				return;
+			}
+			if (path.startsWith("1/indexes/") && path.endsWith("/query")) {
+				String index = URLDecoder.decode(path.substring("1/indexes/".length(), path.length() - "/query".length()), StandardCharsets.UTF_8);
+				String query = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+				send(exchange, 200, "application/json; charset=UTF-8", services.algolia(index, query).getBytes(StandardCharsets.UTF_8));
 				return;
 			}
 			if (path.equals("configuration")) {

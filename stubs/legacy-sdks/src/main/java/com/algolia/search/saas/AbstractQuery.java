@@ -4,6 +4,8 @@
  */
 package com.algolia.search.saas;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -37,6 +39,25 @@ public abstract class AbstractQuery {
 
     protected String get(String name) {
         return parameters.get(name);
+    }
+
+    /**
+     * The parameters as a URL query ("query=pizza&hitsPerPage=10"), as the search API takes them.
+     */
+    public String build() {
+        StringBuilder query = new StringBuilder();
+        for (Map.Entry<String, String> parameter : parameters.entrySet()) {
+            if (query.length() > 0) {
+                query.append('&');
+            }
+            try {
+                query.append(URLEncoder.encode(parameter.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(parameter.getValue(), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return query.toString();
     }
 
     @Override
