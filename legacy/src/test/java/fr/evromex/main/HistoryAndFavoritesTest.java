@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.design.widget.NavigationView;
 
 import com.evernote.android.job.JobManager;
+import com.evernote.android.job.util.JobApi;
 import com.evromex.R;
 
 import org.junit.After;
@@ -40,13 +41,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class HistoryAndFavoritesTest {
 
     /**
-     * The app's start with its own job scheduling: android-job keeps its JobManager in a static
-     * field, which outlives an earlier test's application in Robolectric's sandbox.
+     * The app's start with its own job scheduling: android-job keeps its JobManager and its
+     * schedulers' proxies (bound to a context) in static state, which outlives an earlier test's
+     * application in Robolectric's sandbox.
      */
     public static class FreshJobs extends PJApplication {
         @Override
         public void onCreate() {
             ReflectionHelpers.setStaticField(JobManager.class, "instance", null);
+            for (JobApi api : JobApi.values()) {
+                api.invalidateCachedProxy();
+            }
             super.onCreate();
         }
     }

@@ -129,13 +129,16 @@ public final class SearchScreens {
                 && Launch.texts(core).size() > 3);
     }
 
-    /** Scrolls the screen's list until a view shows this text, then taps it. */
+    /** Scrolls the screen's list until a view shows this text, then taps it (the nearest clickable view holding it). */
     static void clickText(CoreActivity core, String text) {
         ExpandableListView list = SearchScreens.list(core);
         for (int position = 0; position < list.getCount(); position++) {
             list.setSelection(position);
             idle();
             View view = find(list, text);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 view.performClick();
                 idle();
