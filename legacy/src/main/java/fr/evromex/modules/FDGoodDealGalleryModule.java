@@ -7,16 +7,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import fr.evromex.cimob.task.GetBPCITask;
+import fr.evromex.cimob.task.listener.GetBPListener;
 import fr.evromex.models.PJBloc;
+import fr.evromex.models.PJGoodDeal;
 import fr.evromex.models.PJPlace;
 import fr.evromex.models.PJWebSite;
 import fr.evromex.modules.adapter.GoodDealDetailAdapter;
 
 /**
- * Les bons plans du lieu courant, un par page, en commencant par celui d'indice INDEX_KEY. Le lien
- * d'un bon plan s'ouvre par l'ecran (IFDGoodDealGalleryModule).
+ * Les bons plans du lieu courant, un par page, en commencant par celui d'indice INDEX_KEY ; chacun
+ * est complete par getBP (conditions, periode). Le lien d'un bon plan s'ouvre par l'ecran
+ * (IFDGoodDealGalleryModule).
  */
-public class FDGoodDealGalleryModule extends Module {
+public class FDGoodDealGalleryModule extends Module implements GetBPListener {
 
 	public static final String INDEX_KEY = "gooddeal-index";
 
@@ -40,8 +44,24 @@ public class FDGoodDealGalleryModule extends Module {
 			viewPager.setAdapter(adapter);
 			int index = getArguments() == null ? 0 : getArguments().getInt(INDEX_KEY, 0);
 			viewPager.setCurrentItem(index, false);
+			// Each deal is completed (conditions, period...) by the services' getBP.
+			if (place.goodDeals != null) {
+				for (PJGoodDeal goodDeal : place.goodDeals) {
+					dataManager.getBP(this, bloc, goodDeal);
+				}
+			}
 		}
 		return viewPager;
+	}
+
+	/**
+	 * A deal completed: its page is drawn again.
+	 */
+	@Override
+	public void onGetBPEnd(GetBPCITask task) {
+		if (viewPager != null && viewPager.getAdapter() != null) {
+			viewPager.getAdapter().notifyDataSetChanged();
+		}
 	}
 
 	public void openSiteweb(String url) {

@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -27,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import fr.evromex.models.GPSPartner;
 import fr.evromex.ui.home.HomeActivity;
 import fr.evromex.utils.AppPreferencesUtils;
@@ -43,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A business sheet opened from the results of a search: it shows the business, and its call,
  * website and itinerary actions hand their intents to the system; the itinerary goes on to a GPS
- * app installed on the phone.
+ * app installed on the phone. A good deal of the sheet opens with its conditions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessSheetTest.OnAPhone.class)
@@ -150,6 +153,25 @@ public class BusinessSheetTest {
             }
         }
         return null;
+    }
+
+    /** A business's good deal: its page shows the deal completed by the services, with its conditions. */
+    @Test
+    @Config(application = PJApplication.class)
+    public void goodDealShowsItsConditions() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "pizz", "Pa");
+        SearchScreens.openFirstResult(core);
+        assertTrue(Launch.texts(core).contains("Pizzeria Bella Vita"));
+
+        // A user's second on the sheet: the deals ignore taps within a second of the last one (from 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SearchScreens.clickText(core, "Le dessert offert");
+        waitFor("the deal's page", () -> shadowOf(core).peekNextStartedActivity() != null);
+        Intent deal = shadowOf(core).getNextStartedActivity();
+        assertEquals(DetailGoodDealActivity.class.getName(), deal.getComponent().getClassName());
+        DetailGoodDealActivity detail = Robolectric.buildActivity(DetailGoodDealActivity.class, deal).setup().get();
+        waitFor("the deal's conditions", () -> Launch.texts(detail).toString()
+                .contains("Du mardi au vendredi midi, sur présentation de ce bon plan."));
     }
 
     /** On a device that can't call (no dialer), the sheet's action bar offers to show the number instead. */

@@ -48,6 +48,10 @@ final class Directory {
 		byte[] content;
 	}
 
+	/** A good deal of a business: dates as "dd/MM/yyyy". */
+	record Deal(String id, String type, String title, String label, String description, String conditions, String start, String end) {
+	}
+
 	static final class Business {
 		/** firstname: a private person's (persons are kept apart, without activity). */
 		String code, name, firstname, zip, stNb, st, phone, email, web, hours, description;
@@ -56,6 +60,7 @@ final class Directory {
 		City city;
 		final List<Review> reviews = Collections.synchronizedList(new ArrayList<>());
 		final List<Photo> photos = Collections.synchronizedList(new ArrayList<>());
+		final List<Deal> deals = new ArrayList<>();
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -132,6 +137,10 @@ final class Directory {
 					review.pos = r.getAttribute("pos");
 					review.neg = r.getAttribute("neg");
 					b.reviews.add(review);
+				}
+				for (Element d : children(e, "deal")) {
+					b.deals.add(new Deal(d.getAttribute("id"), d.getAttribute("type"), d.getAttribute("title"), d.getAttribute("label"),
+							d.getAttribute("description"), d.getAttribute("conditions"), d.getAttribute("start"), d.getAttribute("end")));
 				}
 				directory.businesses.put(b.code, b);
 			}

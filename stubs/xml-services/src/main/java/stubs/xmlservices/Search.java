@@ -227,6 +227,9 @@ final class Search {
 							.attr("city", "UGC".equals(p.type) ? b.city.name() : null);
 				}
 			}
+			if (!b.deals.isEmpty()) {
+				GoodDeals.promos(place, b);
+			}
 			bloc.add("ad").add("module").add("item").attr("label", b.description);
 		}
 		bloc.add("review").attr("act", "true").attr("ratg", rating(b)).attr("count", b.reviews.size()).attr("disp", "true")

@@ -102,6 +102,7 @@ final class Services {
 				case "getFiltres": return getFilters(p);
 				case "getFD": return getFD(root, p.get("id"), base);
 				case "getFDCodes": return getFD(root, p.get("codeEtab"), base);
+				case "getBP": return GoodDeals.getBP(directory, p);
 				case "getReviews2": return getReviews(root, s, p);
 				case "checkReview": return checkReview(root, s, p);
 				case "createReview2": return createReview(root, s, p);
