@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
@@ -23,6 +24,7 @@ import fr.evromex.app.ServiceLocator;
 import fr.evromex.data.local.FavoritesDataManager;
 import fr.evromex.ui.favorite.FavoritesActivity;
 import fr.evromex.ui.home.HomeActivity;
+import fr.evromex.utils.AppPreferencesUtils;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
@@ -64,6 +66,9 @@ public class HistoryAndFavoritesTest {
         services = XmlServices.start(8089);
         maps = MapServices.start(MapServices.DEFAULT_PORT);
         SearchScreens.bindMapServices();
+        // A returning user: on a first start the home asks for the location, then the caller-id permissions, after a
+        // delay that may fall among this test's started activities.
+        AppPreferencesUtils.setIsFirstStartup(RuntimeEnvironment.getApplication(), false);
     }
 
     @After
