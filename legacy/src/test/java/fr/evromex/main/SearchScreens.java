@@ -3,8 +3,12 @@ package fr.evromex.main;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 
 import com.calvevel.service.CalvevelOfflineSpiceService;
 import com.calvevel.service.CalvevelSpiceService;
+import com.evernote.android.job.v21.PlatformJobService;
 import com.evromex.R;
 
 import org.robolectric.Robolectric;
@@ -38,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The way a user reaches the search screens in the tests: the launcher, the home, the screens they open.
  */
-final class SearchScreens {
+public final class SearchScreens {
 
     private SearchScreens() {
     }
@@ -47,13 +52,27 @@ final class SearchScreens {
      * Robolectric starts no service by itself: this does the system's part for the map SDK's
      * services of the manifest, creating each and handing its binder to whoever binds to it.
      */
-    static void bindMapServices() {
+    public static void bindMapServices() {
         for (Class<? extends Service> serviceClass : List.of(CalvevelSpiceService.class, CalvevelOfflineSpiceService.class)) {
             Application application = RuntimeEnvironment.getApplication();
             Intent intent = new Intent(application, serviceClass);
             Service service = Robolectric.setupService(serviceClass);
             shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent,
                     new ComponentName(application, serviceClass), service.onBind(intent));
+        }
+    }
+
+    /**
+     * Robolectric's JobScheduler keeps the jobs it is given: this does the system's part for
+     * android-job, starting its PlatformJobService with each pending job, as the system does once
+     * the job's window opens.
+     */
+    static void runScheduledJobs() {
+        JobScheduler scheduler = RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class);
+        PlatformJobService service = Robolectric.setupService(PlatformJobService.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), new Bundle(), null, 0,
+                    false, false, false, null, null, null));
         }
     }
 
@@ -110,13 +129,16 @@ final class SearchScreens {
                 && Launch.texts(core).size() > 3);
     }
 
-    /** Scrolls the screen's list until a view shows this text, then taps it. */
+    /** Scrolls the screen's list until a view shows this text, then taps it (the nearest clickable view holding it). */
     static void clickText(CoreActivity core, String text) {
         ExpandableListView list = SearchScreens.list(core);
         for (int position = 0; position < list.getCount(); position++) {
             list.setSelection(position);
             idle();
             View view = find(list, text);
+            while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
             if (view != null) {
                 view.performClick();
                 idle();
@@ -166,7 +188,7 @@ final class SearchScreens {
     }
 
     /** Runs the main looper until the condition holds (the services answer on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) {
+    public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             idle();

@@ -48,13 +48,19 @@ final class Directory {
 		byte[] content;
 	}
 
+	/** A good deal of a business: dates as "dd/MM/yyyy". */
+	record Deal(String id, String type, String title, String label, String description, String conditions, String start, String end) {
+	}
+
 	static final class Business {
-		String code, name, zip, stNb, st, phone, email, web, hours, description;
+		/** firstname: a private person's (persons are kept apart, without activity). */
+		String code, name, firstname, zip, stNb, st, phone, email, web, hours, description;
 		double lat, lng;
 		Activity activity;
 		City city;
 		final List<Review> reviews = Collections.synchronizedList(new ArrayList<>());
 		final List<Photo> photos = Collections.synchronizedList(new ArrayList<>());
+		final List<Deal> deals = new ArrayList<>();
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -70,6 +76,7 @@ final class Directory {
 	final Map<String, Activity> activities = new LinkedHashMap<>();
 	final Map<String, City> cities = new LinkedHashMap<>();
 	final Map<String, Business> businesses = new LinkedHashMap<>();
+	final Map<String, Business> persons = new LinkedHashMap<>();
 
 	private Directory(String version) {
 		this.version = version;
@@ -131,7 +138,25 @@ final class Directory {
 					review.neg = r.getAttribute("neg");
 					b.reviews.add(review);
 				}
+				for (Element d : children(e, "deal")) {
+					b.deals.add(new Deal(d.getAttribute("id"), d.getAttribute("type"), d.getAttribute("title"), d.getAttribute("label"),
+							d.getAttribute("description"), d.getAttribute("conditions"), d.getAttribute("start"), d.getAttribute("end")));
+				}
 				directory.businesses.put(b.code, b);
+			}
+			for (Element e : children(root, "person")) {
+				Business person = new Business();
+				person.code = e.getAttribute("code");
+				person.name = e.getAttribute("name");
+				person.firstname = e.getAttribute("firstname");
+				person.city = directory.cities.get(e.getAttribute("city"));
+				person.zip = e.getAttribute("zip");
+				person.stNb = e.getAttribute("stNb");
+				person.st = e.getAttribute("st");
+				person.lat = Double.parseDouble(e.getAttribute("lat"));
+				person.lng = Double.parseDouble(e.getAttribute("lng"));
+				person.phone = e.getAttribute("phone");
+				directory.persons.put(person.code, person);
 			}
 			return directory;
 		} catch (Exception e) {

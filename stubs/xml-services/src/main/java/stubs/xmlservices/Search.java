@@ -188,7 +188,8 @@ final class Search {
 	 */
 	static Xml bloc(Business b, boolean full, String base, Double distance) {
 		String rge = distance == null ? null : String.valueOf(Math.round(distance));
-		Xml bloc = new Xml("bloc").attr("id", b.code).attr("name", b.name).attr("blockId", b.code).attr("pj", "true").attr("rge", rge);
+		Xml bloc = new Xml("bloc").attr("id", b.code).attr("name", b.name).attr("blockId", b.code).attr("pj", "true").attr("rge", rge)
+				.attr("type", "Pro");
 		bloc.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label());
 		Xml place = bloc.add("place").attr("codEtab", b.code).attr("name", b.name).attr("rge", rge)
 				.attr("nbReview", b.reviews.size()).attr("ratg", rating(b)).attr("map", "true").attr("goTo", "true")
@@ -225,6 +226,9 @@ final class Search {
 							.attr("pos", pos++).attr("photoId", p.id).attr("pseudo", p.pseudo).attr("date", p.date)
 							.attr("city", "UGC".equals(p.type) ? b.city.name() : null);
 				}
+			}
+			if (!b.deals.isEmpty()) {
+				GoodDeals.promos(place, b);
 			}
 			bloc.add("ad").add("module").add("item").attr("label", b.description);
 		}

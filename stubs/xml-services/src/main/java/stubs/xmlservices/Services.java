@@ -45,12 +45,15 @@ final class Services {
 	static final class Session {
 		String token, sessionId;
 		Account account;
-		int njSent;
+		int njSent, smsRequested;
 	}
 
 	static final class Account {
 		String id, uid, password, pseudo, email, firstname, lastname, birthdate, civility, zip, mobile, type = "PJ";
 		boolean complete;
+		/** The mobile number waiting for its SMS code (requestSmsCode), that code, and whether mobile is confirmed. */
+		String pendingMobile, smsCode;
+		boolean mobileConfirmed;
 		final Map<String, Map<String, Object>> favorites = new LinkedHashMap<>();
 		final Map<String, Map<String, Object>> drafts = new LinkedHashMap<>();
 	}
@@ -60,6 +63,8 @@ final class Services {
 	private final List<Account> accounts = new ArrayList<>();
 	private final Map<String, Search> searches = new ConcurrentHashMap<>();
 	private final AtomicInteger counter = new AtomicInteger();
+	/** The SMS sent, by mobile number: the last text each number received. */
+	final Map<String, String> smsSent = new ConcurrentHashMap<>();
 
 	/**
 	 * Root element of an answer, with its status.
@@ -97,6 +102,7 @@ final class Services {
 				case "getFiltres": return getFilters(p);
 				case "getFD": return getFD(root, p.get("id"), base);
 				case "getFDCodes": return getFD(root, p.get("codeEtab"), base);
+				case "getBP": return GoodDeals.getBP(directory, p);
 				case "getReviews2": return getReviews(root, s, p);
 				case "checkReview": return checkReview(root, s, p);
 				case "createReview2": return createReview(root, s, p);
@@ -114,6 +120,11 @@ final class Services {
 				case "passwordRecovery": return passwordRecovery(root, p);
 				case "getDataUserAccount": return getDataUserAccount(root, s);
 				case "getAccountStatus": return answer(root, s.account == null ? 112 : 104, "");
+				case "requestSmsCode": return AccountChecks.requestSmsCode(root, s, p, smsSent);
+				case "confirmSmsCode": return AccountChecks.confirmSmsCode(root, s, p);
+				case "verifyAccount": return AccountChecks.verifyAccount(root, s, accountXml(s.account, base));
+				case "setAccountCGU": return AccountChecks.setAccountCGU(root, s);
+				case "connectUserFB": return AccountChecks.connectUserFB(root, s, p, accounts, counter);
 				case "synchronizeFavorites": return synchronizeFavorites(root, s, body);
 				case "synchronizeDraftReview": return synchronizeDrafts(root, s, body);
 				default: return null;
@@ -142,14 +153,13 @@ final class Services {
 
 	/**
 	 * getLR: what (or mnemo, an activity code, with what its readable text), where, place_code or
-	 * coordinates, everywhere, acy, sort, filter. Type "R" (private persons) finds nobody: the data
-	 * holds businesses only.
+	 * coordinates, everywhere, acy, sort, filter. Type "R" searches the private persons (Persons).
 	 */
 	private Xml getLR(Map<String, String> p, String base) {
 		String mnemo = p.get("mnemo");
 		String what = p.containsKey("mnemo") && !Directory.isEmpty(p.get("what")) ? p.get("what") : Directory.isEmpty(mnemo) ? p.get("what") : mnemo;
 		if ("R".equals(p.get("type"))) {
-			return answer("resLR", NOTHING_FOUND, "Aucun particulier ne correspond à votre recherche.");
+			return Persons.search(directory, p, base, "C" + counter.incrementAndGet(), "Q" + counter.incrementAndGet());
 		}
 		Directory.Where where = directory.resolveWhere("true".equals(p.get("everywhere")), p.get("coordinates"), p.get("place_code"),
 				p.get("where"), parseInt(p.get("acy"), 0));
@@ -526,6 +536,11 @@ final class Services {
 		if (s.account == null) {
 			return answer(root, 112, "Vous n'êtes pas connecté.");
 		}
+		if (s.account.complete && AccountChecks.isMobile(s.account.mobile) && !s.account.mobileConfirmed) {
+			Xml res = answer(root, 128, "Confirmez votre numéro de mobile.");
+			res.add(accountXml(s.account, base));
+			return res;
+		}
 		Xml res = answer(root, s.account.complete ? 104 : 125, s.account.complete ? "" : "Complétez votre compte.");
 		res.add(accountXml(s.account, base));
 		return res;
@@ -619,7 +634,11 @@ final class Services {
 		a.birthdate = p.getOrDefault("birthdate", a.birthdate);
 		a.civility = p.getOrDefault("civility", a.civility);
 		a.zip = p.getOrDefault("zip", a.zip);
-		a.mobile = p.getOrDefault("numeroMobile", a.mobile);
+		String mobile = p.getOrDefault("numeroMobile", a.mobile);
+		if (mobile != null && !mobile.equals(a.mobile)) {
+			a.mobileConfirmed = false;
+		}
+		a.mobile = mobile;
 		a.type = p.getOrDefault("type", a.type);
 	}
 
@@ -627,6 +646,9 @@ final class Services {
 	 * The account as the app's AccountParser and UserAccount read it.
 	 */
 	private Xml accountXml(Account a, String base) {
+		if (a == null) {
+			return null;
+		}
 		Xml account = new Xml("account").attr("valid", String.valueOf(a.complete));
 		String[][] fields = {{"idUtilisateur", a.id}, {"email", a.email}, {"pseudo", a.pseudo}, {"firstname", a.firstname},
 				{"lastname", a.lastname}, {"birthdate", a.birthdate}, {"civility", a.civility}, {"zip", a.zip},
@@ -793,6 +815,21 @@ final class Services {
 	}
 
 	// ---------------------------------------------------------------------------------- helpers
+
+	/**
+	 * The feature flipping configuration the app downloads, in the form its
+	 * ConfigurationResponseParser reads: the data's features at version 1, Databerries off.
+	 */
+	/**
+	 * The online suggestions' search API (Algolia) on the data.
+	 */
+	synchronized String algolia(String index, String body) {
+		return Algolia.answer(directory, index, body);
+	}
+
+	String configuration() {
+		return "{\"ff_version\": 1, \"ff_databerries\": 0}";
+	}
 
 	/**
 	 * A photo's content by id: its JPEG when sent by a user, else null (the data's own photos have

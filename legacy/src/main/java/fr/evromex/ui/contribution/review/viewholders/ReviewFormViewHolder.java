@@ -17,7 +17,10 @@ import android.widget.TextView;
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.contribution.review.ReviewFormModel;
 import fr.evromex.models.PJActivity;
+import fr.evromex.models.review.CriteriaScore;
 import fr.evromex.ui.contribution.review.ReviewFormModule;
+import java.util.ArrayList;
+import java.util.GregorianCalendar;
 
 /**
  * Formulaire d'avis : note globale, titre, experience, points positifs et negatifs, photo
@@ -150,6 +153,10 @@ public class ReviewFormViewHolder {
 		model.setLikeString(likeField.getText().toString());
 		model.setDislikeString(dislikeField.getText().toString());
 		model.setPhotoPath(photoPath);
+		// The form has no visit date field nor criteria: the experience is dated the day the form
+		// is filled, and no criterion is rated.
+		model.setPeriodStart(new GregorianCalendar());
+		model.setDetailRating(new ArrayList<CriteriaScore>());
 		return model;
 	}
 
