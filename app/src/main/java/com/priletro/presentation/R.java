@@ -1282,6 +1282,7 @@ public final class R {
         public static int filter=2132017694;
         public static int filter_activated_item=2132017695;
         public static int filter_item=2132017696;
+        public static int find_inclusive_company=2132018419;
         public static int flatware_count=2132017698;
         public static int fluel_desc_label=2132017699;
         public static int food_shops=2132017700;

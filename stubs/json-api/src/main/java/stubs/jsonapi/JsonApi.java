@@ -285,6 +285,8 @@ public final class JsonApi {
         int limit = req.has("limit") ? req.get("limit").getAsInt() : PAGE_SIZE;
         List<JsonObject> page = new ArrayList<>();
         for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(dir.bloc(found.get(i), i + 1));
+        // a pro that books by intervention: its card's appointment link opens the app's own booking, as its sheet's does
+        for (int i = 0; i < page.size(); i++) if (found.get(offset + i).has("booking")) bookingLinks(page.get(i));
         double[] box = {90, 180, -90, -180};
         for (JsonObject pro : found) {
             double lat = pro.get("lat").getAsDouble(), lng = pro.get("lng").getAsDouble();
@@ -310,6 +312,15 @@ public final class JsonApi {
                 "typeLieu", place == null ? null : "LOCALITE", "main_activity_code", codes.get(0), "activity_codes", activityCodes);
         return obj("list", lists, "count", String.valueOf(found.size()), "countG", String.valueOf(found.size()),
                 "searchId", searchId, "historisable", !poisOnly, "search", search);
+    }
+
+    /** The booking link of a bloc whose pro books by intervention (the app's own booking screens). */
+    private static void bookingLinks(JsonObject bloc) {
+        bloc.addProperty("transac", "BEAUTE");
+        bloc.addProperty("type_parcours_transac", "PAR_PRESTATIONS");
+        List<JsonObject> links = new ArrayList<>();
+        links.add(obj("type_lien_transactionnel", "PRENDRE_RDV_CLIC_RDV", "lien", obj("url", "transactionnal/" + s(bloc, "id"))));
+        bloc.add("transactional_links", arr(links));
     }
 
     /** ReverseSearchResponse: the pros whose phone number is the query (spaces ignored). */

@@ -52,7 +52,7 @@ val localMapModule = module {
     }
     single<StringResources.ResponseListStrings> { ResponseListResourceUtils(androidContext()) }
     viewModel { params ->
-        ResponseListViewModel(bottomSheet = params.get(), responseListUseCase = get(), strings = get())
+        ResponseListViewModel(bottomSheet = params.get(), responseListUseCase = get(), strings = get(), favoriteUseCase = get())
     }
     single<DiscoverConfigurationRepository> { DiscoverConfigurationRepositoryImpl(androidContext()) }
     single<DiscoverConfigurationUseCase> { DiscoverConfigurationUseCaseImpl(get(), get(), get()) }
@@ -83,7 +83,7 @@ val localMapModule = module {
     single { SearchNatureUseCase() }
     single { AutoCompletionUseCase(get(), get()) }
     single<StringResources.SearchHintStrings> { SearchHintResourceUtils(androidContext(), get()) }
-    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PublicationsViewModel(codeEtab = params.get(), publicationsUseCase = get()) }
     viewModel { params ->
         WebViewViewModel(

@@ -254,6 +254,14 @@ public class BusinessCardViewBindingImpl extends BusinessCardViewBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.missingTerms, itemMissingTerms);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemTitle);
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the card's transactional buttons (booking links); each gives its item to the listener
+            com.priletro.presentation.scenes.transactional.TransactionalCta itemTransactional = null;
+            if (item != null) {
+                itemTransactional = item.getTransactional();
+            }
+            com.priletro.presentation.scenes.localmap.listresponse.ListResponseBindingAdapters.transactionalButtons(this.transactionalContainer, itemTransactional, transactionalListener);
+        }
         // batch finished
     }
     // Listener Stub Implementations

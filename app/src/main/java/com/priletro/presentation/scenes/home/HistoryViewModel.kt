@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -33,6 +34,11 @@ class HistoryViewModel(
         }
         .flowOn(Dispatchers.IO)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** An entry's delete icon removes it from the history. */
+    fun onDeleteClicked(entry: HistoryItemUiModel.HistoryEntryItemUiModel) {
+        viewModelScope.launch(Dispatchers.IO) { dataSource.delete(entry.autoCompletionItem) }
+    }
 
     private fun day(time: Long): String {
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }

@@ -126,6 +126,29 @@ class HomeViewModel(
         _navigation.toRoute(HomeFragmentDirections.actionHomeToHistoryFragment())
     }
 
+    /** The home's search bar: the search form on its professionals ("quoi") page. */
+    fun onYellowPagesClick() {
+        _navigation.toRoute(HomeFragmentDirections.actionHomeFragmentToSearch(pageType = PageType.YELLOW_PAGES.name))
+    }
+
+    /** Another town for the home: the city search, which makes the picked one the current town. */
+    fun onAddClick() {
+        _navigation.toRoute(HomeFragmentDirections.actionHomeToCitySearchFragment())
+    }
+
+    /** A history card: an establishment opens its sheet, a search runs again. */
+    fun onHistoryItemClicked(entry: HistoryItemUiModel.HistoryEntryItemUiModel) {
+        val item = entry.autoCompletionItem
+        _navigation.toRoute(
+            when (entry) {
+                is HistoryItemUiModel.HistoryEntryItemUiModel.ProEntryItemUiModel ->
+                    HomeFragmentDirections.actionHomeFragmentToMap(codeEtab = item.codeEtab, locationId = locationId)
+                is HistoryItemUiModel.HistoryEntryItemUiModel.SearchEntryItemUiModel ->
+                    HomeFragmentDirections.actionHomeFragmentToSearch(shortcut = item.label, what = item.label, where = item.labelWhere)
+            }
+        )
+    }
+
     fun onSettingsClicked() {
         _navigation.toRoute(HomeFragmentDirections.actionHomeFragmentToSettingsActivity())
     }

@@ -49,7 +49,7 @@ object MainTabs {
      * Compose's main-thread dispatcher lives as long as the JVM, the main looper's queue only as long as a test: a frame
      * that an earlier test asked for was dropped with its queue, and the dispatcher would wait for it forever.
      */
-    private fun forgetDroppedFrame() {
+    fun forgetDroppedFrame() {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
         listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
             AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)

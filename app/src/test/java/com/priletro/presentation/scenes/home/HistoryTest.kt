@@ -5,8 +5,21 @@ import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.room.clearDatabase
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import android.view.View
+import android.view.ViewGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.java.KoinJavaComponent.get
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,4 +69,51 @@ class HistoryTest {
         MainTabs.waitForTexts(main, "Aujourd'hui", "restaurant", "à Rennes", "Brasserie du Port", "Restaurants")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is HistoryFragment)
     }
+
+    @Test
+    fun aSearchCardOfTheHomesHistoryRunsItsSearchAgain() {
+        val main = searchRestaurantsInRennesThenBackHome()
+        MainTabs.clickText(main, "restaurant")
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        assertEquals(R.id.map, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theDeleteIconOfAHistoryCardRemovesTheEntry() {
+        val main = searchRestaurantsInRennesThenBackHome()
+        // the cross of the card (its icon carries the tag, its button the click)
+        var node = semantics(main.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "hp_history_delete_button" }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
+        repeat(200) {
+            MainTabs.idle()
+            if (runBlocking(Dispatchers.IO) { history.getHistoryAutoCompletion().first() }.isEmpty()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the history entry was not deleted")
+    }
+
+    /** A search run from the search form, then back to the home, whose history shows it. */
+    private fun searchRestaurantsInRennesThenBackHome(): com.priletro.presentation.scenes.main.MainActivity {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToSearch(what = "restaurant", where = "Rennes"))
+        MainTabs.waitForTexts(main, "Rechercher")
+        MainTabs.clickTag(main, "search_button")
+        MainTabs.waitForTexts(main, "2 résultats")
+        navHost.navController.popBackStack(R.id.searchFormFragment, true)
+        MainTabs.waitForTexts(main, "Consultés récemment", "restaurant", "à Rennes")
+        return main
+    }
+
+    private fun semantics(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { semantics(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.priletro.datasource.ServerSettings
 import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.presentation.scenes.onboarding.OnBoardingActivity
 import com.priletro.room.clearDatabase
@@ -72,6 +73,25 @@ class CitySearchTest {
         assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
         val current = runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).getSelectedCity() }
         assertEquals("L35238" to "Rennes (35000)", current?.id to current?.label)
+    }
+
+    @Test
+    fun theTownIsChangedFromTheHome() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_add_place_button")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        assertEquals(R.id.citySearchFragment, navHost.navController.currentDestination?.id)
+
+        main.findViewById<EditText>(R.id.whereFieldText)!!.setText("lyon")
+        val list = main.findViewById<RecyclerView>(R.id.autoCompleteList)!!
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // back on the home, now the home of Lyon
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is com.priletro.presentation.scenes.home.HomeFragment }
+        MainTabs.waitForTexts(main, "Lyon (69002)")
+        val current = runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).getSelectedCity() }
+        assertEquals("L69123", current?.id)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -2,6 +2,9 @@ package com.priletro.presentation.scenes.localmap.listresponse
 
 import com.priletro.domain.resources.models.BusinessCard
 import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
+import com.priletro.presentation.scenes.transactional.TransactionalCta
+import com.priletro.presentation.scenes.transactional.TransactionalItem
+import com.priletro.presentation.scenes.transactional.TransactionalMapper
 import com.priletro.presentation.ui.views.review.toReviewData
 
 /**
@@ -24,7 +27,10 @@ fun BusinessCard.toCompleteBusinessCardUiModel() = ResponseListItem.CompleteBusi
     category = categories,
     mainActivity = activities.firstOrNull().orEmpty(),
     tagType = tag,
-    transactional = null,
+    transactional = with(TransactionalMapper()) { transactionalLinks.flattenToDetailedSheet() }
+        .filter { it.isTransactional }
+        .map { TransactionalItem(it.typeLienTransac, it.url, it.codeEtab) }
+        .takeIf { it.isNotEmpty() }?.let(::TransactionalCta),
     contactLink = contactLin,
     fuels = fuels,
     statMetaData = statMetaData,

@@ -1,7 +1,12 @@
 package com.priletro.presentation.scenes.localmap.listresponse
 
 import androidx.compose.ui.platform.ComposeView
+import android.widget.LinearLayout
 import androidx.databinding.BindingAdapter
+import com.google.android.material.button.MaterialButton
+import com.priletro.domain.resources.models.TransactionalType
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.transactional.TransactionalCta
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.presentation.ui.compose.responselist.CqLrComponent
 import ui.theme.AppTheme
@@ -109,6 +114,24 @@ object ListResponseBindingAdapters {
             AppTheme {
                 if (isVisible) CqLrComponent(listener = listener)
             }
+        }
+    }
+
+    /** A card's transactional links as buttons, in the order of the links. */
+    @JvmStatic
+    @BindingAdapter(value = ["transactional", "transactionalListener"], requireAll = false)
+    fun transactionalButtons(container: LinearLayout, transactional: TransactionalCta?, listener: TransactionalListener?) {
+        container.removeAllViews()
+        transactional?.items.orEmpty().forEach { item ->
+            container.addView(MaterialButton(container.context).apply {
+                text = context.getString(
+                    when (item.type) {
+                        TransactionalType.RDV, TransactionalType.RDV_REQUEST, TransactionalType.RDV_EXT -> R.string.appointment_long
+                        else -> R.string.book
+                    }
+                )
+                setOnClickListener { listener?.onClick(item) }
+            })
         }
     }
 }

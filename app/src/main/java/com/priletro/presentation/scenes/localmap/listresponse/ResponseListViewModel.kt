@@ -9,6 +9,13 @@ import androidx.lifecycle.viewModelScope
 import com.priletro.domain.resources.StringResources
 import com.priletro.domain.resources.exceptions.NoInternetException
 import com.priletro.domain.resources.exceptions.NoResultFound
+import com.priletro.domain.resources.exceptions.SearchAmbiguityException
+import com.priletro.domain.screens.favorite.FavoriteUseCase
+import com.priletro.presentation.scenes.localmap.LocalMapFragmentDirections
+import com.priletro.presentation.utils.launch
+import android.content.Intent
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import com.priletro.domain.resources.models.ContactLinkUiModel
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.ResponseList
@@ -21,6 +28,7 @@ import com.priletro.presentation.scenes.adview.AdType
 import com.priletro.presentation.scenes.localmap.tooltip.TooltipViewModel
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.scenes.transactional.TransactionalItem
+import com.priletro.transac.presentation.scenes.TransacActivityArgs
 import com.priletro.presentation.ui.utils.BottomSheetContent
 import com.priletro.presentation.ui.utils.BottomSheetState
 import com.priletro.presentation.ui.views.map.MapInterface
@@ -39,6 +47,7 @@ class ResponseListViewModel(
     val bottomSheet: BottomSheetViewModel,
     private val responseListUseCase: ResponseListUseCase,
     private val strings: StringResources.ResponseListStrings,
+    private val favoriteUseCase: FavoriteUseCase,
 ) : ViewModel() {
 
     private val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
@@ -55,8 +64,17 @@ class ResponseListViewModel(
     val responseListItems: LiveData<List<ResponseListItem>> = responseList.map { result ->
         when (result) {
             null -> emptyList()
-            is Success -> result.value.toItems()
+            is Success -> {
+                // a town picked in the ambiguity list: its results replace the list to choose from
+                if (bottomSheet.bottomSheetContent.value == BottomSheetContent.AMBIGUITY) bottomSheet.show(BottomSheetContent.RESPONSE_LIST)
+                result.value.toItems()
+            }
             is Failure -> when (result.reason) {
+                // the "where" names several places: the sheet shows them to choose from (SearchAmbiguityViewModel)
+                is SearchAmbiguityException -> {
+                    bottomSheet.show(BottomSheetContent.AMBIGUITY)
+                    emptyList()
+                }
                 is NoResultFound -> listOf(ResponseListItem.ErrorNoItemFound(isYellowPages = true, adType = AdType.PRO))
                 is NoInternetException -> listOf(ResponseListItem.ErrorNetwork)
                 else -> listOf(ResponseListItem.ErrorTechnical)
@@ -109,24 +127,42 @@ class ResponseListViewModel(
         }
     }
 
+    /**
+     * The heart adds the business to the favorites or removes it; the card's icon follows at once (the adapter
+     * reads isFavorite right after this call), the favorites are written in the background.
+     */
     fun onFavoriteClicked(item: ResponseListItem) {
-        (item as? ResponseListItem.CompleteBusinessCardUiModel)?.let { _navigation.toRoute(it) }
+        val card = item as? ResponseListItem.CompleteBusinessCardUiModel ?: return
+        val favorite = card.favorite ?: return
+        card.isFavorite = !card.isFavorite
+        launch(Dispatchers.IO) { favoriteUseCase.toggleFavorite(favorite) }
     }
 
+    /** The phone's dialer with the business's number. */
     fun onCallClicked(item: ResponseListItem) {
-        (item as? ResponseListItem.CompleteBusinessCardUiModel)?.phoneNumber?.let { _navigation.toRoute(it) }
+        (item as? ResponseListItem.CompleteBusinessCardUiModel)?.phoneNumber?.let {
+            _navigation.toRoute(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it")))
+        }
     }
 
     fun onContactLinkClicked(item: ContactLinkUiModel) {
         _navigation.toRoute(item)
     }
 
+    /**
+     * A booking link of a card: a business that books by intervention opens the app's booking (as its sheet's
+     * link does), another link its page.
+     */
     fun onTransactionalClicked(item: TransactionalItem) {
-        _navigation.toRoute(item.url)
+        val link = (responseList.value as? Success)?.value?.items?.firstOrNull { it.code == item.codeEtab }
+            ?.transactionalLinks?.firstOrNull { it.url == item.url }
+        _navigation.toRoute(if (link?.isNative() == true) TransacActivityArgs(link.proName, link.proAddress) else item.url)
     }
 
     fun onLeaveReviewClicked(position: Int) {
-        cardAt(position)?.let { _navigation.toRoute(it) }
+        cardAt(position)?.let {
+            _navigation.toRoute(LocalMapFragmentDirections.actionMapToLeaveReviewsActivity(it.codeEtab, activityCode = it.searchedActivityCode))
+        }
     }
 
     fun onAddScheduleClicked(position: Int) {

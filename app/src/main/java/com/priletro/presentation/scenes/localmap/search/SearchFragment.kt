@@ -60,7 +60,7 @@ class SearchFragment : Fragment() {
                     onYellowPagesClick = viewModel::onYellowPagesClick,
                     onWhitePagesClick = viewModel::onWhitePagesClick,
                     onReversedDirectoryClick = viewModel::onReversedDirectoryClick,
-                    onDeleteHistoryClicked = {},
+                    onDeleteHistoryClicked = viewModel::onDeleteHistoryClicked,
                     onAutoCompletionItemClicked = viewModel::onAutoCompletionItemClicked,
                     onSuggestionItemClicked = viewModel::onSuggestionItemClicked,
                     onSearchClicked = viewModel::onSearchClicked,
@@ -70,6 +70,7 @@ class SearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.router = SearchRouterAdapter(this)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { route ->

@@ -12,13 +12,23 @@ import com.priletro.domain.screens.localmap.search.SearchNatureUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.domain.screens.localmap.search.autocompletion.AutoCompletionUseCase
 import com.priletro.presentation.scenes.home.PageType
+import com.priletro.domain.resources.models.HistoryType
+import com.priletro.domain.resources.models.Location
+import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.FavouriteCityUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.HistoryUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.NearMeUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.ProUiModel
 import com.priletro.presentation.scenes.localmap.autocompletion.WhereUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.WhoWhatUiModel
+import com.priletro.presentation.scenes.localmap.autocompletion.toDomainModel
 import com.priletro.presentation.scenes.localmap.autocompletion.toUiModel
 import com.priletro.presentation.scenes.localmap.search.state.ResultWhatState
 import com.priletro.presentation.scenes.localmap.search.state.ResultWhereState
 import com.priletro.presentation.scenes.localmap.search.state.SearchState
 import com.priletro.presentation.scenes.localmap.search.state.SuggestionState
+import com.priletro.presentation.utils.GPSCallback
 import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
@@ -46,7 +56,11 @@ class SearchViewModel(
     private val searchNatureUseCase: SearchNatureUseCase,
     private val searchHintStrings: StringResources.SearchHintStrings,
     private val history: LocalAutoCompletionDataSource,
+    private val locationRepository: LocationRepository,
 ) : ViewModel() {
+
+    /** Set by the fragment: asks the user to turn the location on for a "near me" search. */
+    var router: SearchRouter? = null
 
     private val _searchState = MutableStateFlow(SearchState())
     val searchState: StateFlow<SearchState> = _searchState
@@ -74,8 +88,18 @@ class SearchViewModel(
 
     private var whereJob: Job? = null
 
+    private var whatJob: Job? = null
+
+    /** "Near me" picked: the search runs around the user's last location. */
+    private var location: Location? = null
+
     init {
         selectPage(PageType.values().firstOrNull { it.name == args.pageType } ?: PageType.YELLOW_PAGES)
+        // a widget shortcut: its text is searched at once
+        args.shortcut?.takeIf { it.isNotBlank() }?.let {
+            _what.value = it
+            onSearchClicked()
+        }
     }
 
     fun onYellowPagesClick() = selectPage(PageType.YELLOW_PAGES)
@@ -99,29 +123,60 @@ class SearchViewModel(
         updateSearchButton()
     }
 
+    /** The history entries matching the typed what (all of them while it is empty) are listed once the user pauses typing. */
     fun onWhatChange(text: String) {
         _what.value = text
         updateSearchButton()
+        // the field typed in is the one whose suggestions show
+        whereJob?.cancel()
+        whatJob?.cancel()
+        whatJob = viewModelScope.launch {
+            delay(TYPING_DELAY_MS)
+            loadWhatAutoCompletion(text)
+            showList(AutocompleteType.AUTOCOMPLETION_WHAT)
+        }
+    }
+
+    private suspend fun loadWhatAutoCompletion(text: String) {
+        val items = withContext(Dispatchers.IO) {
+            history.getAutoCompletion(text.trim(), searchNatureUseCase.getSearchNature())
+        }.map { it.toUiModel(isWhereFilledOut = _where.value.isNotBlank()) }
+        _resultWhatState.update { it.copy(autoCompletionWhatList = items) }
     }
 
     fun onWhatEndIconClicked() = onWhatChange("")
 
     fun onFocusWhatChanged(focused: Boolean) {
-        if (focused) showList(AutocompleteType.AUTOCOMPLETION_WHAT)
+        if (focused) {
+            showList(AutocompleteType.AUTOCOMPLETION_WHAT)
+            viewModelScope.launch { loadWhatAutoCompletion(_what.value) }
+        }
     }
 
     fun onFocusWhereChanged(focused: Boolean) {
-        if (focused) showList(AutocompleteType.AUTOCOMPLETION_WHERE)
+        if (focused) {
+            showList(AutocompleteType.AUTOCOMPLETION_WHERE)
+            // "near me" heads the places while the where is empty
+            if (_where.value.isBlank()) {
+                _resultWhereState.value = ResultWhereState(listOf(nearMe()))
+            }
+        }
     }
+
+    private fun nearMe() = NearMeUiModel(NEAR_ME_ID, searchHintStrings.aroundMeSuggestion, isWhatFilledOut(), "")
+
+    private fun isWhatFilledOut() = _what.value.isNotBlank()
 
     /** The places matching the typed where are asked once the user pauses typing. */
     fun onWhereChange(text: String) {
         _where.value = text
         placeId = null
+        location = null
+        whatJob?.cancel()
         whereJob?.cancel()
         whereJob = viewModelScope.launch {
             delay(TYPING_DELAY_MS)
-            val items = if (text.isBlank()) emptyList()
+            val items = if (text.isBlank()) listOf(nearMe())
             else autoCompletionUseCase.getWhereAutoCompletion(text).map { it.toUiModel(isWhatFilledOut = _what.value.isNotBlank()) }
             _resultWhereState.value = ResultWhereState(items)
             _suggestionState.value =
@@ -133,15 +188,71 @@ class SearchViewModel(
 
     fun onWhereEndIconClicked() = onWhereChange("")
 
-    /** A picked place fills the where field; it searches at once when the what is already typed. */
+    /**
+     * A picked place fills the where field, a picked what (history) the what field; either searches at once when
+     * the other field is filled out. A professional opens its sheet; "near me" searches around the user.
+     */
     fun onAutoCompletionItemClicked(item: AutoCompletionUiModel) {
-        if (item !is WhereUiModel) return
         whereJob?.cancel()
-        _where.value = item.label
-        placeId = item.id
+        whatJob?.cancel()
+        when (item) {
+            is WhereUiModel -> pickWhere(item.label, item.id, null, item.triggerSearch)
+            is FavouriteCityUiModel -> pickWhere(item.label, item.id, null, item.triggerSearch)
+            is NearMeUiModel -> viewModelScope.launch {
+                val last = withContext(Dispatchers.IO) { locationRepository.getLastLocation() }
+                if (last != null) pickWhere(item.label, null, last, item.triggerSearch)
+                // back from the location settings, the search runs if a location is known now
+                else router?.turnGpsOn(object : GPSCallback {
+                    override fun onComplete() {
+                        viewModelScope.launch {
+                            withContext(Dispatchers.IO) { locationRepository.getLastLocation() }
+                                ?.let { pickWhere(item.label, null, it, item.triggerSearch) }
+                        }
+                    }
+                })
+            }
+            is HistoryUiModel -> when (item.historyType) {
+                HistoryType.PRO -> openSheet(item.codeEtab)
+                HistoryType.WHERE -> pickWhere(item.label, item.placeCode, null, item.triggerSearch)
+                else -> {
+                    _what.value = item.label
+                    updateSearchButton()
+                    item.placeCode?.takeIf { it.isNotBlank() }?.let { placeId = it }
+                    showList(AutocompleteType.AUTOCOMPLETION_NONE)
+                    if (item.triggerSearch || placeId != null) onSearchClicked()
+                }
+            }
+            is ProUiModel -> openSheet(item.id)
+            is WhoWhatUiModel -> {
+                _what.value = item.label
+                updateSearchButton()
+                showList(AutocompleteType.AUTOCOMPLETION_NONE)
+                if (item.triggerSearch) onSearchClicked()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun pickWhere(label: String, id: String?, around: Location?, triggerSearch: Boolean) {
+        _where.value = label
+        placeId = id
+        location = around
         _resultWhereState.value = ResultWhereState()
         showList(AutocompleteType.AUTOCOMPLETION_NONE)
-        if (item.triggerSearch) onSearchClicked()
+        if (triggerSearch) onSearchClicked()
+    }
+
+    private fun openSheet(codeEtab: String) {
+        _navigation.toRoute(SearchFragmentDirections.actionSearchToMap(codeEtab = codeEtab))
+    }
+
+    /** The cross of a history entry removes it from the history and from the list. */
+    fun onDeleteHistoryClicked(item: HistoryUiModel) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { history.delete(item.toDomainModel()) }
+            _resultWhatState.update { state -> state.copy(autoCompletionWhatList = state.autoCompletionWhatList - item) }
+            _resultWhereState.update { state -> state.copy(autoCompletionWhereList = state.autoCompletionWhereList - item) }
+        }
     }
 
     /** "Search with what I typed": the where text is searched as it is. */
@@ -164,7 +275,8 @@ class SearchViewModel(
                         label = what,
                         what = what,
                         placeId = placeId,
-                        whereString = _where.value.trim().takeIf { placeId == null && it.isNotEmpty() },
+                        whereString = _where.value.trim().takeIf { placeId == null && location == null && it.isNotEmpty() },
+                        location = location,
                         searchNature = searchNatureUseCase.getSearchNature(),
                         contextId = searchUseCase.generateUniqueId(),
                     )
@@ -193,6 +305,7 @@ class SearchViewModel(
 
     companion object {
         private const val TYPING_DELAY_MS = 300L
+        private const val NEAR_ME_ID = "near_me"
         const val BACK = "back"
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Place
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -41,11 +42,15 @@ fun HomeScreen(viewModel: HomeViewModel = koinViewModel()) {
                 style = MaterialTheme.typography.h5,
                 color = MaterialTheme.colors.onSurface,
             )
+            IconButton(onClick = AddPlaceAction(viewModel), modifier = Modifier.testTag("hp_add_place_button")) {
+                Icon(Icons.Filled.Place, contentDescription = null, tint = MaterialTheme.colors.onSurface)
+            }
             IconButton(onClick = viewModel::onSettingsClicked, modifier = Modifier.testTag("hp_settings_button")) {
                 Icon(Icons.Filled.Settings, contentDescription = null, tint = MaterialTheme.colors.onSurface)
             }
         }
-        HistoryHorizontalScreen(onSeeMoreClick = viewModel::onHistorySeeMoreClicked)
+        SearchBar(onYellowPagesClick = viewModel::onYellowPagesClick)
+        HistoryHorizontalScreen(onSeeMoreClick = viewModel::onHistorySeeMoreClicked, onItemClick = viewModel::onHistoryItemClicked)
         MyTownContent(configuration, rememberLazyListState())
     }
 }

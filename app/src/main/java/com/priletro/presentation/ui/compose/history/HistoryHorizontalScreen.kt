@@ -3,11 +3,13 @@ package com.priletro.presentation.ui.compose.history
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Card
+import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -27,7 +29,11 @@ import ui.theme.UiKitSize
  * history screen. Nothing shows while the history is empty.
  */
 @Composable
-fun HistoryHorizontalScreen(viewModel: HistoryViewModel = koinViewModel(), onSeeMoreClick: () -> Unit = {}) {
+fun HistoryHorizontalScreen(
+    viewModel: HistoryViewModel = koinViewModel(),
+    onSeeMoreClick: () -> Unit = {},
+    onItemClick: (HistoryEntryItemUiModel) -> Unit = {},
+) {
     val entries = viewModel.items.collectAsState().value.filterIsInstance<HistoryEntryItemUiModel>()
     if (entries.isEmpty()) return
     Column(verticalArrangement = Arrangement.spacedBy(UiKitSize.keyline_2)) {
@@ -41,10 +47,19 @@ fun HistoryHorizontalScreen(viewModel: HistoryViewModel = koinViewModel(), onSee
             horizontalArrangement = Arrangement.spacedBy(UiKitSize.keyline_2),
         ) {
             items(entries.take(HistoryComponentItemConst.MAX_ITEMS)) { entry ->
-                Card(modifier = Modifier.width(HistoryComponentItemConst.CardWidth)) {
-                    Column(modifier = Modifier.padding(UiKitSize.keyline_4)) {
-                        Text(entry.label, style = MaterialTheme.typography.subtitle1)
-                        if (entry.subLabel.isNotBlank()) Text(entry.subLabel, style = MaterialTheme.typography.body2)
+                Card(
+                    onClick = { onItemClick(entry) },
+                    modifier = Modifier.width(HistoryComponentItemConst.CardWidth).testTag("hp_history_item"),
+                ) {
+                    Row {
+                        Column(modifier = Modifier.weight(1f).padding(UiKitSize.keyline_4)) {
+                            Text(entry.label, style = MaterialTheme.typography.subtitle1)
+                            if (entry.subLabel.isNotBlank()) Text(entry.subLabel, style = MaterialTheme.typography.body2)
+                        }
+                        IconButton(
+                            onClick = { viewModel.onDeleteClicked(entry) },
+                            content = `ComposableSingletons$HistoryHorizontalScreenKt`.lambda_1,
+                        )
                     }
                 }
             }

@@ -17,6 +17,8 @@ import com.priletro.datasource.ServerSettings
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.home.PageType
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.room.clearDatabase
 import com.priletro.widget.callback.OnSearchWidgetClick
@@ -50,6 +52,7 @@ class SearchFormTest {
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
         clearDatabase()
+        MainTabs.forgetDroppedFrame()
     }
 
     @After
@@ -84,6 +87,56 @@ class SearchFormTest {
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
         val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
+        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
+    }
+
+    @Test
+    fun aWidgetShortcutSearchesItsText() {
+        runBlocking {
+            OnSearchWidgetClick().onAction(app, AppWidgetId(1), actionParametersOf(OnSearchWidgetClick.searchBarWidgetKey to "restaurant"))
+        }
+        var main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        // the search runs at once, then the map shows its answer
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        assertEquals("restaurant", navController.currentBackStackEntry!!.arguments!!.getString("activity"))
+    }
+
+    @Test
+    fun theHomesSearchBarOpensTheSearchFormOnItsWhatPage() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        assertEquals(R.id.searchFormFragment, navController.currentDestination?.id)
+        root = main.window.decorView
+        waitFor { nodes().firstOrNull { it.tag == "searchWhatFieldText" } }
+        assertEquals(PageType.YELLOW_PAGES.name, SearchFragmentArgs.fromBundle(navController.currentBackStackEntry!!.arguments!!).pageType)
+    }
+
+    @Test
+    fun theWhatFieldSuggestsAPastSearchThatRunsAgainWhenPicked() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        input("searchWhatFieldText", "restaurant")
+        input("searchWhereFieldText", "ren")
+        waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+
+        // a new search: the typed start of the what brings the past search back, and picking it searches it there again
+        get<ResponseListUseCase>(ResponseListUseCase::class.java).let { (it as com.priletro.domain.screens.localmap.search.SearchUseCase).removeResponseList() }
+        navController.popBackStack()
+        input("searchWhatFieldText", "res")
+        val past = waitFor { nodes().firstOrNull { it.tag == "search_history_item" } }
+        assertEquals("restaurant", past.texts())
+        past.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
+        val list = waitFor { get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as? Success }
         assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
     }
 

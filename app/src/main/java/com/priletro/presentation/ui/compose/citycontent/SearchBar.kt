@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.tooling.preview.Preview
+import com.priletro.presentation.R.string as Strings
 import ui.theme.UiKitSize
 import ui.theme.YellowTheme
 import ui.theme.YellowThemeLight
@@ -59,9 +60,9 @@ internal fun SearchBar(onYellowPagesClick: () -> Unit) {
                 placeholder = {
                     Text(
                         text = stringResource(Strings.find_inclusive_company),
-                        color = YellowTheme.colors.ink60,
+                        color = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
                         modifier = Modifier.padding(vertical = UiKitSize.keyline_4),
-                        style = YellowTheme.typography.subtitle1,
+                        style = MaterialTheme.typography.subtitle1,
                     )
                 },
                 singleLine = true,
@@ -79,12 +80,12 @@ internal fun SearchBar(onYellowPagesClick: () -> Unit) {
                     errorIndicatorColor = Color.Transparent,
 
                     // Icon color
-                    focusedTrailingIconColor = Color.Transparent,
+                    trailingIconColor = Color.Transparent,
 
                     // Background and text color
-                    backgroundColor = YellowTheme.colors.onPrimary,
-                    textColor = YellowTheme.colors.ink60,
-                    unfocusedLeadingIconColor = YellowTheme.colors.tertiary,
+                    backgroundColor = MaterialTheme.colors.onPrimary,
+                    textColor = MaterialTheme.colors.onSurface.copy(alpha = 0.6f),
+                    leadingIconColor = MaterialTheme.colors.secondaryVariant,
                     disabledLeadingIconColor = Color.Transparent,
                     disabledTrailingIconColor = Color.Transparent,
                 ),

@@ -5,7 +5,7 @@ import com.priletro.presentation.scenes.home.HomeViewModel
 /**
  * Wraps the add click as a () -> Unit callback.
  */
-private class AddPlaceAction(private val viewModel: HomeViewModel) : () -> Unit {
+internal class AddPlaceAction(private val viewModel: HomeViewModel) : () -> Unit {
     override fun invoke() {
         viewModel.onAddClick()
     }
