@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.priletro.transac.R
 import com.priletro.transac.databinding.TransacViewBinding
 import com.priletro.transac.di.InjectFeature
+import com.priletro.transac.presentation.scenes.category.CategoryFragmentArgs
 
 class TransacActivity : AppCompatActivity() {
 
@@ -19,8 +20,13 @@ class TransacActivity : AppCompatActivity() {
         }
         setContentView(binding.root)
         // Runs after setContentView so the NavHostFragment exists; intent extras become start
-        // destination arguments.
-        getNavController().setGraph(R.navigation.transaction_navigation, intent?.extras)
+        // destination arguments, under the keys of the graph's arguments (CategoryFragmentArgs). A
+        // booking link (pj-app://transac/?...) carries none: the graph's deep link gives them.
+        val args = intent?.extras?.takeIf { it.containsKey("proName") }?.let { TransacActivityArgs.fromBundle(it) }
+        getNavController().setGraph(
+            R.navigation.transaction_navigation,
+            args?.run { CategoryFragmentArgs(proName, proAddress, categoryId, interventionId).toBundle() }
+        )
     }
 
     private fun getNavController(): NavController {

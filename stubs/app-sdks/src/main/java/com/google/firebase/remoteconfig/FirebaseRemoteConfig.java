@@ -4,8 +4,13 @@ package com.google.firebase.remoteconfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-/** Holds the settings locally; no remote values are fetched. */
+/**
+ * Holds the settings locally; no remote values are fetched. The values a console would publish can be given as
+ * system properties {@code firebase.remoteconfig.<key>}.
+ */
 public class FirebaseRemoteConfig {
+    private static final String VALUE_PROPERTY = "firebase.remoteconfig.";
+
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -19,14 +24,14 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** The static default of a key that has no value: false. */
+    /** The key's given value, else the static default of a key that has no value: false. */
     public boolean getBoolean(String key) {
-        return false;
+        return Boolean.parseBoolean(getString(key));
     }
 
-    /** The static default of a key that has no value: the empty string. */
+    /** The key's given value, else the static default of a key that has no value: the empty string. */
     public String getString(String key) {
-        return "";
+        return System.getProperty(VALUE_PROPERTY + key, "");
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {

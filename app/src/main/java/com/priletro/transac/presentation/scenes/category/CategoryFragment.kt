@@ -35,7 +35,8 @@ class CategoryFragment : Fragment() {
             setContent {
                 AppTheme {
                     val categories by viewModel.categories.collectAsState()
-                    CategoryScreen(categories) { requireActivity().finish() }
+                    val openCategory by viewModel.openCategory.collectAsState()
+                    CategoryScreen(categories, openCategory) { requireActivity().finish() }
                 }
             }
         }
@@ -50,7 +51,7 @@ class CategoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         if (savedInstanceState == null) {
             val args = CategoryFragmentArgs.fromBundle(requireArguments())
-            viewModel.start(args.proName, args.proAddress)
+            viewModel.start(args.proName, args.proAddress, args.categoryId, args.interventionId)
         }
         val screen = (view as ViewGroup).getChildAt(0)
         viewLifecycleOwner.lifecycleScope.launch {

@@ -52,6 +52,7 @@ import ui.utils.textToDp
 @Composable
 fun CategoryScreen(
     categories: List<CategoryCardUiModel>,
+    openCategoryId: String? = null,
     onBackClicked: () -> Unit = {}
 ) {
     Scaffold(
@@ -71,7 +72,8 @@ fun CategoryScreen(
                 // toolbar.
                 CategoryScreenContent(
                     paddingValues = paddingValues,
-                    categories = categories
+                    categories = categories,
+                    openCategoryId = openCategoryId
                 )
             }
         }

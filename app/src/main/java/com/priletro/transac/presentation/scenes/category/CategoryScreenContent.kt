@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.priletro.transac.presentation.models.CategoryCardUiModel
 import com.priletro.transac.presentation.models.CategoryItemUiModel
@@ -17,18 +19,21 @@ import ui.compose.InterventionComponent
 import ui.compose.InterventionShimmer
 
 /**
- * The categories, each an expandable section of its interventions (the first one open), or their
- * placeholders while they load.
+ * The categories, each an expandable section of its interventions (the given one open and scrolled
+ * to, else the first one), or their placeholders while they load.
  */
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-fun CategoryScreenContent(paddingValues: PaddingValues, categories: List<CategoryCardUiModel>) {
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
+fun CategoryScreenContent(paddingValues: PaddingValues, categories: List<CategoryCardUiModel>, openCategoryId: String? = null) {
+    val open = categories.indexOfFirst { it is CategoryItemUiModel && it.id == openCategoryId }.coerceAtLeast(0)
+    val listState = rememberLazyListState()
+    LaunchedEffect(categories, open) { if (open > 0) listState.scrollToItem(open) }
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(paddingValues), state = listState) {
         itemsIndexed(categories) { index, category ->
             when (category) {
                 is CategoryItemUiModel -> ExpandableSection(
                     title = category.label.orEmpty(),
-                    isExpandedAtStart = index == 0
+                    isExpandedAtStart = index == open
                 ) {
                     Column {
                         category.interventions.forEach {

@@ -44,10 +44,21 @@ class PrestationViewModel(
     private val _isError = MutableStateFlow(false)
     val isError: StateFlow<Boolean> = _isError
 
-    /** A new booking at this professional: the previous choices are forgotten. */
-    fun start(proName: String, proAddress: String) {
+    /** The category the booking opens at (the link's or the intervention's), else none: the first one. */
+    private val _openCategory = MutableStateFlow<String?>(null)
+    val openCategory: StateFlow<String?> = _openCategory
+
+    private var interventionId: String? = null
+
+    /**
+     * A new booking at this professional: the previous choices are forgotten. A given category opens
+     * at its section; a given intervention is chosen as if clicked.
+     */
+    fun start(proName: String, proAddress: String, categoryId: String? = null, interventionId: String? = null) {
         useCase.resetData()
         useCase.saveProInfo(proName, proAddress)
+        _openCategory.value = categoryId
+        this.interventionId = interventionId
         load()
     }
 
@@ -58,10 +69,24 @@ class PrestationViewModel(
         _categories.value = LOADING
         launch {
             when (val result = useCase.getCategories().first()) {
-                is Success -> _categories.value = result.value.map { it.toUiModel() }
+                is Success -> {
+                    val given = givenIntervention(result.value)
+                    given?.let { _openCategory.value = it.first.id }
+                    _categories.value = result.value.map { it.toUiModel() }
+                    given?.let { (category, intervention) -> onInterventionClicked(category, intervention) }
+                }
                 is Failure -> _isError.value = true
                 else -> Unit
             }
+        }
+    }
+
+    /** The given intervention and its category, once (a retry or a return to this step doesn't choose it again). */
+    private fun givenIntervention(categories: List<Category>): Pair<Category, Intervention>? {
+        val id = interventionId ?: return null
+        interventionId = null
+        return categories.firstNotNullOfOrNull { category ->
+            category.interventions?.firstOrNull { it.id == id }?.let { category to it }
         }
     }
 

@@ -4,12 +4,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.priletro.presentation.R as PresentationR
+import com.priletro.transac.R
 import com.priletro.transac.databinding.ConfirmationViewBinding
+import com.priletro.transac.databinding.CustomDropdownChoicesBottomsheetBinding
+import com.priletro.transac.databinding.CustomMultiDropdownFirstChoicesBottomsheetBinding
+import com.priletro.transac.databinding.CustomMultiDropdownSecondChoicesBottomsheetBinding
 import com.priletro.transac.databinding.SummaryViewBinding
+import com.priletro.transac.databinding.TransacTechnicalErrorViewBinding
 import com.priletro.transac.presentation.scenes.navigateTo
 import com.priletro.transac.presentation.scenes.summary.customviews.CustomFormHelper
+import com.priletro.transac.presentation.scenes.summary.customviews.getDropdownFields
+import com.priletro.transac.presentation.scenes.summary.customviews.getMultiDropdownFields
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -37,6 +48,20 @@ class SummaryFragment : Fragment() {
             val container = binding?.customFieldsContainer ?: return@observe
             container.removeAllViews()
             viewModel.setCustomViews(CustomFormHelper(viewModel).toCustomViews(container, fields))
+            viewModel.dropdownFields.value = fields.getDropdownFields()
+            viewModel.multiDropdownFields.value = fields.getMultiDropdownFields()
+        }
+        // A dropdown's choice (onChoiceClick) goes into its field, whose watcher keeps it, and closes its sheet.
+        viewModel.dropdownFields.observe(viewLifecycleOwner) { fields ->
+            fields.orEmpty().filter { it.isClicked && it.value != null }.forEach { it.view?.editText?.setText(it.value) }
+            findNavController().popBackStack(R.id.dropdownChoicesBottomSheet, true)
+        }
+        // The linked dropdowns' choices; the second field takes choices once the first one offers some.
+        viewModel.multiDropdownFields.observe(viewLifecycleOwner) { field ->
+            field ?: return@observe
+            field.view?.editText?.setText(field.value)
+            field.secondView?.editText?.setText(field.secondChoiceValue)
+            field.secondView?.isEnabled = !field.doubleChoices[field.value]?.filter { it.isNotEmpty() }.isNullOrEmpty()
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.collect { navigateTo(it) }
@@ -46,6 +71,58 @@ class SummaryFragment : Fragment() {
     override fun onDestroyView() {
         binding = null
         super.onDestroyView()
+    }
+}
+
+/** The choices of a dropdown field of the summary (custom_dropdown_choices_bottomsheet). */
+class DropdownChoicesBottomSheet : BottomSheetDialogFragment() {
+
+    private val viewModel by activityViewModel<SummaryViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CustomDropdownChoicesBottomsheetBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+}
+
+/** The first choices of a linked dropdown field (custom_multi_dropdown_first_choices_bottomsheet). */
+class MultiFirstDropdownChoicesBottomSheet : BottomSheetDialogFragment() {
+
+    private val viewModel by activityViewModel<SummaryViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CustomMultiDropdownFirstChoicesBottomsheetBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+}
+
+/** The second choices, those of the first choice made (custom_multi_dropdown_second_choices_bottomsheet). */
+class MultiSecondDropdownChoicesBottomSheet : BottomSheetDialogFragment() {
+
+    private val viewModel by activityViewModel<SummaryViewModel>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = CustomMultiDropdownSecondChoicesBottomsheetBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        return binding.root
+    }
+}
+
+/** The summary's technical error (transac_technical_error_view): its form could not be loaded or sent. */
+class TransacTechnicalErrorDialogFragment : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = TransacTechnicalErrorViewBinding.inflate(inflater, container, false)
+        binding.technicalErrorDialogTitle.setText(R.string.confirmation_technical_error_title)
+        binding.technicalErrorDialogBody.setText(R.string.confirmation_technical_error_body)
+        binding.technicalErrorDialogRetry.setText(PresentationR.string.retry)
+        binding.technicalErrorDialogRetry.setOnClickListener { dismiss() }
+        return binding.root
     }
 }
 
