@@ -144,18 +144,27 @@ class BookingScreensTest {
     /** The booking link, as DetailedSheetNavigation.createRouteBeautyTransactional builds it on the salon's sheet, opens the booking at its category. */
     @Test
     fun theBookingLinkOpensAtItsCategory() {
+        val transac = openLink(categoryId = "C6", interventionId = null)
+        val texts = MainTabs.waitForTexts(transac, "Soins du visage", "Epilation", "Epilation jambes")
+        assertFalse(texts.contains("Soin hydratant"))
+    }
+
+    /** A link that names an intervention goes on with it chosen: its slot, then the summary of that intervention. */
+    @Test
+    fun aBookingLinkWithAnInterventionBooksIt() {
+        val transac = toSummary(openLink(categoryId = "C6", interventionId = "I6"), "Sophie")
+        MainTabs.waitForTexts(transac, "Epilation jambes", "Sophie")
+    }
+
+    /** Launcher → main → the salon's sheet, then the booking link that its sheet builds. */
+    private fun openLink(categoryId: String?, interventionId: String?): TransacActivity {
         val main = MainTabs.openTab(PresentationR.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(PresentationR.id.container) as NavHostFragment
         navHost.navController.navigate(PresentationR.id.map, bundleOf("codeEtab" to "10000007"))
         MainTabs.waitForTexts(main, "Institut Belle Vue", "Prendre rendez-vous")
-
-        val categoryId = "C6"
-        val interventionId: String? = null
         main.startActivity(Intent(Intent.ACTION_VIEW,
             "pj-app://transac/?proName=Institut Belle Vue&proAddress=20 route de la Reine&categoryId=$categoryId&interventionId=$interventionId".toUri()))
-        val transac = startedBooking(MainTabs.nextStarted())
-        val texts = MainTabs.waitForTexts(transac, "Soins du visage", "Epilation", "Epilation jambes")
-        assertFalse(texts.contains("Soin hydratant"))
+        return startedBooking(MainTabs.nextStarted())
     }
 
     /** A choice of the field's sheet (the field's click opens it): the sheet closes on it. */
@@ -184,7 +193,11 @@ class BookingScreensTest {
         val transac = startedBooking(MainTabs.nextStarted())
         MainTabs.waitForTexts(transac, *interventionTexts)
         MainTabs.clickTag(transac, "prestation_button")
+        return toSummary(transac, professionalName)
+    }
 
+    /** From the intervention chosen: the first professional, its first free hour, the summary. */
+    private fun toSummary(transac: TransacActivity, professionalName: String): TransacActivity {
         // the first professional is chosen, then its first free day: the hours of that day are in a bottom sheet
         val professional = waitForFragment(transac) { DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(it.requireView()) != null }
         val binding = DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(professional.requireView())!!
