@@ -5,11 +5,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Holds the settings locally; no remote values are fetched. A key's value is the setting
- * (system property) {@code firebase.remoteconfig.<key>}; a key without one has the static default.
+ * Holds the settings locally; no remote values are fetched. The values a console would publish can be given as
+ * system properties {@code firebase.remoteconfig.<key>}.
  */
 public class FirebaseRemoteConfig {
-    private static final String VALUE_PREFIX = "firebase.remoteconfig.";
+    private static final String VALUE_PROPERTY = "firebase.remoteconfig.";
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
@@ -24,15 +24,14 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** The key's value read as a boolean (1, true, t, yes, y, on); false when it has none. */
+    /** The key's given value, else the static default of a key that has no value: false. */
     public boolean getBoolean(String key) {
-        String value = getString(key).trim().toLowerCase(java.util.Locale.ROOT);
-        return java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(value);
+        return Boolean.parseBoolean(getString(key));
     }
 
-    /** The key's value; the empty string when it has none. */
+    /** The key's given value, else the static default of a key that has no value: the empty string. */
     public String getString(String key) {
-        return System.getProperty(VALUE_PREFIX + key, "");
+        return System.getProperty(VALUE_PROPERTY + key, "");
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
