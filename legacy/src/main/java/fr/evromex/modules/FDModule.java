@@ -13,6 +13,7 @@ import android.widget.PopupMenu;
 import com.evromex.R;
 
 import fr.evromex.app.ServiceLocator;
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.task.GetFDCITask;
 import fr.evromex.cimob.task.GetPJBookingSlotListCITask;
 import fr.evromex.cimob.task.GetReviews2CITask;
@@ -29,6 +30,7 @@ import fr.evromex.models.PJSortedReviewsList;
 import fr.evromex.models.PJWebSite;
 import fr.evromex.modules.adapter.FDAdapter;
 import fr.evromex.modules.fd.BaseFDItem;
+import fr.evromex.modules.fd.FDBooking;
 import fr.evromex.modules.fd.FDItemType;
 import fr.evromex.modules.fd.FDFloatingButtons;
 import fr.evromex.modules.fd.FDItemsFactory;
@@ -186,6 +188,7 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 			pjBloc = task.pjBloc;
 			pjBloc.isComplete = true;
 			dataManager.setCurrentBlock(pjBloc);
+			dataManager.setCurrentFdBookingSearchInfo(task.getPJBookingSearchInfo());
 			if (pjPlace == null || pjBloc.getDefaultPlace() != null) {
 				pjPlace = pjBloc.getDefaultPlace();
 				dataManager.setCurrentPlace(pjPlace);
@@ -387,6 +390,10 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 	 */
 	public void onBookingSearchClicked(PJBookingSearchInfo searchInfo) {
 		dataManager.setCurrentFdBookingSearchInfo(searchInfo);
+		FDBooking booking = shownBooking();
+		if (booking != null) {
+			booking.onBookingSearchClicked();
+		}
 		downloadBookingSlots(null);
 	}
 
@@ -396,7 +403,27 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 
 	@Override
 	public void onGetPJBookingSlotListEnd(GetPJBookingSlotListCITask task) {
+		FDBooking booking = shownBooking();
+		if (booking != null) {
+			if (task.codeCI == CIConnector.BOOKING_OK) {
+				booking.postInvalidateBookingSlots(task.getPjBloc().getPJBookingSlotList());
+			} else {
+				booking.postInvalidateBookingSlotsError();
+			}
+		}
 		notifyDataSetChanged();
+	}
+
+	/**
+	 * The booking block of the sheet, when shown (the list's views hold their items as tags).
+	 */
+	private FDBooking shownBooking() {
+		for (int i = 0; listView != null && i < listView.getChildCount(); i++) {
+			if (listView.getChildAt(i).getTag() instanceof FDBooking) {
+				return (FDBooking) listView.getChildAt(i).getTag();
+			}
+		}
+		return null;
 	}
 
 	public boolean isHealthFallbackClicked() {

@@ -61,6 +61,9 @@ final class Directory {
 		final List<Review> reviews = Collections.synchronizedList(new ArrayList<>());
 		final List<Photo> photos = Collections.synchronizedList(new ArrayList<>());
 		final List<Deal> deals = new ArrayList<>();
+		/** A restaurant's table slots ("HH:mm", each day), and the slots booked ("yyyy-MM-ddTHH:mm"). */
+		final List<String> tableSlots = new ArrayList<>();
+		final Set<String> tablesBooked = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -141,6 +144,9 @@ final class Directory {
 				for (Element d : children(e, "deal")) {
 					b.deals.add(new Deal(d.getAttribute("id"), d.getAttribute("type"), d.getAttribute("title"), d.getAttribute("label"),
 							d.getAttribute("description"), d.getAttribute("conditions"), d.getAttribute("start"), d.getAttribute("end")));
+				}
+				if (!e.getAttribute("tables").isEmpty()) {
+					b.tableSlots.addAll(Arrays.asList(e.getAttribute("tables").split(",")));
 				}
 				directory.businesses.put(b.code, b);
 			}

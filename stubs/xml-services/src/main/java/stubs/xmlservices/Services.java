@@ -44,6 +44,8 @@ final class Services {
 	/** A device's session: the token the app sends with every call, and who is connected on it. */
 	static final class Session {
 		String token, sessionId;
+		/** The business of the last sheet asked (getFD), the one getDispos books at without id. */
+		String sheet;
 		Account account;
 		int njSent, smsRequested;
 	}
@@ -100,9 +102,10 @@ final class Services {
 				case "getSug": return getSug(p, base);
 				case "getCtx": return getCtx(p, base);
 				case "getFiltres": return getFilters(p);
-				case "getFD": return getFD(root, p.get("id"), base);
+				case "getFD": s.sheet = p.get("id"); return getFD(root, p.get("id"), base);
 				case "getFDCodes": return getFD(root, p.get("codeEtab"), base);
 				case "getBP": return GoodDeals.getBP(directory, p);
+				case "getDispos": return TableBooking.getDispos(directory, p, s.sheet, base);
 				case "getReviews2": return getReviews(root, s, p);
 				case "checkReview": return checkReview(root, s, p);
 				case "createReview2": return createReview(root, s, p);
@@ -320,7 +323,10 @@ final class Services {
 			return answer(root, NOTHING_FOUND, "Ce professionnel n'est plus référencé.");
 		}
 		Xml res = answer(root, OK, "").attr("historisable", "true");
-		res.add(Search.bloc(b, true, base, null));
+		Xml bloc = res.add(Search.bloc(b, true, base, null));
+		if (!b.tableSlots.isEmpty()) {
+			TableBooking.sheet(res, bloc, b, base);
+		}
 		return res;
 	}
 
@@ -825,6 +831,13 @@ final class Services {
 	 */
 	synchronized String algolia(String index, String body) {
 		return Algolia.answer(directory, index, body);
+	}
+
+	/**
+	 * A table slot's booking page (TableBooking.reserve).
+	 */
+	synchronized String reservation(Map<String, String> p) {
+		return TableBooking.reserve(directory, p);
 	}
 
 	String configuration() {

@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * setting), its parameters in the query and, for a form POST, in the body; the two sync services
  * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages its
  * answers link to, the app's information pages ("/pages/" + name), its feature flipping
- * configuration ("/configuration", JSON) and the search API of its online suggestions
+ * configuration ("/configuration", JSON), a restaurant's table booking page ("/reservation") and the search API of its online suggestions
  * ("/1/indexes/" + index + "/query", Algolia). Unknown paths get 404.
  * <p>Tests start it with {@code XmlServices.start(port)} and stop it with {@link #stop()}.
  */
@@ -98,6 +98,12 @@ public final class XmlServices {
 			}
 			if (path.equals("configuration")) {
 				send(exchange, 200, "application/json; charset=UTF-8", services.configuration().getBytes(StandardCharsets.UTF_8));
+				return;
+			}
+			if (path.equals("reservation")) {
+				Map<String, String> query = new LinkedHashMap<>();
+				parse(exchange.getRequestURI().getRawQuery(), query);
+				send(exchange, 200, "text/html; charset=UTF-8", services.reservation(query).getBytes(StandardCharsets.UTF_8));
 				return;
 			}
 			if (path.startsWith("cgu/") || path.startsWith("pages/") || path.equals("compte")) {
