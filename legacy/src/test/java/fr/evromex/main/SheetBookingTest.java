@@ -21,6 +21,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import fr.evromex.ui.wizard.WizardActivity;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
@@ -32,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Booking from a business sheet: a restaurant that takes bookings shows its table slots, a slot
- * opens its booking page, and the slot shows taken once booked.
+ * opens its booking page, and the slot shows taken once booked; a health professional's sheet
+ * books an appointment through the health wizard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PJApplication.class)
@@ -81,25 +83,59 @@ public class SheetBookingTest {
         assertTrue(slot(SearchScreens.list(core), "20H00").isEnabled());
     }
 
-    /** The slot button whose hour label shows this text. */
-    private static View slot(View view, String hour) {
-        if (view instanceof TextView && hour.equals(((TextView) view).getText().toString())) {
-            return (View) view.getParent();
+    @Test
+    public void healthProfessionalSheetBooksAnAppointmentThroughTheWizard() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "medecins g", "Pa");
+        SearchScreens.openFirstResult(core);
+        assertTrue(Launch.texts(core).contains("Dr Hélène Garnier"));
+
+        SearchScreens.clickText(core, core.getString(R.string.health_wizard_init_title));
+        WizardActivity wizard = SearchScreens.next(core, WizardActivity.class);
+
+        // The reason, then the kind of appointment; the one practitioner is taken, then an hour of the first day.
+        tap(wizard, "Consultation");
+        tap(wizard, "Première consultation");
+        waitFor("the hours", () -> Launch.texts(wizard).contains("09:30"));
+        tap(wizard, "09:30");
+        waitFor("the appointment", () -> Launch.texts(wizard).contains("Praticien : Dr Hélène Garnier"));
+        assertTrue(Launch.texts(wizard).toString(), Launch.texts(wizard).toString().contains("Motif : Consultation - Première consultation"));
+        assertTrue(Launch.texts(wizard).toString(), Launch.texts(wizard).toString().contains(" à 09:30]"));
+    }
+
+    /** Waits for a text of the wizard's step, then taps it (the nearest clickable view holding it). */
+    private static void tap(WizardActivity wizard, String text) {
+        waitFor(text, () -> Launch.texts(wizard).contains(text));
+        View view = find(wizard.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = slot(((ViewGroup) view).getChildAt(i), hour);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        view.performClick();
+        SearchScreens.idle();
     }
 
     private static String read(String link) throws Exception {
         try (InputStream in = new URL(link).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** The slot button whose hour label shows this text. */
+    private static View slot(View view, String hour) {
+        return (View) find(view, hour).getParent();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

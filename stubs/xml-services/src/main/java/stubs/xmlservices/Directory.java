@@ -64,6 +64,8 @@ final class Directory {
 		/** A restaurant's table slots ("HH:mm", each day), and the slots booked ("yyyy-MM-ddTHH:mm"). */
 		final List<String> tableSlots = new ArrayList<>();
 		final Set<String> tablesBooked = java.util.concurrent.ConcurrentHashMap.newKeySet();
+		/** A health professional's online appointments, null without. */
+		HealthBooking.Offer health;
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -145,6 +147,7 @@ final class Directory {
 					b.deals.add(new Deal(d.getAttribute("id"), d.getAttribute("type"), d.getAttribute("title"), d.getAttribute("label"),
 							d.getAttribute("description"), d.getAttribute("conditions"), d.getAttribute("start"), d.getAttribute("end")));
 				}
+				b.health = HealthBooking.read(e);
 				if (!e.getAttribute("tables").isEmpty()) {
 					b.tableSlots.addAll(Arrays.asList(e.getAttribute("tables").split(",")));
 				}

@@ -230,7 +230,11 @@ final class Search {
 			if (!b.deals.isEmpty()) {
 				GoodDeals.promos(place, b);
 			}
-			bloc.add("ad").add("module").add("item").attr("label", b.description);
+			Xml ad = bloc.add("ad");
+			ad.add("module").add("item").attr("label", b.description);
+			if (b.health != null) {
+				HealthBooking.sheet(ad, b, base);
+			}
 		}
 		bloc.add("review").attr("act", "true").attr("ratg", rating(b)).attr("count", b.reviews.size()).attr("disp", "true")
 				.attr("leave", "true").attr("pLeave", "true").attr("nbPhotos", b.photos.size());

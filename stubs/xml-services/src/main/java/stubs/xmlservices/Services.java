@@ -46,6 +46,8 @@ final class Services {
 		String token, sessionId;
 		/** The business of the last sheet asked (getFD), the one getDispos books at without id. */
 		String sheet;
+		/** The health appointments booked on this session: "etab code|yyyy-MM-dd HH:mm|intervention". */
+		final List<String> appointments = new ArrayList<>();
 		Account account;
 		int njSent, smsRequested;
 	}
@@ -106,6 +108,7 @@ final class Services {
 				case "getFDCodes": return getFD(root, p.get("codeEtab"), base);
 				case "getBP": return GoodDeals.getBP(directory, p);
 				case "getDispos": return TableBooking.getDispos(directory, p, s.sheet, base);
+				case "getDispoSante": return HealthBooking.getDispoSante(directory, p, s.appointments);
 				case "getReviews2": return getReviews(root, s, p);
 				case "checkReview": return checkReview(root, s, p);
 				case "createReview2": return createReview(root, s, p);

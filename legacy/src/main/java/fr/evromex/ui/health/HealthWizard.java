@@ -4,6 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+
+import com.evromex.R;
+
+import fr.evromex.cimob.responses.data.GetDispoCITaskModel;
+import fr.evromex.core.health.HealthRequester;
+import fr.evromex.models.DataManager;
 
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJPlace;
@@ -14,6 +22,7 @@ import fr.evromex.ui.health.model.HealthBookingStep;
 import fr.evromex.ui.health.modules.CategoryHealthModule;
 import fr.evromex.ui.health.modules.DaySlotsHealthModule;
 import fr.evromex.ui.health.modules.DoctorHealthModule;
+import fr.evromex.ui.health.modules.HealthStepModule;
 import fr.evromex.ui.health.modules.InitHealthModule;
 import fr.evromex.ui.health.modules.InterventionHealthModule;
 import fr.evromex.ui.health.modules.SummaryHealthModule;
@@ -28,9 +37,11 @@ import java.util.ArrayList;
 /**
  * Prise de rendez-vous sante chez un professionnel : les etapes s'enchainent dans l'ordre que les
  * services donnent (etape suivante des parametres de recherche), a partir de l'etape INIT ; le
- * retour revient a l'etape precedente.
+ * retour revient a l'etape precedente. Chaque etape demande ses donnees aux services (sendRequest) ;
+ * un choix fait dans l'etape (mise a jour du modele) la termine.
  */
-public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> implements Serializable {
+public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> implements Serializable,
+		HealthRequester.HealthRequestListener, HealthBookingModel.OnUpdateListener {
 
 	private static final long serialVersionUID = 1L;
 	private static final String KEY_MODEL = "x-health-wizard-model";
@@ -38,6 +49,7 @@ public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> 
 
 	private HealthBookingModel model = new HealthBookingModel();
 	private ArrayList<HealthBookingStep> history = new ArrayList<>();
+	private HealthBookingStep currentStep = HealthBookingStep.INIT;
 
 	/**
 	 * Starter of the booking wizard for this place.
@@ -90,7 +102,74 @@ public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> 
 		display(next);
 	}
 
+	@Override
+	public void onResume() {
+		model.registerUpdateListener(this);
+	}
+
+	@Override
+	public void onPause() {
+		model.unregisterUpdateListener();
+	}
+
+	/**
+	 * Asks the services for the data of the shown step: the search so far, or the place's code to
+	 * begin with.
+	 */
+	@Override
+	public void sendRequest() {
+		PjHealthSearchParams params = model.getPjHealthSearchParams();
+		if (params == null) {
+			params = new PjHealthSearchParams();
+			params.setEtabCode(model.getPJPlace().codeEtab);
+		}
+		model.setLoading(true);
+		DataManager dataManager = DataManager.getInstance(mActivity);
+		dataManager.setHealthRequestListener(this);
+		dataManager.sendHealthWizardRequest(params);
+	}
+
+	@Override
+	public void onRequestSuccess(@Nullable GetDispoCITaskModel data) {
+		model.setLoading(false);
+		if (data != null) {
+			model.update(data);
+		}
+		HealthStepModule module = shownModule();
+		if (module != null) {
+			module.notifyDataSetChanged();
+		}
+	}
+
+	@Override
+	public void onRequestFailed(int ciCode, @Nullable String message, boolean retry) {
+		model.setLoading(false);
+		HealthStepModule module = shownModule();
+		if (module != null) {
+			module.setProgressVisibility(false);
+			module.setErrorVisibility(true, message, retry);
+		}
+	}
+
+	/**
+	 * A choice made in the shown step completes it.
+	 */
+	@Override
+	public void notifyModelUpdate() {
+		completeStep(currentStep);
+	}
+
+	@Nullable
+	private HealthStepModule shownModule() {
+		if (mActivity == null) {
+			return null;
+		}
+		Fragment module = mActivity.getSupportFragmentManager().findFragmentById(R.id.wizard_foreground_module);
+		return module instanceof HealthStepModule && module.isAdded() ? (HealthStepModule) module : null;
+	}
+
 	private void display(@NonNull HealthBookingStep step) {
+		currentStep = step;
 		Bundle arguments = new Bundle();
 		arguments.putSerializable(WizardStepModule.KEY_WIZARD_STEP, step);
 		Module module;
