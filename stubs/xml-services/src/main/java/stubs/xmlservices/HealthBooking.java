@@ -23,11 +23,13 @@ import java.util.concurrent.ConcurrentHashMap;
  * choices made so far: the categories, a category's interventions, the calendars, a calendar's
  * free hours over a week from the start date, and at RESUME books the hour chosen (dtime), refusing
  * one already taken. Each answer's params carry the choices and the step that comes next.
+ * rendezvous lists the appointments booked.
  */
 final class HealthBooking {
 
 	static final int DISPOS = 8081;
 	static final int REFUSED = 8084;
+	static final int LISTING = 8085;
 	private static final int DAYS = 14;
 	private static final DateTimeFormatter CODE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 	private static final DateTimeFormatter START = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -165,6 +167,23 @@ final class HealthBooking {
 		}
 		res.attr("step", "INIT".equals(step) ? null : step);
 		params(res, p, next);
+		return res;
+	}
+
+	/**
+	 * rendezvous: the appointments booked on the session, 8085 with one rdv each.
+	 */
+	static Xml rendezvous(Directory directory, List<String> appointments) {
+		Xml res = Services.answer("resRendezvous", LISTING, "");
+		int id = 0;
+		for (String appointment : appointments) {
+			String[] parts = appointment.split("\\|", 3);
+			Business b = directory.businesses.get(parts[0]);
+			res.add("rdv").attr("rdv_id", ++id).attr("groupe_id", 1).attr("denomination", b.name).attr("date_debut", parts[1])
+					.attr("activite", b.activity.label()).attr("est_annulable", "true").attr("numero_telephone", b.phone)
+					.attr("bloc_id", b.code).attr("rue", b.stNb + " " + b.st).attr("ville", b.city.name()).attr("cp", b.zip)
+					.attr("intervention", parts[2]);
+		}
 		return res;
 	}
 

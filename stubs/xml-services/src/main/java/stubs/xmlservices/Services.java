@@ -109,6 +109,7 @@ final class Services {
 				case "getBP": return GoodDeals.getBP(directory, p);
 				case "getDispos": return TableBooking.getDispos(directory, p, s.sheet, base);
 				case "getDispoSante": return HealthBooking.getDispoSante(directory, p, s.appointments);
+				case "rendezvous": return HealthBooking.rendezvous(directory, s.appointments);
 				case "getReviews2": return getReviews(root, s, p);
 				case "checkReview": return checkReview(root, s, p);
 				case "createReview2": return createReview(root, s, p);
