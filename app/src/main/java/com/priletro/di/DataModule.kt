@@ -159,7 +159,7 @@ val dataModule = module {
     // search: the API data source, the results repository and the use case that keeps the current list
     single<ResponseListDataSource> { ResponseListDataSourceStatefulImpl(get()) }
     single<FavoriteRepository> { FavoriteRepositoryImpl(get(), get(), get(), get()) }
-    factory { FavoriteUseCase(get()) }
+    factory { FavoriteUseCase(get(), get()) }
     single<ResponseListRepository> { ResponseListRepositoryImpl(get(), get(), get(), get(), get()) }
     single<SuggestionsRepository> { SuggestionsRepositoryImpl(get()) }
 

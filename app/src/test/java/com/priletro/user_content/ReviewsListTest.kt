@@ -56,6 +56,8 @@ class ReviewsListTest {
         val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, intent).setup().get()
         val texts = waitForTexts(reviews, "Brasserie du Port", "Parfait", "Correct", "Anne", "Marc")
         assertTrue(texts.indexOf("Parfait") < texts.indexOf("Correct"))
+        // each review's score out of 5 (Anne gave 5, Marc 3)
+        assertTrue(texts.containsAll(listOf("5", "3", "/5")))
         val navHost = reviews.supportFragmentManager.findFragmentById(com.priletro.user_content.R.id.review_entry_point) as NavHostFragment
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is ReviewsFragment)
         Launch.show(reviews, "app-reviews")

@@ -24,6 +24,8 @@ final class Directory {
     final List<JsonObject> localities = new ArrayList<>();
     final List<JsonObject> pros = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
+    /** The app's configuration (ConfigurationResponse: nb_max_favoris ...). */
+    JsonObject configuration = new JsonObject();
 
     Directory() {
         try (var in = new InputStreamReader(Directory.class.getResourceAsStream("directory.json"), StandardCharsets.UTF_8)) {
@@ -31,6 +33,7 @@ final class Directory {
             root.getAsJsonArray("localities").forEach(e -> localities.add(e.getAsJsonObject()));
             root.getAsJsonArray("pros").forEach(e -> pros.add(e.getAsJsonObject()));
             root.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
+            if (root.has("configuration")) configuration = root.getAsJsonObject("configuration");
         } catch (Exception e) {
             throw new IllegalStateException("directory.json", e);
         }

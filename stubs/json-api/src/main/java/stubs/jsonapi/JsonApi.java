@@ -172,6 +172,7 @@ public final class JsonApi {
         if (p.equals("search/reverse")) return reverse(q.get("q"));
         if (p.equals("search/autocompletion/where")) return whereCompletion(q);
         if (p.equals("search/home")) return home(q);
+        if (p.equals("configuration")) return dir.configuration;
         if (p.equals("search/contributions/reviews")) return latest(q.get("location_ids"), "reviews");
         if (p.equals("search/contributions/photos")) return latest(q.get("location_ids"), "photos");
         if (method.equals("POST") && p.equals("auth/token")) return token(body.getAsJsonObject());
@@ -380,7 +381,9 @@ public final class JsonApi {
     }
 
     private JsonObject review(JsonObject pro, JsonObject r) {
-        return obj("rev_id", s(r, "id"), "date", s(r, "date"), "pseudo", s(r, "pseudo"), "ratg", s(r, "ratg"), "title", s(r, "title"),
+        // the app reads a review's score in hundredths (3 stars: "300")
+        String score = String.valueOf(Math.round(Double.parseDouble(s(r, "ratg")) * 100));
+        return obj("rev_id", s(r, "id"), "date", s(r, "date"), "pseudo", s(r, "pseudo"), "ratg", score, "title", s(r, "title"),
                 "comment", s(r, "comment"), "etab_code", s(pro, "epj"), "name", s(pro, "name"),
                 "act_code", s(pro.getAsJsonObject("activity"), "code"), "label", s(pro.getAsJsonObject("activity"), "label"),
                 "city_id", s(pro, "locality"), "xp_s_date", s(r, "date"), "publie", true);
@@ -400,20 +403,54 @@ public final class JsonApi {
         List<JsonObject> menus = new ArrayList<>();
         List<JsonObject> photos = allReviewsOrPhotos(pro, "photos");
         // a pro with photos: the sheet's photo row (MEDIA), its first photo as the bloc's picture
-        menus.add(photos.isEmpty() ? menu("Infos", "HEADER", "MAIN_INFO", "CTA", "INFORMATIONS")
-                : menu("Infos", "HEADER", "MAIN_INFO", "CTA", "MEDIA", "INFORMATIONS"));
+        JsonArray publications = pro.getAsJsonArray("publications");
+        List<String> infos = new ArrayList<>(List.of("HEADER", "MAIN_INFO", "CTA"));
+        if (!photos.isEmpty()) infos.add("MEDIA");
+        infos.add("INFORMATIONS");
+        // a pro with news: the sheet's news row (its latest publication, the count of them)
+        if (!publications.isEmpty()) infos.add("ACTUALITES");
+        menus.add(menu("Infos", infos.toArray(new String[0])));
         if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS"));
         if (pro.has("booking")) menus.add(menu("Rendez-vous", "TRANSACTIONNEL"));
         JsonObject bloc = dir.bloc(pro, 1);
         if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
+        JsonObject place = bloc.getAsJsonArray("place").get(0).getAsJsonObject();
+        // its other numbers (a surcharged one with its tariff), e-mail and website
+        if (pro.has("other_phones")) {
+            for (JsonElement e : pro.getAsJsonArray("other_phones")) {
+                JsonObject other = e.getAsJsonObject();
+                place.getAsJsonArray("phone").add(obj("num", s(other, "num"), "type", "TEL",
+                        "srv_t", other.has("tariff") ? s(other, "tariff") : null));
+            }
+        }
+        if (pro.has("email")) {
+            JsonArray emails = new JsonArray();
+            emails.add(obj("type", "MAIL", "address", s(pro, "email")));
+            place.add("email", emails);
+        }
+        if (pro.has("website")) place.add("url", obj("type", "SITE_EXTERNE", "value", s(pro, "website")));
+        if (!publications.isEmpty()) {
+            JsonObject latest = publications.get(publications.size() - 1).getAsJsonObject();
+            JsonArray cp = new JsonArray();
+            JsonArray date = new JsonArray();
+            date.add(s(latest, "date"));
+            cp.add(obj("type", "NEWS".equals(s(latest, "type")) ? "ACTUALITY" : s(latest, "type"), "label", s(latest, "description"), "items", date));
+            JsonArray cps = new JsonArray();
+            cps.add(obj("type", "ACTUALITES", "label", s(latest, "title"), "level", publications.size(), "cp", cp));
+            bloc.add("cps", cps);
+        }
+        List<JsonObject> links = new ArrayList<>();
+        // a pro that answers messages: the sheet's messaging button (the conversation on the chat server)
+        if (pro.has("messaging") && pro.get("messaging").getAsBoolean()) {
+            links.add(obj("type_lien_transactionnel", "INSTANT_MESSAGING", "lien", obj("url", "consumer/chat/" + epj)));
+        }
         if (pro.has("booking")) {
             // a pro that books by intervention: the sheet's appointment link opens the app's own booking
             bloc.addProperty("transac", "BEAUTE");
             bloc.addProperty("type_parcours_transac", "PAR_PRESTATIONS");
-            List<JsonObject> links = new ArrayList<>();
             links.add(obj("type_lien_transactionnel", "PRENDRE_RDV_CLIC_RDV", "lien", obj("url", "transactionnal/" + epj)));
-            bloc.add("transactional_links", arr(links));
         }
+        if (!links.isEmpty()) bloc.add("transactional_links", arr(links));
         return obj("code", "OK", "codeCI", "81", "researchId", epj, "historisable", true,
                 "bloc", bloc, "contenuFD", obj("contenuFDMenu", arr(menus)));
     }

@@ -6,7 +6,11 @@ import com.priletro.domain.resources.usecases.MapUseCase
 import com.priletro.domain.screens.discover.DiscoverConfigurationUseCase
 import com.priletro.domain.screens.discover.DiscoverConfigurationUseCaseImpl
 import com.priletro.local.DiscoverConfigurationRepositoryImpl
+import com.priletro.domain.utils.ImageConverter
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetResourceUtils
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetViewModel
+import com.priletro.presentation.scenes.phonenumber.PhoneNumberViewModel
+import com.priletro.presentation.utils.ImageConverterUtils
 import com.priletro.presentation.scenes.gallery.MediaGalleryFragmentArgs
 import com.priletro.presentation.scenes.gallery.MediaGalleryViewModel
 import com.priletro.presentation.scenes.slideshow.MediaSlideShowFragmentArgs
@@ -70,7 +74,15 @@ val localMapModule = module {
         )
     }
     single { MapUseCase() }
-    viewModel { params -> DetailedSheetViewModel(bottomSheet = params.get(), locationRepository = get(), history = get()) }
+    single<StringResources.DetailedSheetStrings> { DetailedSheetResourceUtils(androidContext()) }
+    single<ImageConverter> { ImageConverterUtils(androidContext()) }
+    viewModel { params ->
+        DetailedSheetViewModel(
+            bottomSheet = params.get(), locationRepository = get(), history = get(),
+            favoriteUseCase = get(), strings = get(), imageConverter = get(),
+        )
+    }
+    viewModel { params -> PhoneNumberViewModel(params.get()) }
     viewModel { params ->
         val args = params.get<MediaGalleryFragmentArgs>()
         MediaGalleryViewModel(args.medias.toList(), args.selectedIndex, args.codeEtab, args.codeActivity, get())

@@ -1,6 +1,7 @@
 package com.priletro.stargate.apis
 
 import com.priletro.stargate.models.ACWhereResponse
+import com.priletro.stargate.models.ConfigurationResponse
 import com.priletro.stargate.models.HPConfResponse
 import com.priletro.stargate.models.PhotoOrcContribution
 import com.priletro.stargate.models.ResLR
@@ -40,6 +41,12 @@ interface SearchApi {
      */
     @GET("search/autocompletion/where")
     suspend fun whereAutoCompletion(@Query("q") query: String, @Query("lat") latitude: Double?, @Query("lng") longitude: Double?): Response<ACWhereResponse>
+
+    /**
+     * The app's configuration (feature flags, favorites limit).
+     */
+    @GET("configuration")
+    suspend fun configuration(): Response<ConfigurationResponse>
 
     /**
      * The home page configuration of a locality (or of the locality nearest to a position).

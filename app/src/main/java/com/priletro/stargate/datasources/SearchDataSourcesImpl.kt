@@ -7,6 +7,7 @@ import com.priletro.stargate.apis.SearchApi
 import com.priletro.stargate.implementation.SafeCallResponse
 import com.priletro.stargate.infrastructure.ApiClient
 import com.priletro.stargate.models.ACWhereResponse
+import com.priletro.stargate.models.ConfigurationResponse
 import com.priletro.stargate.models.HPConfResponse
 import com.priletro.stargate.models.PageOrchestrateurSeo
 import com.priletro.stargate.models.PhotoOrcContribution
@@ -36,6 +37,9 @@ class SearchDataSourcesImpl(client: ApiClient) :
 
     override suspend fun getCityAutoCompletionItems(query: String, location: Location): Result<CompleteResponse<ACWhereResponse>, Throwable> =
         safeApiCall { api.whereAutoCompletion(query, location.latitude, location.longitude) }
+
+    override suspend fun getConfiguration(): Result<CompleteResponse<ConfigurationResponse>, Throwable> =
+        safeApiCall { api.configuration() }
 
     override suspend fun getHomeConfiguration(locationId: String?, coordinates: Location?, fileName: String?): Result<CompleteResponse<HPConfResponse>, Throwable> =
         safeApiCall { api.homeConfiguration(locationId, coordinates?.latitude, coordinates?.longitude, fileName) }

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.SelectionType
 import com.priletro.domain.resources.models.Success
@@ -16,18 +15,14 @@ import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.databinding.DetailedSheetViewBinding
 import com.priletro.presentation.R
+import com.priletro.presentation.permissions.PermissionManagerImpl
 import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetMapper
-import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReview
-import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReviewSecondary
-import com.priletro.presentation.scenes.detailedSheet.adapters.MediaUiModel
-import com.priletro.presentation.scenes.detailedSheet.adapters.MediasItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
-import com.priletro.presentation.scenes.detailedSheet.adapters.RatingModule
-import com.priletro.presentation.scenes.detailedSheet.adapters.SeeAllReviews
-import com.priletro.presentation.scenes.detailedSheet.adapters.SendPicture
-import com.priletro.presentation.scenes.detailedSheet.adapters.SlideshowAddItemUiModel
 import com.priletro.presentation.scenes.detailedSheet.adapters.TransactionalAction
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import com.priletro.presentation.utils.PermissionManagerProvider
+import com.priletro.presentation.utils.initPermissionManager
+import com.priletro.presentation.utils.navigate
 import com.priletro.transac.presentation.scenes.TransacActivity
 import com.priletro.transac.presentation.scenes.TransacActivityArgs
 import kotlinx.coroutines.launch
@@ -39,9 +34,9 @@ import org.koin.core.parameter.parametersOf
 /**
  * The sheet of the establishment chosen on the map or in the results (the search data's codeEtab):
  * it loads the sheet when it is not the current one, shows its rows (detailed_sheet_view) and
- * opens the photos from the media row, the review form, the reviews list and the picture form.
+ * carries out the routes its view model emits (FragmentUtils' navigate).
  */
-class DetailedSheetFragment : Fragment() {
+class DetailedSheetFragment : Fragment(), PermissionManagerProvider {
 
     private val bottomSheet by activityViewModel<BottomSheetViewModel>()
     private val viewModel by viewModel<DetailedSheetViewModel> { parametersOf(bottomSheet) }
@@ -49,13 +44,25 @@ class DetailedSheetFragment : Fragment() {
     private val responseListUseCase by inject<ResponseListUseCase>()
     private val detailedSheetUseCase by inject<DetailedSheetUseCase>()
 
+    override val permissionManager = PermissionManagerImpl(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initPermissionManager(permissionManager)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DetailedSheetViewBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         binding.bottomSheet = bottomSheet
         binding.detailledsheetToolbar.setOnMenuItemClickListener { item ->
-            (item.itemId == R.id.menu_action_picture_add).also { if (it) openSendPicture() }
+            when (item.itemId) {
+                R.id.menu_action_picture_add -> viewModel.toSendPicture()
+                R.id.menu_action_favorite_add, R.id.menu_action_favorite_del -> viewModel.onFavoriteClicked()
+                else -> return@setOnMenuItemClickListener false
+            }
+            true
         }
         return binding.root
     }
@@ -67,29 +74,20 @@ class DetailedSheetFragment : Fragment() {
             detailedSheetUseCase.currentDetailedSheet.collect { result ->
                 when (result) {
                     is Success -> {
-                        viewModel.onSheetLoaded(mapper.map(result.value), false)
+                        viewModel.onSheetLoaded(result.value, mapper.map(result.value))
                         viewModel.addToHistory(result.value)
                     }
-                    is Failure -> viewModel.onSheetLoaded(null, false)
+                    is Failure -> viewModel.onSheetLoaded(null, null)
                     else -> Unit
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.collect { route ->
-                when (val item = route.value) {
+                when (val value = route.value) {
                     NetworkError -> load(force = true)
-                    is MediaUiModel -> openGallery(item)
-                    is LeaveReview -> openLeaveReview(0f, item.reviewsSummary.isHealthRegulated)
-                    is RatingModule -> openLeaveReview(item.rate, item.reviewsSummary.isHealthRegulated)
-                    is LeaveReviewSecondary -> openLeaveReview(0f, item.isHealthRegulated)
-                    is SeeAllReviews -> findNavController().navigate(
-                        DetailedSheetFragmentDirections.actionDetailedSheetFragmentToReviewsFragment(
-                            item.codeEtab, item.proName, item.reviewId, item.reviewData?.reviewsAverage
-                        )
-                    )
-                    SendPicture, is SlideshowAddItemUiModel -> openSendPicture()
-                    is TransactionalAction -> if (item.isNative) openBooking(item)
+                    is TransactionalAction -> openBooking(value)
+                    else -> navigate(value, route.callback)
                 }
             }
         }
@@ -116,32 +114,5 @@ class DetailedSheetFragment : Fragment() {
             Intent(requireContext(), TransacActivity::class.java)
                 .putExtras(TransacActivityArgs(action.proName, action.proAddress).toBundle())
         )
-    }
-
-    private fun openGallery(media: MediaUiModel) {
-        val medias = viewModel.items.value.orEmpty().filterIsInstance<MediasItem>().firstOrNull() ?: return
-        val list = medias.medias.filterIsInstance<MediaUiModel>()
-        findNavController().navigate(
-            DetailedSheetFragmentDirections.actionDetailedSheetFragmentToMediaGalleryFragment(
-                list.indexOf(media).coerceAtLeast(0), medias.codeActivity, medias.codeEtab, list.toTypedArray()
-            )
-        )
-    }
-
-    /**
-     * The review form of the current sheet's establishment, with the rating given on the sheet.
-     */
-    private fun openLeaveReview(rating: Float, isHealthRegulated: Boolean) {
-        val sheet = (detailedSheetUseCase.currentDetailedSheet.value as? Success)?.value ?: return
-        findNavController().navigate(
-            DetailedSheetFragmentDirections.actionDetailedSheetFragmentToLeaveReviewsActivity(
-                sheet.id, rating, activityCode = sheet.statsMetaData.codeRubriquePrincipale, isHealthRegulated = isHealthRegulated
-            )
-        )
-    }
-
-    private fun openSendPicture() {
-        val sheet = (detailedSheetUseCase.currentDetailedSheet.value as? Success)?.value ?: return
-        findNavController().navigate(DetailedSheetFragmentDirections.actionDetailedSheetFragmentToSendPictureActivity(sheet.id, true))
     }
 }

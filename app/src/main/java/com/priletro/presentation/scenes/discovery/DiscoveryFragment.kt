@@ -12,8 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
+import com.priletro.presentation.utils.navigate
 import com.priletro.presentation.ui.views.map.compose.PjLocationSource
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -79,7 +78,7 @@ class DiscoveryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .collect { route -> (route.value as? NavDirections)?.let { findNavController().navigate(it) } }
+                .collect { route -> navigate(route.value, route.callback) }
         }
     }
 }

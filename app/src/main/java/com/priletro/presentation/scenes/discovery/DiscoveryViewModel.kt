@@ -205,10 +205,18 @@ class DiscoveryViewModel(
         _navigation.toRoute(DiscoveryFragmentDirections.actionDiscoveryToMap(codeEtab = card.codeEtab, fromDiscovery = true))
     }
 
+    /**
+     * The card's heart: the business becomes a favorite (or stops being one); a new favorite past
+     * the configuration's limit shows the limit dialog instead.
+     */
     fun onFavoriteClick(card: ResponseListItem.CompleteBusinessCardUiModel) {
         val favorite = card.favorite ?: return
         launch(Dispatchers.IO) {
-            favoriteUseCase.toggleFavorite(favorite)
+            if (!card.isFavorite && favoriteUseCase.isLimitReached()) {
+                FavoriteLimitNavigation(this@DiscoveryViewModel)()
+                return@launch
+            }
+            syncFavorite(!card.isFavorite, card)
             card.isFavorite = favoriteUseCase.isFavorite(favorite)
         }
     }

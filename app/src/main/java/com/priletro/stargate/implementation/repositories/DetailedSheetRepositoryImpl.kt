@@ -14,6 +14,11 @@ import com.priletro.domain.resources.models.DetailedSheetMainInfoModule
 import com.priletro.domain.resources.models.DetailedSheetModule
 import com.priletro.domain.resources.models.DetailedSheetSection
 import com.priletro.domain.resources.models.DetailedSheetStatMetaData
+import com.priletro.domain.resources.models.Email
+import com.priletro.domain.resources.models.NewsModule
+import com.priletro.domain.resources.models.NewsModuleMenuType
+import com.priletro.domain.resources.models.NewsModuleType
+import com.priletro.domain.resources.models.WebSite
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.LeaveReviewModule
 import com.priletro.domain.resources.models.ModuleType
@@ -86,7 +91,7 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
                 media = listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) }),
                 codeEtab = code,
                 codeActivity = activity?.actCode.orEmpty(),
-                isEligibleToContrib = false
+                isEligibleToContrib = type != "Res"
             )
             "MAIN_INFO" -> DetailedSheetMainInfoModule(
                 type = ModuleType.MAININFO,
@@ -123,33 +128,51 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
                     )
                 },
                 accessibilityWebsite = null,
-                emails = null,
-                phones = place?.phone?.mapNotNull { phone ->
-                    phone.num?.let { Phone(it, isSurcharged = false, type = Phone.Type.PHONE, opposeMarketingDirect = false) }
+                emails = place?.email?.mapNotNull { email -> email.address?.let { Email(it) } },
+                phones = phones(),
+                webSite = place?.url?.value?.let { url ->
+                    listOf(WebSite(url, url, runCatching { WebSite.WebsiteType.valueOf(place?.url?.type.orEmpty()) }.getOrDefault(WebSite.WebsiteType.SITE_EXTERNE)))
                 },
-                webSite = null,
                 proName = name(),
                 proActivity = activities,
                 proImage = thumbLR.orEmpty(),
                 proNotes = descFd.orEmpty(),
                 isProfessional = isProfessional
             )
-            // the sheet's actions: its booking links, as the results list's card reads them
-            "CTA" -> toBusinessCard(null, null, "", null, false, null, null, emptyList())?.transactionalLinks
-                ?.takeIf { it.isNotEmpty() }
-                ?.let {
-                    DetailedSheetActionsModule(
-                        phoneNumber = null,
-                        phoneList = emptyList(),
-                        isSurcharged = false,
-                        address = place?.address?.full,
-                        latitude = null,
-                        longitude = null,
-                        proName = name(),
-                        proURL = "",
-                        transactionals = it
-                    )
-                }
+            // the sheet's actions: call (its first number), itinerary, share and its booking and
+            // messaging links, as the results list's card reads them
+            "CTA" -> phones().let { phones ->
+                val location = toLocation()
+                DetailedSheetActionsModule(
+                    phoneNumber = phones.firstOrNull()?.phoneNumber,
+                    phoneList = phones,
+                    isSurcharged = phones.firstOrNull()?.isSurcharged ?: false,
+                    address = place?.address?.full,
+                    latitude = location?.latitude,
+                    longitude = location?.longitude,
+                    proName = name(),
+                    proURL = "",
+                    transactionals = toBusinessCard(null, null, "", null, false, null, null, emptyList())?.transactionalLinks.orEmpty()
+                )
+            }
+            // its latest news (title, text, type, date and count of the publications)
+            "ACTUALITES" -> cps?.firstOrNull { it.type == "ACTUALITES" }?.let { news ->
+                val latest = news.cp?.firstOrNull()
+                NewsModule(
+                    codeEtab = code,
+                    title = news.label.orEmpty(),
+                    description = latest?.label.orEmpty(),
+                    photo = "",
+                    lastUpdate = latest?.items?.firstOrNull().orEmpty(),
+                    dailyMenuDate = null,
+                    startDate = null,
+                    endDate = null,
+                    url = "",
+                    nbNews = news.level ?: 1,
+                    publicationType = runCatching { NewsModuleType.valueOf(latest?.type.orEmpty()) }.getOrDefault(NewsModuleType.ACTUALITY),
+                    publicationMenuType = NewsModuleMenuType.NONE
+                )
+            }
             "REVIEWS" -> LeaveReviewModule(
                 an9 = activity?.actCode.orEmpty(),
                 label = activity?.label.orEmpty(),
@@ -161,4 +184,23 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
     }
 
     private fun Bloc.name() = name.orEmpty()
+
+    /**
+     * The numbers of the establishment: a tariff (srv_t) marks a surcharged one, dnc one on the
+     * do-not-call list.
+     */
+    private fun Bloc.phones() = extractFirstPlace()?.phone.orEmpty().mapNotNull { phone ->
+        phone.num?.let {
+            Phone(
+                it,
+                isSurcharged = !phone.srvT.isNullOrEmpty(),
+                type = when (phone.type) {
+                    "FAX" -> Phone.Type.FAX
+                    "TELFAX" -> Phone.Type.PHONE_FAX
+                    else -> Phone.Type.PHONE
+                },
+                opposeMarketingDirect = phone.dnc ?: false
+            )
+        }
+    }
 }

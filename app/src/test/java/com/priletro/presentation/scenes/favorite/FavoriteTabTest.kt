@@ -7,27 +7,27 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.datasource.ServerSettings
-import com.priletro.domain.resources.models.LocalFavorite
-import com.priletro.domain.screens.favorite.FavoriteUseCase
 import com.priletro.presentation.R
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.room.clearDatabase
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.jsonapi.JsonApi
 
-/** The favorites tab shows the establishment added (as its sheet adds it) until its heart removes it; then the empty page. */
+/** The heart of a business sheet adds it to the favorites: the favorites tab shows it until its heart removes it; then the empty page. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTabTest {
 
@@ -48,17 +48,23 @@ class FavoriteTabTest {
 
     @Test
     fun aFavoriteAddedShowsInTheTabAndItsHeartRemovesIt() {
-        val favorite = LocalFavorite(
-            id = null, remoteId = null, codeEtab = "09200170", activityCode = "R100", localityCode = "L35238",
-            designationLabel = null, activityLabel = "Restaurants", cityLabel = "Rennes", title = "Brasserie du Port",
-            thumbLR = null, address = "12 quai Duguay-Trouin", reviewData = null, location = null, saveDate = 1L,
-        )
-        runBlocking(Dispatchers.IO) { GlobalContext.get().get<FavoriteUseCase>().toggleFavorite(favorite) }
-
-        val main = MainTabs.openTab(R.id.favorite)
+        val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+        MainTabs.waitForTexts(main, "Brasserie du Port")
+
+        // the sheet's toolbar heart adds the business to the favorites, and shows it is one
+        val sheet = navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment
+        val toolbar = DataBindingUtil.getBinding<DetailedSheetViewBinding>(sheet.requireView())!!.detailledsheetToolbar
+        repeat(200) { if (toolbar.menu.findItem(R.id.menu_action_favorite_add) == null) MainTabs.idle() }
+        toolbar.menu.performIdentifierAction(R.id.menu_action_favorite_add, 0)
+        repeat(200) { if (toolbar.menu.findItem(R.id.menu_action_favorite_del) == null) { MainTabs.idle(); Thread.sleep(25) } }
+        assertTrue(toolbar.menu.findItem(R.id.menu_action_favorite_del) != null)
+
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.favorite
+        MainTabs.idle()
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is FavoriteFragment)
-        MainTabs.waitForTexts(main, "Mes favoris", "Brasserie du Port", "Restaurants", "12 quai Duguay-Trouin")
+        MainTabs.waitForTexts(main, "Mes favoris", "Brasserie du Port", "Restaurants")
 
         val heart = composeNodes(main.window.decorView)
             .first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Retirer des favoris") == true }

@@ -78,6 +78,7 @@ import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.ui.compose.core.MiniScheduleComponent
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetHappyHoursModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMediaModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetModuleLabel
 import com.priletro.presentation.ui.compose.detailedsheet.modules.SectionTitle
 import com.priletro.presentation.ui.compose.detailedsheet.modules.getTransactionalItems
@@ -463,8 +464,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["medias", "clickListener"], requireAll = false)
     fun medias(view: ComposeView, item: MediasItem?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        val first = item.medias.firstOrNull() ?: return
-        view.row { LinkRow(stringResource(R.string.display_gallery_photos)) { listener.send(first) } }
+        view.row { DetailedSheetMediaModule(mediasItem = item) { listener.send(it) } }
     }
 
     @JvmStatic

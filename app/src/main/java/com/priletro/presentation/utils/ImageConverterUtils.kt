@@ -17,7 +17,7 @@ class ImageConverterUtils(
      * Glide's future get() blocks until the load finishes, so the whole conversion runs on
      * Dispatchers.IO rather than the caller's thread.
      */
-    override suspend fun toArrayByte(url: String): ByteArray? =
+    override suspend fun toArrayByte(url: String): ByteArray =
         withContext(Dispatchers.IO) {
             var image: ByteArray? = null
 
@@ -41,7 +41,7 @@ class ImageConverterUtils(
                 e.printStackTrace()
             }
 
-            image
+            image ?: ByteArray(0)
         }
 
 

@@ -4,7 +4,7 @@ import com.priletro.presentation.scenes.favorite.FavoriteMaxItemsDialogFragment
 import com.priletro.presentation.utils.toRoute
 import com.priletro.stat.tag.favorite.FavoriteToAccountDisplay
 
-private class FavoriteLimitNavigation(private val viewModel: DiscoveryViewModel) {
+internal class FavoriteLimitNavigation(private val viewModel: DiscoveryViewModel) {
 
     suspend operator fun invoke() {
         // The display stat is sent before routing to the max-items dialog.

@@ -1,0 +1,115 @@
+package com.priletro.presentation.scenes.detailedSheet
+
+import android.Manifest
+import android.content.Intent
+import android.provider.ContactsContract
+import android.widget.Button
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.priletro.datasource.ServerSettings
+import com.priletro.presentation.R
+import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.presentation.scenes.phonenumber.PhoneDialogFragment
+import com.priletro.presentation.scenes.publications.PublicationsActivity
+import com.priletro.presentation.scenes.webview.WebViewFragment
+import com.priletro.room.clearDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.jsonapi.JsonApi
+
+/**
+ * From the launcher to the sheet of "Brasserie du Port" (served by the JSON API's stand-in with two
+ * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
+class DetailedSheetActionsTest {
+
+    private lateinit var server: JsonApi.Handle
+
+    @Before
+    fun setUp() {
+        server = JsonApi.start(0)
+        ServerSettings.API_URL = server.url()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        clearDatabase()
+        server.stop()
+    }
+
+    private fun openSheet(vararg texts: String): Pair<MainActivity, NavHostFragment> {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+        MainTabs.waitForTexts(main, "Brasserie du Port", *texts)
+        return main to navHost
+    }
+
+    @Test
+    fun theContactActionsOfTheSheetReachTheirIntentsAndScreens() {
+        val (main, navHost) = openSheet("Appeler", "Itinéraire", "Partager", "Ajouter aux contacts", "contact@brasserie-du-port.example")
+
+        // call: the phone dialog of the number, whose call button dials it
+        MainTabs.clickText(main, "Appeler")
+        val dialog = navHost.childFragmentManager.fragments.filterIsInstance<PhoneDialogFragment>().single()
+        MainTabs.idle()
+        dialog.requireView().findViewById<Button>(R.id.positive)!!.performClick()
+        val dial = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0299000101", dial.data.toString())
+
+        // itinerary: the location is asked for, then the route to the business
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        MainTabs.clickText(main, "Itinéraire")
+        val route = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, route.action)
+        assertTrue(route.data.toString(), route.data.toString().contains("48.1086,-1.685"))
+
+        // e-mail and share
+        MainTabs.clickText(main, "contact@brasserie-du-port.example")
+        val mail = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(listOf("contact@brasserie-du-port.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        MainTabs.clickText(main, "Partager")
+        val share = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val shared = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/09200170"))
+
+        // add to contacts: the contacts app's insert form with the business
+        MainTabs.clickText(main, "Ajouter aux contacts")
+        val contact = MainTabs.nextStarted()
+        assertEquals(ContactsContract.Intents.Insert.ACTION, contact.action)
+        assertEquals("Brasserie du Port", contact.getStringExtra(ContactsContract.Intents.Insert.NAME))
+
+        // website: the web view (no browser offers custom tabs here)
+        MainTabs.clickText(main, "brasserie-du-port.example")
+        MainTabs.idle()
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is WebViewFragment)
+        assertEquals("https://brasserie-du-port.example/", navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun theNewsRowOpensThePublications() {
+        val (main, _) = openSheet("New autumn menu.")
+        MainTabs.clickText(main, "New autumn menu.")
+        val intent = MainTabs.nextStarted()
+        assertEquals(PublicationsActivity::class.java.name, intent.component?.className)
+        val publications = Robolectric.buildActivity(PublicationsActivity::class.java, intent).setup().get()
+        MainTabs.waitForTexts(publications, "Menu d'automne")
+    }
+}
