@@ -151,7 +151,7 @@ class DetailedSheetViewModel(
 
     private fun favorite(): LocalFavorite? {
         val sheet = sheet ?: return null
-        val main = mainInfos.value ?: return null
+        val main = mainInformation() ?: return null
         val address = sheet.sections.flatMap { it.modules }.filterIsInstance<DetailedSheetInformationModule>().firstOrNull()?.address
         return LocalFavorite(
             id = null, remoteId = null, codeEtab = sheet.id, activityCode = sheet.statsMetaData.codeRubriquePrincipale,
@@ -167,7 +167,7 @@ class DetailedSheetViewModel(
      */
     fun onItemClicked(item: DetailedSheetItem) {
         val codeEtab = sheet?.id.orEmpty()
-        val main = mainInfos.value
+        val main = mainInformation()
         when (item) {
             NetworkError -> {
                 _items.value = listOf(MainInformationPlaceHolder)
@@ -241,6 +241,8 @@ class DetailedSheetViewModel(
     }
 
     private fun medias() = _items.value.orEmpty().filterIsInstance<MediasItem>().firstOrNull()
+
+    private fun mainInformation() = _items.value.orEmpty().filterIsInstance<MainInformation>().firstOrNull()
 
     fun handleFocusSheetDetail() {
         bottomSheet.behaviorState.value = DetailedSheetBehavior.State.FULL
