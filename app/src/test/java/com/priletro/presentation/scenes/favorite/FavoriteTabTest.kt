@@ -12,17 +12,22 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.LocalFavorite
+import com.priletro.domain.screens.favorite.FavoriteUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.DetailedSheetViewBinding
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.room.clearDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import stubs.jsonapi.JsonApi
@@ -71,6 +76,31 @@ class FavoriteTabTest {
         heart.config[SemanticsActions.OnClick].action!!.invoke()
         val texts = MainTabs.waitForTexts(main, "Aucun favori pour le moment", "RECHERCHER UN PROFESSIONNEL")
         assertFalse(texts.contains("Brasserie du Port"))
+    }
+
+    @Test
+    fun atTheConfigurationsLimitTheHeartShowsTheLimitDialog() {
+        val main = MainTabs.openTab(R.id.home)
+        // the stand-in's configuration allows 50 favorites: the user has them already
+        runBlocking(Dispatchers.IO) {
+            val favorites = GlobalContext.get().get<FavoriteUseCase>()
+            repeat(50) {
+                favorites.toggleFavorite(
+                    LocalFavorite(null, null, "F$it", null, null, null, null, "Rennes", "Pro $it", null, null, null, null, it.toLong())
+                )
+            }
+        }
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+        MainTabs.waitForTexts(main, "Brasserie du Port")
+
+        val sheet = navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment
+        val toolbar = DataBindingUtil.getBinding<DetailedSheetViewBinding>(sheet.requireView())!!.detailledsheetToolbar
+        repeat(200) { if (toolbar.menu.findItem(R.id.menu_action_favorite_add) == null) MainTabs.idle() }
+        toolbar.menu.performIdentifierAction(R.id.menu_action_favorite_add, 0)
+        repeat(200) { if (navHost.childFragmentManager.fragments.none { it is FavoriteMaxItemsDialogFragment }) { MainTabs.idle(); Thread.sleep(25) } }
+        assertTrue(navHost.childFragmentManager.fragments.any { it is FavoriteMaxItemsDialogFragment })
+        assertTrue(toolbar.menu.findItem(R.id.menu_action_favorite_add) != null)
     }
 
     /** The merged semantics nodes of the window's Compose views. */
