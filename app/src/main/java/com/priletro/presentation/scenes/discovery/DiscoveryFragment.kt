@@ -14,9 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDirections
-import androidx.navigation.fragment.findNavController
 import com.priletro.presentation.scenes.localmap.pois.MarkerUiModel
+import com.priletro.presentation.utils.navigate
 import com.priletro.presentation.ui.views.map.compose.PjLocationSource
 import com.priletro.presentation.ui.views.map.google.MarkerIconViewFactory
 import kotlinx.coroutines.launch
@@ -90,7 +89,7 @@ class DiscoveryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .collect { route -> (route.value as? NavDirections)?.let { findNavController().navigate(it) } }
+                .collect { route -> navigate(route.value, route.callback) }
         }
     }
 }
