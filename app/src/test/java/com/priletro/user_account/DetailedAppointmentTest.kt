@@ -17,7 +17,7 @@ import stubs.jsonapi.JsonApi
 
 /**
  * The signed-in user opens an upcoming appointment from their appointments: its details, then its call button
- * hands the professional's number to the dialer.
+ * hands the professional's number to the dialer, its itinerary button the professional's place to the maps.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailedAppointmentTest {
@@ -51,5 +51,19 @@ class DetailedAppointmentTest {
         val dial = MainTabs.nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:$phone", dial.dataString)
+    }
+
+    @Test
+    fun anAppointmentsItineraryOpensTheMaps() {
+        MainTabs.openTab(R.id.account_graph)
+        val account = SignIn.signIn()
+        MainTabs.clickTag(account, "appointments")
+        MainTabs.clickText(account, "Coiffure Lices, Coiffeurs")
+        MainTabs.waitForTexts(account, "Avec Coiffure Lices", "3 place des Lices, Rennes (35000)")
+
+        MainTabs.clickTag(account, "route")
+        val maps = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_VIEW, maps.action)
+        assertEquals("geo:48.1127,-1.6835?q=48.1127,-1.6835", maps.dataString)
     }
 }

@@ -3,6 +3,8 @@ package com.priletro.user_account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
@@ -19,11 +21,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.jsonapi.JsonApi
 
 /**
  * The account tab opens the sign-in page in the browser; the user signs in there, the browser's redirect
  * brings the code back to the app, which then shows the account and its appointments (read with the token).
+ * A refused sign-in (the redirect's error) shows the problem dialog; an account awaiting its activation is
+ * shown the activation screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -57,12 +62,40 @@ class SignInTest {
         MainTabs.waitForTexts(signedIn, "À venir", "Coiffure Lices, Coiffeurs", "Passés", "Docteur Martin, Medecins generalistes")
     }
 
+    @Test
+    fun aWrongPasswordShowsTheProblemDialog() {
+        openAccountTab()
+        val refused = deliver(browserSignIn(MainTabs.nextStarted(), "demo@example.org", "wrong"))
+        assertEquals("error=access_denied", refused.intent.data!!.query)
+        waitForDialogMessage("La connexion a échoué, veuillez réessayer.")
+    }
+
+    @Test
+    fun anAccountAwaitingActivationSeesTheActivationScreen() {
+        openAccountTab()
+        val signedIn = deliver(browserSignIn(MainTabs.nextStarted(), "nouveau@example.org", "nouveau"))
+        MainTabs.waitForTexts(signedIn, "Activez votre compte", "nouveau@example.org", "Renvoyer l'e-mail de validation")
+    }
+
     /** Launcher → main screen → the "Compte" tab, which starts UserAccountActivity. */
     private fun openAccountTab(): Activity {
         MainTabs.openTab(R.id.account_graph)
         val intent = MainTabs.nextStarted()
         assertEquals(UserAccountActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(UserAccountActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits until the dialog shown last shows this message. */
+    private fun waitForDialogMessage(message: String) {
+        var shown: CharSequence? = null
+        repeat(200) {
+            MainTabs.idle()
+            shown = (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+                ?.findViewById<TextView>(android.R.id.message)?.text
+            if (shown.toString() == message) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("dialog shows: $shown")
     }
 
     /** What the browser does with the sign-in page the app opened: posts the form, returns the redirect it is sent to. */

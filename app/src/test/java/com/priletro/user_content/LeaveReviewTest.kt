@@ -13,10 +13,12 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReview
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.room.clearDatabase
+import com.priletro.user_account.UserAccountActivity
 import com.priletro.user_content.scenes.reviews.ReviewsActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -33,7 +36,7 @@ import stubs.jsonapi.JsonApi
  * A signed-in user on a business's sheet: its "leave a review" row opens the review form (ReviewsActivity), whose
  * rating and comment are sent to the JSON API's stand-in; the sheet's reviews list then shows the review. A second
  * review of the same business is refused (one review per user and business). A review written signed out is kept
- * while the user signs in, then sent when the form comes back.
+ * while the user signs in from the form, whose account screen then closes on the form, which sends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -78,8 +81,15 @@ class LeaveReviewTest {
     fun aReviewWrittenSignedOutIsSentAfterTheSignIn() {
         val main = SignIn.onSheet(MainTabs.openTab(R.id.home), "09200170", "Brasserie du Port")
         val form = leaveReview(main, "Belle terrasse, service rapide.")
-        // the form saved the review and opened the account screen: sign in there, then back to the form
-        SignIn.signIn()
+        // the form saved the review and opened the account screen: the sign-in redirects to the form's path, the
+        // account screen closes on the form
+        val redirect = SignIn.browserSignIn()
+        assertTrue(redirect.dataString!!.startsWith("app://www.directory.example/contribution/leave_review/09200170?code="))
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(redirect, 0)!!.activityInfo
+        assertEquals(UserAccountActivity::class.java.name, target.name)
+        val account = Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get()
+        repeat(200) { if (!account.isFinishing) { MainTabs.idle(); Thread.sleep(25) } }
+        assertTrue(account.isFinishing)
         form.pause().resume()
         MainTabs.waitForTexts(form.get(), "Avis envoyé")
     }

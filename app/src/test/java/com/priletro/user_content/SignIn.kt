@@ -34,6 +34,13 @@ object SignIn {
 
     /** From the account tab just opened: its sign-in page in the browser, the redirect back; the account page. */
     fun signIn(): UserAccountActivity {
+        val account = Robolectric.buildActivity(UserAccountActivity::class.java, browserSignIn()).setup().get()
+        MainTabs.waitForTexts(account, "demo")
+        return account
+    }
+
+    /** The account screen just started (account tab or a form): its sign-in page in the browser; the redirect back. */
+    fun browserSignIn(): Intent {
         Robolectric.buildActivity(UserAccountActivity::class.java, MainTabs.nextStarted()).setup()
         // the browser posts the sign-in form and follows the redirect back into the app
         val page = URL(MainTabs.nextStarted().dataString).openConnection() as HttpURLConnection
@@ -41,9 +48,6 @@ object SignIn {
         page.requestMethod = "POST"
         page.doOutput = true
         page.outputStream.use { it.write("login=demo@example.org&password=demo".toByteArray()) }
-        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
-        val account = Robolectric.buildActivity(UserAccountActivity::class.java, redirect).setup().get()
-        MainTabs.waitForTexts(account, "demo")
-        return account
+        return Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
     }
 }

@@ -185,6 +185,7 @@ public final class JsonApi {
         }
         if ((m = match("professionnal/([^/]+)/publications", p)) != null) return publications(m.group(1));
         if (p.equals("user")) return method.equals("PATCH") ? updateAccount(user, body.getAsJsonObject()) : account(user);
+        if (method.equals("POST") && p.equals("user/verify/email")) return verificationMail(user);
         if (p.equals("user/favorites")) return favorites(method, body, q, user);
         if ((m = match("user/favorites/([^/]+)", p)) != null) return deleteFavorite(m.group(1), user);
         if (p.equals("user/appointments")) return userAppointments(user, q);
@@ -573,7 +574,19 @@ public final class JsonApi {
         JsonObject u = dir.users.stream().filter(x -> s(x, "id").equals(user)).findFirst().orElseThrow();
         JsonObject account = obj("id", s(u, "id"), "email", s(u, "login"), "pseudo", s(u, "pseudo"), "nom", s(u, "lastname"), "prenom", s(u, "firstname"));
         for (String[] f : UPDATABLE) if (u.has(f[1])) account.add(f[0], u.get(f[1]));
+        if (u.has("state")) account.add("etat_compte", u.get("state"));
         return account;
+    }
+
+    /** POST user/verify/email: the validation mail of an account waiting for its activation, sent again (counted). */
+    private Object verificationMail(String user) {
+        if (user == null || user.isEmpty()) throw new HttpError(401, "not connected");
+        JsonObject u = dir.users.stream().filter(x -> s(x, "id").equals(user)).findFirst().orElseThrow();
+        if (!"EN_ATTENTE_ACTIVATION".equals(s(u, "state"))) throw new HttpError(409, "account already active");
+        synchronized (u) {
+            u.addProperty("verification_mails", (u.has("verification_mails") ? u.get("verification_mails").getAsInt() : 0) + 1);
+        }
+        return null;
     }
 
     /** The user's fields that PATCH user changes: the account's JSON name, then the directory's. */
@@ -761,9 +774,17 @@ public final class JsonApi {
                             "intervention_id", s(a.getAsJsonObject("intervention"), "id"), "length", a.getAsJsonObject("intervention").get("length"),
                             "activity", s(dir.pro(s(a, "merchant_id")).getAsJsonObject("activity"), "label"),
                             "phone_number", s(dir.pro(s(a, "merchant_id")), "phone"),
+                            "address", appointmentAddress(dir.pro(s(a, "merchant_id"))),
                             "merchant_name", s(a, "merchant_name"), "merchant_id", s(a, "merchant_id"), "epj_code", s(a, "merchant_id"),
                             "start_date", s(a, "start_date"), "user_id", s(a, "user_id"))).toList());
         }
+    }
+
+    /** As AppointmentAddress: the pro's street, town and place. */
+    private JsonObject appointmentAddress(JsonObject pro) {
+        JsonObject town = dir.locality(s(pro, "locality"));
+        return obj("street", s(pro, "street"), "city", s(town, "name"), "zip_code", s(town, "zip"),
+                "latitude", pro.get("lat"), "longitude", pro.get("lng"));
     }
 
     // ---------------------------------------------------------------- chat

@@ -14,5 +14,11 @@ data class AppointmentAddress(
     val city: String? = null,
     
     @SerializedName("zip_code")
-    val zipCode: String? = null
+    val zipCode: String? = null,
+
+    @SerializedName("latitude")
+    val latitude: Double? = null,
+
+    @SerializedName("longitude")
+    val longitude: Double? = null
 )

@@ -5,6 +5,7 @@ import com.priletro.stargate.auth.LogoutRepositoryImpl
 import com.priletro.user_account.AccountStringResources
 import com.priletro.user_account.R
 import com.priletro.user_account.account.scenes.account.UserViewModel
+import com.priletro.user_account.account.scenes.activation.ActivationViewModel
 import com.priletro.user_account.account.scenes.account.update.AccountUpdateViewModel
 import com.priletro.user_account.account.scenes.appointments.AppointmentsViewModel
 import com.priletro.user_account.account.scenes.appointments.DetailedAppointmentViewModel
@@ -61,4 +62,5 @@ val userAccountModule = module {
     viewModel { AppointmentsViewModel(get()) }
     viewModel { AccountUpdateViewModel(get(), get()) }
     viewModel { (id: Long) -> DetailedAppointmentViewModel(id, get()) }
+    viewModel { ActivationViewModel(get()) }
 }

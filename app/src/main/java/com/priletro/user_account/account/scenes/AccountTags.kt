@@ -16,3 +16,6 @@ object AccountUpdateDisplay : TagBase("update_account_d")
 
 /** Tag sent when the account update form is saved. */
 object AccountUpdateValidationClick : TagBase("validation_update_account_c")
+
+/** Tag sent when the validation mail is asked for again. */
+object AccountValidationResendClick : TagBase("validation_mail_resend_account_c")

@@ -1,5 +1,6 @@
 package com.priletro.user_account.domain.models
 
+import com.priletro.domain.resources.models.Location
 import com.priletro.stargate.models.AppointmentAddress
 
 /**
@@ -7,5 +8,5 @@ import com.priletro.stargate.models.AppointmentAddress
  * swap values.
  */
 internal fun AppointmentAddress.toDomainModel(): Address {
-    return Address(street, city, zipCode)
+    return Address(street, city, zipCode, latitude?.let { lat -> longitude?.let { Location(lat, it) } })
 }

@@ -2,6 +2,7 @@ package com.priletro.user_account.account.scenes.appointments
 
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,6 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.priletro.presentation.utils.OpenMailApp
 import com.priletro.presentation.utils.PopBackStack
+import com.priletro.presentation.utils.RouteParams
 import com.priletro.user_account.R
 import com.priletro.user_account.account.scenes.models.DetailedAppointmentUiModel
 import kotlinx.coroutines.launch
@@ -40,7 +42,7 @@ import ui.theme.UiKitSize
 
 /**
  * An upcoming appointment (detailed_appointment_fragment, argument "id"): the professional, the intervention, the
- * date, for whom; its call and mail actions.
+ * date, for whom; its call, itinerary and mail actions.
  */
 class DetailedAppointmentFragment : Fragment() {
 
@@ -68,6 +70,11 @@ class DetailedAppointmentFragment : Fragment() {
                                 appointment.phone?.let {
                                     TextButton(modifier = Modifier.testTag("call"), onClick = viewModel::call) { Text(text = it) }
                                 }
+                                appointment.location?.let {
+                                    TextButton(modifier = Modifier.testTag("route"), onClick = viewModel::route) {
+                                        Text(text = stringResource(id = com.priletro.presentation.R.string.fd_action_navigate_to), style = MaterialTheme.typography.button)
+                                    }
+                                }
                                 TextButton(modifier = Modifier.testTag("mail"), onClick = viewModel::openMailApp) {
                                     Text(text = stringResource(id = R.string.read_mails), style = MaterialTheme.typography.button)
                                 }
@@ -87,6 +94,9 @@ class DetailedAppointmentFragment : Fragment() {
                     is PopBackStack -> findNavController().popBackStack()
                     is OpenMailApp -> open(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
                     is Intent -> open(value)
+                    // the maps app, on the professional's place
+                    is RouteParams -> open(Intent(Intent.ACTION_VIEW,
+                        Uri.parse("geo:${value.destination.latitude},${value.destination.longitude}?q=${value.destination.latitude},${value.destination.longitude}")))
                 }
             }
         }

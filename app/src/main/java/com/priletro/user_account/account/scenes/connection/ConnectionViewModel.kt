@@ -21,6 +21,8 @@ import com.priletro.user_account.account.scenes.AccountValidationMailClick
 import com.priletro.user_account.account.scenes.AccountViewModel
 import com.priletro.user_account.account.scenes.ConnectClick
 import com.priletro.user_account.account.scenes.account.UserFragmentDirections
+import com.priletro.user_account.account.scenes.models.AccountStateUiModel
+import com.priletro.user_account.account.scenes.models.toUiModel
 import com.priletro.user_account.domain.exception.AccountDisabled
 import com.priletro.user_account.domain.exception.AccountNotFound
 import com.priletro.user_account.domain.exception.AccountTechnicalException
@@ -140,10 +142,19 @@ internal class ConnectionViewModel constructor(
                 _navigation.toRoute(
                     UserFragmentDirections.actionAccountPageFragmentToProblemDialog(stringResources.accountDisabled)
                 )
+            } else if (result is Success && result.value?.accountState?.toUiModel() == AccountStateUiModel.WAITING_FOR_ACTIVATION) {
+                _navigation.toRoute(
+                    ConnectionFragmentDirections.actionAccountConnectionFragmentToFragmentActivation(result.value?.email.orEmpty())
+                )
             } else {
                 if (result is Success) {
                     connectionRedirectionUseCase.disableAutoRedirect()
-                    _navigation.toRoute(ConnectionFragmentDirections.actionAccountFragmentToUserFragment())
+                    // Signed in from a contribution form: back to the form, which sends what it kept.
+                    if (getNavOrigin() != NavigationOrigin.MAIN) {
+                        _navigation.toRoute(FinishActivity())
+                    } else {
+                        _navigation.toRoute(ConnectionFragmentDirections.actionAccountFragmentToUserFragment())
+                    }
                 } else if (connectionRedirectionUseCase.isAutoRedirectActivated()) {
                     _navigation.toRoute(generateAuthenticationUrl())
                     connectionRedirectionUseCase.disableAutoRedirect()

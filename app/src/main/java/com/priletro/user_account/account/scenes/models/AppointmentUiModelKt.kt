@@ -60,6 +60,7 @@ fun Appointment.toDetailedUiModel(): DetailedAppointmentUiModel {
         startDate = this.startDate?.toFormattedAppointment(),
         picture = this.visualUrl,
         music = null,
-        phoneNumber = this.phoneNumber
+        phoneNumber = this.phoneNumber,
+        location = this.address?.location
     )
 }

@@ -12,3 +12,11 @@ fun AccountState.toUiModel(): AccountStateUiModel = when (this) {
     AccountState.DISABLED -> AccountStateUiModel.DISABLED
     AccountState.DELETED -> AccountStateUiModel.DELETED
 }
+
+/** The account's state as the account screens show it. */
+enum class AccountStateUiModel {
+    ACTIVATED,
+    WAITING_FOR_ACTIVATION,
+    DISABLED,
+    DELETED
+}

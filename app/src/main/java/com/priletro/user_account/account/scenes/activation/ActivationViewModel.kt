@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ActivationViewModel(private val connectUseCase: ConnectionUseCase) : AccountViewModel(connectUseCase) {
 
+    @get:JvmName("isLoading")
     val isLoading = MutableStateFlow(false)
 
     fun close() {

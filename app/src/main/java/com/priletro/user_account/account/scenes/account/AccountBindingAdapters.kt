@@ -110,11 +110,11 @@ object AccountBindingAdapters {
 
         // The click handlers are passed in attribute order: accountCgu first, then serviceCgu.
         text = toSpannableText(
-            *spans.toTypedArray(),
-            html0 = html0,
-            html1 = html1,
-            html2 = html2,
-            html3 = html3
+            spans[0], spans[1],
+            normalText0 = html0,
+            clickableText0 = html1,
+            normalText1 = html2,
+            clickableText1 = html3
         )
     }
 
