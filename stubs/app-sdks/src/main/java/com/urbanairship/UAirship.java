@@ -4,7 +4,7 @@ package com.urbanairship;
 import com.urbanairship.channel.AirshipChannel;
 import com.urbanairship.contacts.Contact;
 
-/** Airship never takes off here: waitForTakeOff answers null; shared() still gives local state. */
+/** Airship is taken off with the app (as its autopilot does): waitForTakeOff answers the instance, which keeps local state. */
 public class UAirship {
     private static final UAirship INSTANCE = new UAirship();
 
@@ -13,7 +13,7 @@ public class UAirship {
     private final AirshipChannel channel = new AirshipChannel();
 
     public static UAirship waitForTakeOff(long millis) {
-        return null;
+        return INSTANCE;
     }
 
     public static UAirship shared() {
