@@ -102,7 +102,7 @@ val scopes = module(
     factory<ServerChoiceUseCase> { ServerChoiceUseCaseImpl(get()) }
     single<UserUseCase> { UserUseCaseImpl(sessionRepository = get(), preferences = get()) }
     single<ClipboardUtils> { ClipboardUtilsImpl(androidContext()) }
-    single<ConsentManagementManager> { ConsentManagementManagerImpl() }
+    single<ConsentManagementManager> { ConsentManagementManagerImpl(preferences = get()) }
     single<CustomerRelationshipManagement> {
         CustomerRelationshipManagementImpl(
             appVersion = androidContext().packageManager

@@ -1,5 +1,7 @@
 package com.priletro.presentation.scenes.settings
 
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -16,9 +18,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import stubs.jsonapi.JsonApi
 
-/** The home's settings button opens About and settings; About's settings entry opens the privacy settings. */
+/**
+ * The home's settings button opens About and settings; About's settings entry opens the privacy settings. The consent
+ * choice shows on the first start, and again from About's consent entry.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsAndAboutTest {
 
@@ -51,5 +57,23 @@ class SettingsAndAboutTest {
         settings.findViewById<View>(R.id.settings)!!.performClick()
         MainTabs.waitForTexts(settings, "Paramètres", "Statistiques")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SettingsFragment)
+    }
+
+    @Test
+    fun theConsentChoiceShowsOnTheFirstStartThenFromAbout() {
+        val main = MainTabs.openTab(R.id.home)
+        // the onboarding asked for the choice: refused
+        val first = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Vos choix de confidentialité", first.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        first.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+
+        MainTabs.clickTag(main, "hp_settings_button")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, MainTabs.nextStarted()).setup().get()
+        MainTabs.waitForTexts(settings, "Gestion des cookies")
+        settings.findViewById<View>(R.id.consent)!!.performClick()
+        MainTabs.idle()
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(again !== first && again.isShowing)
+        assertEquals("Vos choix de confidentialité", again.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 }
