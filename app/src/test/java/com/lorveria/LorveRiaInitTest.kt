@@ -1,8 +1,14 @@
 package com.lorveria
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
+import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import com.lorveria.device.SPTDeviceState
+import com.lorveria.locServices.LocationService
 import com.lorveria.network.ApiUrls
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
@@ -18,10 +24,14 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.jsonapi.JsonApi
 import stubs.lorveria.LorveriaApi
 
-/** The main screen starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer is kept. */
+/**
+ * The main screen starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer
+ * is kept. Once the user accepted the consent choice, the device's locations reach the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LorveRiaInitTest {
     private lateinit var api: LorveriaApi.Handle
@@ -33,8 +43,9 @@ class LorveRiaInitTest {
         ApiUrls.setBaseUrl(api.url())
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
-        // the SDK keeps one manager per process: start from none, as a new process does
+        // the SDK keeps one manager and one location service per process: start from none, as a new process does
         ProximityManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        LocationService::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -56,6 +67,32 @@ class LorveRiaInitTest {
         assertEquals("Android", params.getString("os"))
         assertEquals("serverBased", params.getString("managerMode"))
         assertTrue(params.getString("sdkVersion").startsWith("2.5.30"))
+    }
+
+    @Test
+    fun aConsentedStartSendsTheLocations() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+
+        MainTabs.openTab(R.id.home)
+        // the first start's consent choice: accepted
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+
+        val here = Location(LocationManager.NETWORK_PROVIDER).apply {
+            latitude = 48.1113
+            longitude = -1.68
+            accuracy = 20f
+        }
+        waitUntil {
+            here.time = System.currentTimeMillis()
+            here.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            shadowOf(locations).simulateLocation(here)
+            api.requests().any { it.path == "stream/0.1/locations" }
+        }
+        val sent = JSONObject(api.requests().first { it.path == "stream/0.1/locations" }.body).getJSONArray("locations").getJSONObject(0)
+        assertEquals(48.1113, sent.getDouble("latitude"), 0.0001)
     }
 
     private fun waitUntil(condition: () -> Boolean) {

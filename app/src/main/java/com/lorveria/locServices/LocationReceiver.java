@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.util.Log;
 
 import com.google.android.gms.location.LocationResult;
@@ -25,18 +26,17 @@ public class LocationReceiver extends BroadcastReceiver {
 
         final ProximityManager proxInstance = ProximityManager.getInstance(context);
         if (proxInstance == null) return;
-        if (LocationResult.hasResult(intent)) {
-            LocationResult locationResult = LocationResult.extractResult(intent);
-            if (locationResult == null) return;
-            Location location = locationResult.getLastLocation();
+        LocationResult locationResult = LocationResult.hasResult(intent) ? LocationResult.extractResult(intent) : null;
+        // without a fused result: the platform's update (DefaultLocationManager, without Play services)
+        Location location = locationResult != null ? locationResult.getLastLocation() : intent.getParcelableExtra(LocationManager.KEY_LOCATION_CHANGED);
+        if (location == null) return;
 
-            // isNewLocation also stores this location's time, so call it once per broadcast and
-            // before notifying.
-            if (!LocationReceiverHelper.isNewLocation(context, location)) {
-                return;
-            }
-            notifyListener(context, location, proxInstance);
+        // isNewLocation also stores this location's time, so call it once per broadcast and
+        // before notifying.
+        if (!LocationReceiverHelper.isNewLocation(context, location)) {
+            return;
         }
+        notifyListener(context, location, proxInstance);
     }
 
     /**
