@@ -1,8 +1,6 @@
 package com.priletro.presentation.scenes.localmap.listresponse
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,15 +9,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.SearchResultViewBinding
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
+import com.priletro.presentation.utils.NavigateTo
+import com.priletro.presentation.utils.navigate
 import com.priletro.transac.presentation.scenes.TransacActivity
 import com.priletro.transac.presentation.scenes.TransacActivityArgs
-import com.priletro.presentation.utils.safeNavigate
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,33 +46,22 @@ class ResponseListFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                .collect { route -> route(route.value) }
+                .collect { route -> route(route) }
         }
     }
 
     /**
-     * The view model's routes. TODO(lead): once utils/FragmentUtils.kt's `navigate` is built (branch i15), this is
-     * `navigate(route.value, route.callback)` but for the two screens named by ResponseListViewModel's constants.
+     * The view model's routes, through `navigate`, but for the two screens named by ResponseListViewModel's
+     * constants and the booking's arguments.
      */
-    private fun route(value: Any) {
-        val navController = findNavController()
-        when (value) {
-            is NavDirections -> navController.safeNavigate(value)
-            is Intent -> open(value)
-            is TransacActivityArgs -> open(Intent(requireContext(), TransacActivity::class.java).putExtras(value.toBundle()))
-            ResponseListViewModel.SEARCH_FORM ->
+    private fun route(route: NavigateTo) {
+        when (val value = route.value) {
+            is TransacActivityArgs -> navigate(Intent(requireContext(), TransacActivity::class.java).putExtras(value.toBundle()))
+            ResponseListViewModel.SEARCH_FORM -> findNavController().let { navController ->
                 if (!navController.popBackStack(R.id.searchFormFragment, false)) navController.navigate(R.id.searchFormFragment)
+            }
             ResponseListViewModel.SORT_DIALOG -> Timber.w("No sort dialog in the build")
-            is String -> open(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
-            else -> Timber.w("Unknown route $value")
-        }
-    }
-
-    private fun open(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            Timber.w("No activity found to handle intent $intent")
+            else -> navigate(value, route.callback)
         }
     }
 }
