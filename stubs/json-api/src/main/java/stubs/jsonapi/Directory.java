@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's JSON API (not the real service): the directory data (localities, professionals)
+ * Stand-in for the app's JSON API (not the real service): the directory data (localities, professionals, private persons)
  * read from directory.json, and the searches over it. Answers use the field names of the app's DTOs
  * (com.priletro.stargate.models, @SerializedName).
  */
@@ -23,6 +23,8 @@ final class Directory {
 
     final List<JsonObject> localities = new ArrayList<>();
     final List<JsonObject> pros = new ArrayList<>();
+    /** Private persons (the white pages): found by name, listed as "Res" blocs. */
+    final List<JsonObject> persons = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
     /** The app's configuration (ConfigurationResponse: nb_max_favoris ...). */
     JsonObject configuration = new JsonObject();
@@ -32,6 +34,7 @@ final class Directory {
             JsonObject root = JsonParser.parseReader(in).getAsJsonObject();
             root.getAsJsonArray("localities").forEach(e -> localities.add(e.getAsJsonObject()));
             root.getAsJsonArray("pros").forEach(e -> pros.add(e.getAsJsonObject()));
+            if (root.has("persons")) root.getAsJsonArray("persons").forEach(e -> persons.add(e.getAsJsonObject()));
             root.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
             if (root.has("configuration")) configuration = root.getAsJsonObject("configuration");
         } catch (Exception e) {
@@ -96,6 +99,16 @@ final class Directory {
         return false;
     }
 
+    /** A person a "qui" names: every word of the term starts a word of the person's last or first name. */
+    static boolean matchesName(JsonObject person, String term) {
+        if (term == null || term.isBlank()) return false;
+        String words = " " + norm(str(person, "lastname") + " " + str(person, "firstname")) + " ";
+        for (String part : norm(term).split(" ")) {
+            if (!part.isEmpty() && !words.contains(" " + part)) return false;
+        }
+        return true;
+    }
+
     /** The localities a where text names (by name or postcode, e.g. "rennes" or "75006"). */
     List<JsonObject> localitiesNamed(String where) {
         String w = norm(where);
@@ -116,7 +129,7 @@ final class Directory {
 
     double average(JsonObject pro) {
         JsonArray reviews = pro.getAsJsonArray("reviews");
-        if (reviews.isEmpty()) return 0;
+        if (reviews == null || reviews.isEmpty()) return 0;
         double sum = 0;
         for (JsonElement r : reviews) sum += Double.parseDouble(str(r.getAsJsonObject(), "ratg"));
         return Math.round(sum / reviews.size() * 10) / 10.0;
@@ -177,6 +190,43 @@ final class Directory {
         if (pro.has("booking")) bloc.addProperty("transac", "RDV");
         bloc.add("act", acts);
         bloc.add("review", review);
+        bloc.add("place", places);
+        return bloc;
+    }
+
+    /** A private person as a result of a list (a "Res" bloc: its id is the bloc id, one Place with the address and phone). */
+    JsonObject personBloc(JsonObject person, int index) {
+        JsonObject locality = locality(str(person, "locality"));
+        String id = str(person, "id");
+        String name = str(person, "lastname") + " " + str(person, "firstname");
+        JsonObject address = new JsonObject();
+        address.addProperty("st", str(person, "street"));
+        address.addProperty("city", str(locality, "name"));
+        address.addProperty("city_id", str(locality, "id"));
+        address.addProperty("zip", str(locality, "zip"));
+        address.addProperty("full", str(person, "street") + " " + str(locality, "zip") + " " + str(locality, "name"));
+        address.addProperty("lat", person.get("lat").getAsString());
+        address.addProperty("lng", person.get("lng").getAsString());
+        JsonObject phone = new JsonObject();
+        phone.addProperty("num", str(person, "phone"));
+        phone.addProperty("type", "TEL");
+        JsonArray phones = new JsonArray();
+        phones.add(phone);
+        JsonObject place = new JsonObject();
+        place.addProperty("id", id);
+        place.addProperty("index", index);
+        place.addProperty("name", name);
+        place.add("address", address);
+        place.add("phone", phones);
+        JsonArray places = new JsonArray();
+        places.add(place);
+
+        JsonObject bloc = new JsonObject();
+        bloc.addProperty("id", id);
+        bloc.addProperty("bloc_id", id);
+        bloc.addProperty("index", String.valueOf(index));
+        bloc.addProperty("type", "Res");
+        bloc.addProperty("name", name);
         bloc.add("place", places);
         return bloc;
     }

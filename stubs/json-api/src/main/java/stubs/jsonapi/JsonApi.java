@@ -228,7 +228,8 @@ public final class JsonApi {
 
     /**
      * A search (RequeteOrcAnnuaire): what = quoi_qui.terme / rubriques, where = ou.nom / id_lieu /
-     * coordinates [lng, lat] / frame, or blocs (establishment codes); one page (offset, limit) of the
+     * coordinates [lng, lat] / frame, or blocs (establishment codes); the nature asks for pros (PRO, the default),
+     * private persons whose name the "qui" gives (PART) or both (PRO_PART); one page (offset, limit) of the
      * matches as a ResLR, with what the search was understood as (search: locality, activities). A where text
      * naming several localities answers their list to choose from (no bloc); 404 when the where is unknown or
      * nothing matches.
@@ -269,11 +270,17 @@ public final class JsonApi {
             if (localityIds.size() == 1) place = dir.locality(localityIds.get(0));
             boolean whereGiven = bottomLeft != null && topRight != null || position != null || !localityIds.isEmpty();
             if (!whereGiven) throw new HttpError(404, "unknown where");
-            for (JsonObject pro : dir.pros) {
+            String nature = s(req, "nature");
+            boolean persons = "PART".equals(nature) || "PRO_PART".equals(nature);
+            List<JsonObject> candidates = new ArrayList<>();
+            if (!"PART".equals(nature)) candidates.addAll(dir.pros);
+            if (persons && !poisOnly) candidates.addAll(dir.persons);
+            for (JsonObject pro : candidates) {
                 boolean where = bottomLeft != null && topRight != null ? Directory.inFrame(pro, bottomLeft, topRight)
                         : position != null ? Directory.km(position.get(1).getAsDouble(), position.get(0).getAsDouble(), pro) <= Directory.RADIUS_KM
                         : localityIds.contains(s(pro, "locality"));
-                if (where && dir.matchesWhat(pro, term, rubrics)) found.add(pro);
+                boolean who = pro.has("epj") ? dir.matchesWhat(pro, term, rubrics) : Directory.matchesName(pro, term);
+                if (where && who) found.add(pro);
             }
             if (position != null) {
                 double lat = position.get(1).getAsDouble(), lng = position.get(0).getAsDouble();
@@ -286,7 +293,9 @@ public final class JsonApi {
         int offset = req.has("offset") ? req.get("offset").getAsInt() : 0;
         int limit = req.has("limit") ? req.get("limit").getAsInt() : PAGE_SIZE;
         List<JsonObject> page = new ArrayList<>();
-        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) page.add(dir.bloc(found.get(i), i + 1));
+        for (int i = offset; i < Math.min(found.size(), offset + limit); i++) {
+            page.add(found.get(i).has("epj") ? dir.bloc(found.get(i), i + 1) : dir.personBloc(found.get(i), i + 1));
+        }
         // a pro that books by intervention: its card's appointment link opens the app's own booking, as its sheet's does
         for (int i = 0; i < page.size(); i++) if (found.get(offset + i).has("booking")) bookingLinks(page.get(i));
         double[] box = {90, 180, -90, -180};
@@ -304,14 +313,14 @@ public final class JsonApi {
         List<String> codes = new ArrayList<>();
         for (JsonObject pro : found) {
             String code = s(pro.getAsJsonObject("activity"), "code");
-            if (!codes.contains(code)) codes.add(code);
+            if (code != null && !codes.contains(code)) codes.add(code);
         }
         JsonArray activityCodes = new JsonArray();
         codes.forEach(activityCodes::add);
         JsonObject what = req.getAsJsonObject("quoi_qui");
-        JsonObject search = obj("searchAT", what != null && (what.has("terme") || what.has("rubriques")) ? "ACTIVITE" : null,
+        JsonObject search = obj("searchAT", what != null && (what.has("terme") || what.has("rubriques")) && !codes.isEmpty() ? "ACTIVITE" : null,
                 "where_interpreted", place == null ? null : s(place, "name"), "idLieu", place == null ? null : s(place, "id"),
-                "typeLieu", place == null ? null : "LOCALITE", "main_activity_code", codes.get(0), "activity_codes", activityCodes);
+                "typeLieu", place == null ? null : "LOCALITE", "main_activity_code", codes.isEmpty() ? null : codes.get(0), "activity_codes", activityCodes);
         return obj("list", lists, "count", String.valueOf(found.size()), "countG", String.valueOf(found.size()),
                 "searchId", searchId, "historisable", !poisOnly, "search", search);
     }

@@ -1,11 +1,13 @@
 package com.priletro.presentation.scenes.localmap
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.domain.resources.models.SearchData
+import com.priletro.domain.resources.models.SearchNature
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.PoisViewBinding
@@ -96,6 +98,20 @@ class ResultsListAndMapTest {
     }
 
     @Test
+    fun aPrivatePersonsCardCallsThePerson() {
+        // the white pages' search (SearchViewModel's PART nature) of a name
+        val (main, map) = searchAndOpenTheMap("Le Goff", "Rennes", SearchNature.PART)
+        MainTabs.waitForTexts(main, "Le Goff Yann", "14 rue de Brest 35000 Rennes")
+        val list = results(map).responseList.responseListRecycler
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.callLr) != null }
+        card.findViewById<View>(R.id.callLr)!!.performClick()
+
+        val dial = MainTabs.nextStarted()
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:0299000301", dial.dataString)
+    }
+
+    @Test
     fun anAmbiguousWhereOffersItsTownsAndThePickedOneIsSearched() {
         val (main, map) = searchAndOpenTheMap("restaurant", "Paris")
         MainTabs.waitForTexts(main, "Paris 6e Arrondissement", "Paris 11e Arrondissement")
@@ -107,10 +123,10 @@ class ResultsListAndMapTest {
     }
 
     /** The search the app's search form runs, then the app's action to the map. */
-    private fun searchAndOpenTheMap(what: String, where: String): Pair<android.app.Activity, LocalMapFragment> {
+    private fun searchAndOpenTheMap(what: String, where: String, nature: SearchNature = SearchNature.PRO): Pair<android.app.Activity, LocalMapFragment> {
         val main = MainTabs.openTab(R.id.discovery)
         runBlocking(Dispatchers.IO) {
-            get<SearchUseCase>(SearchUseCase::class.java).get(SearchData(label = what, what = what, whereString = where))
+            get<SearchUseCase>(SearchUseCase::class.java).get(SearchData(label = what, what = what, whereString = where, searchNature = nature))
         }
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(DiscoveryFragmentDirections.actionDiscoveryToMap())

@@ -38,6 +38,7 @@ fun BusinessCard.toCompleteBusinessCardUiModel() = ResponseListItem.CompleteBusi
     isRanked = isGreatestRankingBadge,
     isFavorite = isFavorite,
     favorite = favorite,
+    isProfessional = hasProtectedPhoneNumber,
     phoneNumber = phoneNumber,
     address = displayedAddress,
     isBestReview = isGreatestRankingBadge,
