@@ -58,6 +58,7 @@ class DetailedAppointmentTest {
         MainTabs.openTab(R.id.account_graph)
         val account = SignIn.signIn()
         MainTabs.clickTag(account, "appointments")
+        MainTabs.waitForTexts(account, "Coiffure Lices, Coiffeurs")
         MainTabs.clickText(account, "Coiffure Lices, Coiffeurs")
         MainTabs.waitForTexts(account, "Avec Coiffure Lices", "3 place des Lices, Rennes (35000)")
 
