@@ -1,6 +1,9 @@
 package com.priletro.user_account
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
@@ -13,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.jsonapi.JsonApi
 
 /**
@@ -62,8 +67,12 @@ class DetailedAppointmentTest {
         MainTabs.clickText(account, "Coiffure Lices, Coiffeurs")
         MainTabs.waitForTexts(account, "Avec Coiffure Lices", "3 place des Lices, Rennes (35000)")
 
+        // a maps app installed: the first-commit route handler offers it in a chooser
+        val geo = Intent(Intent.ACTION_VIEW, Uri.parse("geo:48.1127,-1.6835?q=48.1127,-1.6835"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(geo,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "maps.app"; name = "maps.app.Map" } })
         MainTabs.clickTag(account, "route")
-        val maps = MainTabs.nextStarted()
+        val maps = MainTabs.nextStarted().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, maps.action)
         assertEquals("geo:48.1127,-1.6835?q=48.1127,-1.6835", maps.dataString)
     }

@@ -1,8 +1,5 @@
 package com.priletro.user_account.account.scenes.appointments
 
-import android.content.ActivityNotFoundException
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,16 +24,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import com.priletro.presentation.utils.OpenMailApp
-import com.priletro.presentation.utils.PopBackStack
-import com.priletro.presentation.utils.RouteParams
+import com.priletro.presentation.utils.navigate
 import com.priletro.user_account.R
 import com.priletro.user_account.account.scenes.models.DetailedAppointmentUiModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import timber.log.Timber
 import ui.theme.AppTheme
 import ui.theme.UiKitSize
 
@@ -89,22 +82,8 @@ class DetailedAppointmentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.item.observe(viewLifecycleOwner) { item.value = it }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect { route ->
-                when (val value = route.value) {
-                    is PopBackStack -> findNavController().popBackStack()
-                    is OpenMailApp -> open(Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL))
-                    is Intent -> open(value)
-                    // the maps app, on the professional's place
-                    is RouteParams -> open(Intent(Intent.ACTION_VIEW,
-                        Uri.parse("geo:${value.destination.latitude},${value.destination.longitude}?q=${value.destination.latitude},${value.destination.longitude}")))
-                }
-            }
+            viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect { route -> navigate(route.value, route.callback) }
         }
-    }
-
-    private fun open(intent: Intent) = try {
-        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    } catch (e: ActivityNotFoundException) {
-        Timber.w("No activity found to handle intent $intent")
     }
 }
