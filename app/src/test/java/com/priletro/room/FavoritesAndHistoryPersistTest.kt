@@ -58,7 +58,7 @@ class FavoritesAndHistoryPersistTest {
 
     /** What a new process sees: the database closed, the singleton gone, the graph built again. */
     private fun restart() {
-        clearDatabase()
+        clearDatabase(close = true)
         stopKoin()
         start()
     }

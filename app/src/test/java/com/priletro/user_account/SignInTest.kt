@@ -40,6 +40,7 @@ class SignInTest {
     fun setUp() {
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
+        MainTabs.pauseFrames()
     }
 
     @After

@@ -48,6 +48,7 @@ class LeaveReviewTest {
     fun setUp() {
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
+        MainTabs.pauseFrames()
     }
 
     @After

@@ -30,10 +30,7 @@ object MainTabs {
     private val app get() = RuntimeEnvironment.getApplication()
 
     fun openTab(itemId: Int): MainActivity {
-        forgetDroppedFrame()
-        // Frames run as the clock moves on, so endless animations (progress, shimmer) don't hold the main thread.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        pauseFrames()
         Launch.launcher()
         val onBoardingIntent = nextStarted()
         val onBoardingClass = Class.forName(onBoardingIntent.component!!.className).asSubclass(Activity::class.java)
@@ -43,6 +40,16 @@ object MainTabs {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = itemId
         idle()
         return main
+    }
+
+    /**
+     * Frames run as the clock moves on, so endless animations (progress, shimmer) don't hold the main thread: unpaused,
+     * each frame asks for the next one at once and an activity's setup never ends. Call it before an activity is built.
+     */
+    fun pauseFrames() {
+        forgetDroppedFrame()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /**

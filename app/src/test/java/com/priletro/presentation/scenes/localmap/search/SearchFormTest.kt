@@ -52,7 +52,7 @@ class SearchFormTest {
         server = JsonApi.start(0)
         ServerSettings.API_URL = server.url()
         clearDatabase()
-        MainTabs.forgetDroppedFrame()
+        MainTabs.pauseFrames()
     }
 
     @After
