@@ -166,7 +166,8 @@ val dataModule = module {
     // detailed sheet: the API's sheet mapped to sections and modules, the one selected kept for the screens
     single<DetailedSheetRepository> { DetailedSheetRepositoryImpl(get()) }
     single<DetailedSheetUseCase> { DetailedSheetUseCaseImpl(get()) }
-    single { SearchUseCase(get(), get(), get()) } binds arrayOf(ResponseListUseCase::class, GetResponseListUseCase::class)
+    single { SearchUseCase(get(), get(), get()) } binds arrayOf(ResponseListUseCase::class)
+    single<GetResponseListUseCase> { get<SearchUseCase>().callerSearch }
     single<ProContentRepository> { ProContentRepositoryImpl(get(), get()) }
     factory<ProContentListUseCase> { ProContentListUseCaseImpl(get()) }
 

@@ -49,6 +49,14 @@ class SearchUseCase(
         return result
     }
 
+    /**
+     * A search whose answer goes to its caller only (a home module's): neither the current search nor the current
+     * results list of the map and the discovery.
+     */
+    val callerSearch = object : GetResponseListUseCase {
+        override suspend fun get(data: SearchData) = responseListRepository.getResponseList(data).toResponseListResult()
+    }
+
     suspend fun searchByRubric(
         rubricIds: List<String>,
         suggestionId: String,
