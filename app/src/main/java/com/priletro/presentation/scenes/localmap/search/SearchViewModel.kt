@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -283,6 +284,9 @@ class SearchViewModel(
                 )
             }
             _searchState.update { it.copy(isSearchButtonLoading = false) }
+            // a route emitted while the form does not collect is lost: a search started in init (a shortcut) can end
+            // before the fragment collects, and one ending while the app is in the background too
+            _navigation.subscriptionCount.first { it > 0 }
             if (result is Failure && result.reason is TechnicalException) {
                 _navigation.toRoute(TechnicalProblemDialogDirections.actionGlobalTechnicalProblemDialog())
             } else {
