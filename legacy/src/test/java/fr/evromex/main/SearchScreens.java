@@ -24,10 +24,13 @@ import com.evromex.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import fr.evromex.autocompletion.PJAutocompletionDBHelper;
+import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.modules.FDModule;
 import fr.evromex.modules.LRModule;
 import fr.evromex.ui.home.HomeActivity;
@@ -76,8 +79,13 @@ public final class SearchScreens {
         }
     }
 
-    /** The home the launcher opens. */
+    /**
+     * The home the launcher opens, on a fresh install's databases: the history and suggestion databases are
+     * singletons that would otherwise keep an earlier test's application, its files and the searches made there.
+     */
     static HomeActivity launchHome() {
+        ReflectionHelpers.setStaticField(ORMDBHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(PJAutocompletionDBHelper.class, "instance", null);
         Launch.launcher();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
