@@ -22,6 +22,7 @@ import fr.evromex.data.local.orm.PJHistoryFDItemManager;
 import fr.evromex.data.local.orm.PJHistoryLRItemManager;
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJHistorySearch;
+import fr.evromex.utils.BackgroundThreadExecutor;
 import fr.evromex.utils.PJUtils;
 
 import java.sql.SQLException;
@@ -424,13 +425,14 @@ public class HistoryDataManager {
     }
 
     public void saveFDHistoryAsyncTask(final PJBloc bloc) {
-        new Thread(new Runnable() {
+        // On the shared background thread, so the sheet's later updates of this item (an engaging action) run after it.
+        new BackgroundThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
-                // Runs on a new thread and always increments the display count.
+                // Always increments the display count.
                 saveBlocHistory(bloc, true);
             }
-        }).start();
+        });
     }
 
     private void updateFavoriteForBloc(PJBloc bloc) {
