@@ -125,7 +125,10 @@ public final class SearchScreens {
         return view instanceof ExpandableListView ? (ExpandableListView) view : (ExpandableListView) ((ViewGroup) view).getChildAt(0);
     }
 
-    /** Taps the first business of the results list, then waits for its sheet. */
+    /**
+     * Taps the first business of the results list, then waits for its sheet: its details under the action bar, once
+     * the services have answered (until then a loading dialog covers a sheet holding just its header and action bar).
+     */
     static void openFirstResult(CoreActivity core) {
         ExpandableListView list = SearchScreens.list(core);
         boolean opened = false;
@@ -134,7 +137,7 @@ public final class SearchScreens {
         }
         assertTrue("no business in the results", opened);
         waitFor("the business sheet", () -> core.getSupportFragmentManager().findFragmentById(R.id.core_module_foreground) instanceof FDModule
-                && Launch.texts(core).size() > 3);
+                && Launch.texts(core).size() > 3 && SearchScreens.list(core).getChildCount() > 1);
     }
 
     /** Scrolls the screen's list until a view shows this text, then taps it (the nearest clickable view holding it). */
