@@ -24,10 +24,13 @@ import com.evromex.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import fr.evromex.autocompletion.PJAutocompletionDBHelper;
+import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.modules.FDModule;
 import fr.evromex.modules.LRModule;
 import fr.evromex.ui.home.HomeActivity;
@@ -76,8 +79,13 @@ public final class SearchScreens {
         }
     }
 
-    /** The home the launcher opens. */
+    /**
+     * The home the launcher opens, on a fresh install's databases: the history and suggestion databases are
+     * singletons that would otherwise keep an earlier test's application, its files and the searches made there.
+     */
     static HomeActivity launchHome() {
+        ReflectionHelpers.setStaticField(ORMDBHelper.class, "instance", null);
+        ReflectionHelpers.setStaticField(PJAutocompletionDBHelper.class, "instance", null);
         Launch.launcher();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -117,7 +125,10 @@ public final class SearchScreens {
         return view instanceof ExpandableListView ? (ExpandableListView) view : (ExpandableListView) ((ViewGroup) view).getChildAt(0);
     }
 
-    /** Taps the first business of the results list, then waits for its sheet. */
+    /**
+     * Taps the first business of the results list, then waits for its sheet: its details under the action bar, once
+     * the services have answered (until then a loading dialog covers a sheet holding just its header and action bar).
+     */
     static void openFirstResult(CoreActivity core) {
         ExpandableListView list = SearchScreens.list(core);
         boolean opened = false;
@@ -126,7 +137,7 @@ public final class SearchScreens {
         }
         assertTrue("no business in the results", opened);
         waitFor("the business sheet", () -> core.getSupportFragmentManager().findFragmentById(R.id.core_module_foreground) instanceof FDModule
-                && Launch.texts(core).size() > 3);
+                && Launch.texts(core).size() > 3 && SearchScreens.list(core).getChildCount() > 1);
     }
 
     /** Scrolls the screen's list until a view shows this text, then taps it (the nearest clickable view holding it). */
