@@ -43,7 +43,7 @@ class SearchUseCase(
     override suspend fun get(data: SearchData): Result<ResponseList, ResponseListException> {
         searchDataRepository.saveData(data)
         loading.value = true
-        val result = responseListRepository.getResponseList(data).toResponseListResult()
+        val result = callerSearch.get(data)
         responseList.value = result
         loading.value = false
         return result
