@@ -99,6 +99,18 @@ class BookingScreensTest {
         assertTrue(current(transac) is SummaryFragment)
     }
 
+    /** A last name of digits shows its error and the booking isn't sent; the summary shows no "-0 %" without a discount. */
+    @Test
+    fun aBadFieldShowsItsErrorAndBlocksTheBooking() {
+        val transac = openSummary(MainTabs.openTab(PresentationR.id.home), "56617707", "Coiffure Lices", "Julie", "Coupe homme")
+        assertFalse(MainTabs.waitForTexts(transac, "Coupe homme").contains("-0 %"))
+        fill(transac, mapOf("Nom*" to "12345", "Prenom*" to "Dana", "Telephone*" to "0600000000", "E-mail*" to "demo@example.org"))
+        summaryBinding(transac).confirmAction.performClick()
+        repeat(20) { MainTabs.idle() }
+        assertTrue(current(transac) is SummaryFragment)
+        assertTrue(MainTabs.waitForTexts(transac, "Nom invalide").isNotEmpty())
+    }
+
     /** The businesses whose data had no custom fields: their summary asks for the name fields, then books. */
     @Test
     fun eachBookableBusinessIsBookedToTheConfirmation() {

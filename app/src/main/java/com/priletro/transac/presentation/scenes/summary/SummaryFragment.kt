@@ -19,8 +19,12 @@ import com.priletro.transac.databinding.SummaryViewBinding
 import com.priletro.transac.databinding.TransacTechnicalErrorViewBinding
 import com.priletro.transac.presentation.scenes.navigateTo
 import com.priletro.transac.presentation.scenes.summary.customviews.CustomFormHelper
+import com.priletro.transac.presentation.scenes.summary.customviews.getCheckBoxes
+import com.priletro.transac.presentation.scenes.summary.customviews.getDateFields
 import com.priletro.transac.presentation.scenes.summary.customviews.getDropdownFields
 import com.priletro.transac.presentation.scenes.summary.customviews.getMultiDropdownFields
+import com.priletro.transac.presentation.scenes.summary.customviews.getRadioButtons
+import com.priletro.transac.presentation.scenes.summary.customviews.getTextFields
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -48,9 +52,19 @@ class SummaryFragment : Fragment() {
             val container = binding?.customFieldsContainer ?: return@observe
             container.removeAllViews()
             viewModel.setCustomViews(CustomFormHelper(viewModel).toCustomViews(container, fields))
+            // the lists the fields' checks write their errors into
+            viewModel.textFields.value = fields.getTextFields()
+            viewModel.checkBoxes.value = fields.getCheckBoxes()
+            viewModel.radioButtons.value = fields.getRadioButtons()
+            viewModel.dateFields.value = fields.getDateFields()
             viewModel.dropdownFields.value = fields.getDropdownFields()
             viewModel.multiDropdownFields.value = fields.getMultiDropdownFields()
         }
+        // Each field shows its check's error, or none.
+        viewModel.textFields.observe(viewLifecycleOwner) { fields -> fields.orEmpty().forEach { it.view?.error = it.errorValue } }
+        viewModel.dateFields.observe(viewLifecycleOwner) { fields -> fields.orEmpty().forEach { it.view?.error = it.errorValue } }
+        viewModel.checkBoxes.observe(viewLifecycleOwner) { fields -> fields.orEmpty().forEach { it.view?.error?.text = it.errorValue } }
+        viewModel.radioButtons.observe(viewLifecycleOwner) { fields -> fields.orEmpty().forEach { it.view?.error?.text = it.errorValue } }
         // A dropdown's choice (onChoiceClick) goes into its field, whose watcher keeps it, and closes its sheet.
         viewModel.dropdownFields.observe(viewLifecycleOwner) { fields ->
             fields.orEmpty().filter { it.isClicked && it.value != null }.forEach { it.view?.editText?.setText(it.value) }
