@@ -14,9 +14,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.priletro.presentation.R;
+import com.priletro.presentation.scenes.settings.SettingsFragment;
 
 /**
- * Binding for settings_fragment: the settings screen (the statistics switch and the version).
+ * Binding for settings_fragment: the settings screen (the statistics switch and the version); a tap on the
+ * switch goes to listener.onStatisticSwitched.
  */
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @NonNull
@@ -37,6 +39,9 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @Bindable
   protected String mVersionInfo;
 
+  @Bindable
+  protected SettingsFragment mListener;
+
   protected SettingsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialToolbar toolbar,
       MaterialTextView statisticTitle,
@@ -56,6 +61,13 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   @Nullable
   public String getVersionInfo() {
     return mVersionInfo;
+  }
+
+  public abstract void setListener(@Nullable SettingsFragment listener);
+
+  @Nullable
+  public SettingsFragment getListener() {
+    return mListener;
   }
 
   @NonNull

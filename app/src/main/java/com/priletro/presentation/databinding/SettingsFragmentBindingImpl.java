@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.priletro.presentation.BR;
 import com.priletro.presentation.R;
 
-public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
+public class SettingsFragmentBindingImpl extends SettingsFragmentBinding implements com.priletro.presentation.generated.callback.SettingsSwitchClickedListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,6 +28,8 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
     private final android.widget.LinearLayout mboundView0;
     // variables
     // values
+    @Nullable
+    private final com.priletro.presentation.scenes.settings.SettingsSwitchClickedListener mCallback1;
     // listeners
     // Inverse Binding Event Handlers
 
@@ -47,13 +49,14 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
         this.versionText.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.priletro.presentation.generated.callback.SettingsSwitchClickedListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,6 +77,9 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
         if (BR.versionInfo == variableId) {
             setVersionInfo((java.lang.String) variable);
         }
+        else if (BR.listener == variableId) {
+            setListener((com.priletro.presentation.scenes.settings.SettingsFragment) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +92,15 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.versionInfo);
+        super.requestRebind();
+    }
+
+    public void setListener(@Nullable com.priletro.presentation.scenes.settings.SettingsFragment Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -105,20 +120,43 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding  {
         }
         java.lang.String versionInfo = mVersionInfo;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, versionInfo);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            com.priletro.presentation.scenes.settings.SettingsBindingAdapters.onSwitchClicked(this.statisticSwitch, mCallback1);
         }
         // batch finished
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnCLick(int sourceId , boolean checked) {
+        // localize variables for thread safety
+        // listener
+        com.priletro.presentation.scenes.settings.SettingsFragment listener = mListener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
+
+
+
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
+
+
+
+            listener.onStatisticSwitched(checked);
+        }
+    }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): versionInfo
-        flag 1 (0x2L): null
+        flag 1 (0x2L): listener
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -9,6 +9,7 @@ interface SettingsUseCase {
     fun isTechnicalDataActivated(): Boolean
     /** Emits whether statistics may be sent, and again on every change. */
     fun isStatisticSendable(): Flow<Boolean>
+    fun setStatisticSendable(value: Boolean)
     fun getUUID(): String
     fun setUUID(uuid: String)
     fun isBackgroundGeolocationDataActivated(): Boolean

@@ -23,6 +23,8 @@ class SettingsUseCaseImpl(private val preferences: SharedPreferenceRepository) :
      */
     override fun isStatisticSendable(): Flow<Boolean> = preferences.observeBoolean(STATISTIC_ACTIVATED, true)
 
+    override fun setStatisticSendable(value: Boolean) = preferences.saveBoolean(STATISTIC_ACTIVATED, value)
+
     /** Made once, then kept. */
     override fun getUUID(): String =
         preferences.getString(UUID_KEY, null) ?: UUID.randomUUID().toString().also { preferences.saveString(UUID_KEY, it) }

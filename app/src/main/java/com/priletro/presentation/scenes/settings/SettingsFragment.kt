@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.priletro.domain.screens.settings.SettingsUseCase
 import com.priletro.presentation.databinding.SettingsFragmentBinding
+import com.priletro.stat.tag.SettingsPublicOptinClick
+import com.priletro.stat.tag.SettingsPublicOptoutClick
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -22,11 +24,18 @@ class SettingsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = SettingsFragmentBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
+        binding.listener = this
         binding.versionInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         viewLifecycleOwner.lifecycleScope.launch {
             settingsUseCase.isStatisticSendable().collect { binding.statisticSwitch.isChecked = it }
         }
         return binding.root
+    }
+
+    /** The statistics switch tapped: the choice is stored and its tag sent. */
+    fun onStatisticSwitched(checked: Boolean) {
+        settingsUseCase.setStatisticSendable(checked)
+        if (checked) SettingsPublicOptinClick.send() else SettingsPublicOptoutClick.send()
     }
 }

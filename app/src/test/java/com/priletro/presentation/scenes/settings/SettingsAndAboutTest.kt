@@ -5,24 +5,36 @@ import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.switchmaterial.SwitchMaterial
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.screens.settings.SettingsUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.settings.about.AboutFragment
+import com.priletro.stat.controller.StatEngine
+import com.priletro.stat.controller.impl.PianoStatEngine
+import io.piano.android.analytics.PianoAnalytics
+import io.piano.android.analytics.model.PropertyName
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.jsonapi.JsonApi
 
 /**
- * The home's settings button opens About and settings; About's settings entry opens the privacy settings. The consent
+ * The home's settings button opens About and settings; About's settings entry opens the privacy settings, whose
+ * statistics switch stores the choice and sends its tag. The consent
  * choice shows on the first start, and again from About's consent entry.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +69,28 @@ class SettingsAndAboutTest {
         settings.findViewById<View>(R.id.settings)!!.performClick()
         MainTabs.waitForTexts(settings, "Paramètres", "Statistiques")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SettingsFragment)
+
+        // the statistics switch turned off: the choice is stored, its tag reaches the Piano engine
+        val engine = KoinJavaComponent.get<StatEngine>(StatEngine::class.java) as PianoStatEngine
+        val tags = CopyOnWriteArrayList<String>()
+        PianoAnalytics.getInstance().setEventProcessorCallback { events ->
+            events.forEach { e -> e.properties.filter { it.name == PropertyName.CLICK }.forEach { tags += it.value.toString() } }
+        }
+        val switch = settings.findViewById<SwitchMaterial>(R.id.statisticSwitch)!!
+        waitUntil { switch.isChecked && engine.isEngineStarted == true }
+        switch.performClick()
+        val useCase = KoinJavaComponent.get<SettingsUseCase>(SettingsUseCase::class.java)
+        assertFalse(runBlocking { useCase.isStatisticSendable().first() })
+        waitUntil { tags.contains("settings_audience_optout_c") }
+    }
+
+    private fun waitUntil(test: () -> Boolean) {
+        repeat(200) {
+            MainTabs.idle()
+            if (test()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("not reached")
     }
 
     @Test
