@@ -2,6 +2,7 @@ package com.priletro.presentation.scenes.detailedSheet
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -14,8 +15,10 @@ import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.gallery.MediaGalleryFragment
 import com.priletro.presentation.scenes.slideshow.MediaSlideShowFragment
+import com.priletro.presentation.scenes.slideshow.ReportAbuseDialogFragment
 import com.priletro.room.clearDatabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -100,4 +103,24 @@ class DetailedSheetScreenTest {
     }
 
     private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }
+
+    @Test
+    fun theSlideshowsReportLinkOpensTheReportPanel() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+        MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
+        MainTabs.clickText(main, "Voir les photos")
+        MainTabs.waitForTexts(main, "1 photo")
+        MainTabs.clickTag(main, "gallery_media_item")
+        MainTabs.waitForTexts(main, "La terrasse", "Signaler")
+
+        MainTabs.clickText(main, "Signaler")
+        val panel = navHost.childFragmentManager.fragments.last() as ReportAbuseDialogFragment
+        assertEquals(R.id.reportAbuse, navHost.navController.currentDestination?.id)
+        assertEquals("Signaler", panel.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+        panel.requireView().findViewById<View>(R.id.positive)!!.performClick()
+        MainTabs.waitForTexts(main, "La terrasse")
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
+    }
 }
