@@ -11,6 +11,7 @@ import com.priletro.room.clearDatabase
 import com.priletro.user_content.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,8 @@ class DetailedAppointmentTest {
 
         MainTabs.clickText(account, "Coiffure Lices, Coiffeurs")
         val shown = MainTabs.waitForTexts(account, "Mon rendez-vous", "Avec Coiffure Lices", "Pour vous")
+        // its date as the account formats it, not the served text
+        assertTrue(shown.any { it.startsWith("Le ") && it.contains("10h30") })
         val phone = shown.first { it.matches(Regex("0\\d{9}")) }
         MainTabs.clickTag(account, "call")
         val dial = MainTabs.nextStarted()

@@ -145,6 +145,7 @@ final class Directory {
         address.addProperty("city_id", str(locality, "id"));
         address.addProperty("zip", str(locality, "zip"));
         address.addProperty("full", str(pro, "street") + " " + str(locality, "zip") + " " + str(locality, "name"));
+        address.addProperty("full_long", str(address, "full"));
         address.addProperty("lat", pro.get("lat").getAsString());
         address.addProperty("lng", pro.get("lng").getAsString());
         JsonObject phone = new JsonObject();

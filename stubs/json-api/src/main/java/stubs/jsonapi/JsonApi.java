@@ -833,7 +833,9 @@ public final class JsonApi {
                             "phone_number", s(dir.pro(s(a, "merchant_id")), "phone"),
                             "address", appointmentAddress(dir.pro(s(a, "merchant_id"))),
                             "merchant_name", s(a, "merchant_name"), "merchant_id", s(a, "merchant_id"), "epj_code", s(a, "merchant_id"),
-                            "start_date", s(a, "start_date"), "user_id", s(a, "user_id"))).toList());
+                            // served with its seconds (yyyy-MM-ddTHH:mm:ss), as the account reads it; kept as the slots give it
+                            "start_date", s(a, "start_date").length() == 16 ? s(a, "start_date") + ":00" : s(a, "start_date"),
+                            "user_id", s(a, "user_id"))).toList());
         }
     }
 

@@ -78,10 +78,10 @@ class ResultsListAndMapTest {
         val favorites = get<FavoriteUseCase>(FavoriteUseCase::class.java)
         repeat(200) {
             MainTabs.idle()
-            if (runBlocking(Dispatchers.IO) { favorites.getFavorites().first() }.any { it.codeEtab == "09200170" }) return
+            if (runBlocking(Dispatchers.IO) { favorites.getFavorites().first() }.any { it.codeEtab == "09200170" && it.address == "12 quai Duguay-Trouin 35000 Rennes" }) return
             Thread.sleep(25)
         }
-        throw AssertionError("Brasserie du Port is not a favorite")
+        throw AssertionError("Brasserie du Port is not a favorite with its address")
     }
 
     @Test
