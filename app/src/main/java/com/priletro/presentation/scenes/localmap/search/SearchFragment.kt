@@ -31,6 +31,8 @@ class SearchFragment : Fragment() {
 
     private val viewModel by viewModel<SearchViewModel> { parametersOf(args) }
 
+    private val router = SearchRouterAdapter(this)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -70,7 +72,7 @@ class SearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.router = SearchRouterAdapter(this)
+        viewModel.router = router
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.navigation.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect { route ->

@@ -1,7 +1,9 @@
 package com.priletro.presentation.scenes.localmap.search
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -140,6 +142,24 @@ class SearchFormTest {
         assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
     }
 
+    @Test
+    fun theParticuliersTabAndAroundMeWithoutALocationKeepTheFormWorking() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        root = main.window.decorView
+        // "Particuliers" draws its empty-state illustration
+        click("search_white_pages")
+        waitFor { nodes().firstOrNull { it.tag == "search_empty_content" } }
+        // a tap into the empty "Où": "Autour de moi" heads the places; with no known location it opens the location settings
+        waitFor { nodes().firstOrNull { it.tag == "searchWhereFieldText" }?.let { editable(it) } }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        click("search_near_me_item")
+        val settings = nextStarted()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(R.id.searchFormFragment, (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController.currentDestination?.id)
+    }
+
     private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
 
     private fun SemanticsNode.texts(): String =
@@ -156,9 +176,15 @@ class SearchFormTest {
         return roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    private fun editable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { editable(it) }
+
+    private fun click(tag: String) {
+        waitFor { nodes().firstOrNull { it.tag == tag } }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun input(tag: String, text: String) {
-        fun editable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { editable(it) }
         val field = waitFor { nodes().firstOrNull { it.tag == tag }?.let { editable(it) } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
