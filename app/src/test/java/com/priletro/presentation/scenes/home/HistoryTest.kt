@@ -96,17 +96,28 @@ class HistoryTest {
         throw AssertionError("the history entry was not deleted")
     }
 
-    /** A search run from the search form, then back to the home, whose history shows it. */
+    /** A search run from the search form on a place picked among the where suggestions, then back to the home, whose history shows it. */
     private fun searchRestaurantsInRennesThenBackHome(): com.priletro.presentation.scenes.main.MainActivity {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToSearch(what = "restaurant", where = "Rennes"))
+        navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToSearch(what = "restaurant"))
         MainTabs.waitForTexts(main, "Rechercher")
-        MainTabs.clickTag(main, "search_button")
+        MainTabs.typeText(main, "searchWhereFieldText", "ren")
+        waitForTag(main, "search_where_auto_completion_item")
+        MainTabs.clickTag(main, "search_where_auto_completion_item")
         MainTabs.waitForTexts(main, "2 résultats")
         navHost.navController.popBackStack(R.id.searchFormFragment, true)
-        MainTabs.waitForTexts(main, "Consultés récemment", "restaurant", "à Rennes")
+        MainTabs.waitForTexts(main, "Consultés récemment", "restaurant", "à Rennes (35000)")
         return main
+    }
+
+    private fun waitForTag(main: com.priletro.presentation.scenes.main.MainActivity, tag: String) {
+        repeat(200) {
+            MainTabs.waitForTexts(main)
+            if (semantics(main.window.decorView).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("$tag not shown")
     }
 
     private fun semantics(view: View): List<SemanticsNode> = when (view) {

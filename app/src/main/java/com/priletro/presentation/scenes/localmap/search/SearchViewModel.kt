@@ -12,6 +12,7 @@ import com.priletro.domain.screens.localmap.search.SearchNatureUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.domain.screens.localmap.search.autocompletion.AutoCompletionUseCase
 import com.priletro.presentation.scenes.home.PageType
+import com.priletro.domain.resources.models.HistoryAutoCompletionItem
 import com.priletro.domain.resources.models.HistoryType
 import com.priletro.domain.resources.models.Location
 import com.priletro.domain.resources.repository.LocationRepository
@@ -97,9 +98,18 @@ class SearchViewModel(
     init {
         selectPage(PageType.values().firstOrNull { it.name == args.pageType } ?: PageType.YELLOW_PAGES)
         // a widget shortcut: its text is searched at once
-        args.shortcut?.takeIf { it.isNotBlank() }?.let {
-            _what.value = it
-            onSearchClicked()
+        args.shortcut?.takeIf { it.isNotBlank() }?.let { shortcut ->
+            _what.value = shortcut
+            viewModelScope.launch {
+                withContext(Dispatchers.IO) {
+                    if (args.where.isNotBlank()) {
+                        // a history card's search: the place saved with it, not its label as free text
+                        placeId = history.getHistoryAutoCompletion().first().filterIsInstance<HistoryAutoCompletionItem>()
+                            .firstOrNull { it.label == shortcut && it.labelWhere == args.where }?.placeCode?.takeIf { it.isNotBlank() }
+                    }
+                }
+                onSearchClicked()
+            }
         }
     }
 
