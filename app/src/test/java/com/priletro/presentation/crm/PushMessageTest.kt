@@ -5,16 +5,22 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.City
+import com.priletro.domain.resources.models.Color
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.room.clearDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -68,5 +74,23 @@ class PushMessageTest {
         if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         assertEquals(R.id.searchFormFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aPushMessagesSearchLinkSearchesInTheUsersTown() {
+        MainTabs.openTab(R.id.home)
+        runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).setCurrent(City("L35238", "Rennes", true, Color.PURPLE)) }
+        val message = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .addData("com.urbanairship.push.ALERT", "Une crêpe ce soir ?")
+            .addData("com.urbanairship.title", "Ce soir")
+            .addData("com.urbanairship.actions", """{"^d":"pj-app://widget/shortcut/creperie"}""")
+            .build()
+        Robolectric.setupService(CustomerRelationshipMessagingService::class.java).onMessageReceived(message)
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        var main = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
+        MainTabs.waitForTexts(main, "Creperie Sainte-Anne")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        assertEquals(R.id.map, navController.currentDestination?.id)
     }
 }

@@ -15,6 +15,7 @@ import com.priletro.presentation.scenes.home.PageType
 import com.priletro.domain.resources.models.HistoryAutoCompletionItem
 import com.priletro.domain.resources.models.HistoryType
 import com.priletro.domain.resources.models.Location
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUiModel
 import com.priletro.presentation.scenes.localmap.autocompletion.FavouriteCityUiModel
@@ -59,6 +60,7 @@ class SearchViewModel(
     private val searchHintStrings: StringResources.SearchHintStrings,
     private val history: LocalAutoCompletionDataSource,
     private val locationRepository: LocationRepository,
+    private val cityRepository: CityRepository,
 ) : ViewModel() {
 
     /** Set by the fragment: asks the user to turn the location on for a "near me" search. */
@@ -102,7 +104,10 @@ class SearchViewModel(
             _what.value = shortcut
             viewModelScope.launch {
                 withContext(Dispatchers.IO) {
-                    if (args.where.isNotBlank()) {
+                    if (args.where.isBlank()) {
+                        // a widget's or a push message's shortcut names no place: it is searched in the user's town
+                        cityRepository.getSelectedCity()?.let { _where.value = it.label; placeId = it.id }
+                    } else {
                         // a history card's search: the place saved with it, not its label as free text
                         placeId = history.getHistoryAutoCompletion().first().filterIsInstance<HistoryAutoCompletionItem>()
                             .firstOrNull { it.label == shortcut && it.labelWhere == args.where }?.placeCode?.takeIf { it.isNotBlank() }

@@ -16,7 +16,10 @@ import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.AppWidgetId
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.City
+import com.priletro.domain.resources.models.Color
 import com.priletro.domain.resources.models.Success
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
@@ -24,6 +27,7 @@ import com.priletro.presentation.scenes.home.PageType
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.room.clearDatabase
 import com.priletro.widget.callback.OnSearchWidgetClick
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,7 +97,8 @@ class SearchFormTest {
     }
 
     @Test
-    fun aWidgetShortcutSearchesItsText() {
+    fun aWidgetShortcutSearchesItsTextInTheUsersTown() {
+        runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).setCurrent(City("L35238", "Rennes", true, Color.PURPLE)) }
         runBlocking {
             OnSearchWidgetClick().onAction(app, AppWidgetId(1), actionParametersOf(OnSearchWidgetClick.searchBarWidgetKey to "restaurant"))
         }
@@ -103,7 +108,10 @@ class SearchFormTest {
         root = main.window.decorView
         // the search runs at once, then the map shows its answer
         waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
-        assertEquals("restaurant", navController.currentBackStackEntry!!.arguments!!.getString("activity"))
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
+        val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
+        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
     }
 
     @Test
