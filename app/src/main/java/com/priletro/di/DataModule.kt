@@ -21,6 +21,7 @@ import com.priletro.domain.resources.repository.ShortcutsRepository
 import com.priletro.domain.screens.home.ShortcutsUseCase
 import com.priletro.domain.resources.repository.VisitDayRepository
 import com.priletro.domain.screens.localmap.search.SearchUseCase
+import com.priletro.domain.screens.reverse.GetReverseUseCase
 import com.priletro.domain.screens.messaging.ConversationDraftUseCase
 import com.priletro.domain.screens.messaging.ConversationDraftUseCaseImpl
 import com.priletro.domain.screens.settings.SettingsUseCase
@@ -166,7 +167,7 @@ val dataModule = module {
     // detailed sheet: the API's sheet mapped to sections and modules, the one selected kept for the screens
     single<DetailedSheetRepository> { DetailedSheetRepositoryImpl(get()) }
     single<DetailedSheetUseCase> { DetailedSheetUseCaseImpl(get()) }
-    single { SearchUseCase(get(), get(), get()) } binds arrayOf(ResponseListUseCase::class)
+    single { SearchUseCase(get(), get(), get(), get()) } binds arrayOf(ResponseListUseCase::class, GetReverseUseCase::class)
     single<GetResponseListUseCase> { get<SearchUseCase>().callerSearch }
     single<ProContentRepository> { ProContentRepositoryImpl(get(), get()) }
     factory<ProContentListUseCase> { ProContentListUseCaseImpl(get()) }

@@ -95,7 +95,7 @@ val localMapModule = module {
     single { SearchNatureUseCase() }
     single { AutoCompletionUseCase(get(), get()) }
     single<StringResources.SearchHintStrings> { SearchHintResourceUtils(androidContext(), get()) }
-    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PublicationsViewModel(codeEtab = params.get(), publicationsUseCase = get()) }
     viewModel { params ->
         WebViewViewModel(

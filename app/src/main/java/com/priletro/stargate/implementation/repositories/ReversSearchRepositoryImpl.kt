@@ -38,7 +38,7 @@ class ReversSearchRepositoryImpl(private val locationRepository: LocationReposit
                 // A 404 means no match rather than an error, so it becomes NoResultFound. The
                 // request id stays empty because no response meta is available, but the HTTP code
                 // and path are kept.
-                if (cause is HttpException && cause.code() == 404) {
+                if (cause is HttpException && cause.code() == 404 || result.httpCode == 404) {
                     Failure(NoResultFound("", ""), result.httpCode, result.path)
                 } else {
                     Failure(TechnicalException(result.reason.message, result.httpCode, result.path))

@@ -10,10 +10,12 @@ import com.priletro.domain.resources.models.SearchData
 import com.priletro.domain.resources.models.SelectionType
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.ResponseListRepository
+import com.priletro.domain.resources.repository.ReversSearchRepository
 import com.priletro.domain.resources.repository.SearchDataRepository
 import com.priletro.domain.screens.detailedSheet.DetailedSheetUseCase
 import com.priletro.domain.screens.responselist.GetResponseListUseCase
 import com.priletro.domain.screens.responselist.ResponseListUseCase
+import com.priletro.domain.screens.reverse.GetReverseUseCase
 
 import java.util.UUID
 
@@ -30,7 +32,8 @@ class SearchUseCase(
     private val responseListRepository: ResponseListRepository,
     private val searchDataRepository: SearchDataRepository,
     private val detailedSheetUseCase: DetailedSheetUseCase,
-) : ResponseListUseCase, GetResponseListUseCase {
+    private val reversSearchRepository: ReversSearchRepository,
+) : ResponseListUseCase, GetResponseListUseCase, GetReverseUseCase {
 
     private val responseList = MutableStateFlow<Result<ResponseList, ResponseListException>?>(null)
     private val complementaryResponseList = MutableStateFlow<Result<ResponseList, ResponseListException>?>(null)
@@ -44,6 +47,17 @@ class SearchUseCase(
         searchDataRepository.saveData(data)
         loading.value = true
         val result = callerSearch.get(data)
+        responseList.value = result
+        loading.value = false
+        return result
+    }
+
+    /**
+     * A phone number's search (the reversed directory): its answer is published as the current results list.
+     */
+    override suspend fun getReverse(data: String): Result<ResponseList, ResponseListException> {
+        loading.value = true
+        val result = reversSearchRepository.getReverseSearch(data)
         responseList.value = result
         loading.value = false
         return result

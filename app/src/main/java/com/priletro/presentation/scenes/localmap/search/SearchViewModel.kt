@@ -4,6 +4,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.priletro.domain.resources.StringResources
+import com.priletro.domain.resources.exceptions.NoResultFound
 import com.priletro.domain.resources.exceptions.TechnicalException
 import com.priletro.domain.resources.models.Failure
 import com.priletro.domain.resources.models.SearchData
@@ -11,6 +12,7 @@ import com.priletro.domain.resources.models.SearchNature
 import com.priletro.domain.screens.localmap.search.SearchNatureUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.domain.screens.localmap.search.autocompletion.AutoCompletionUseCase
+import com.priletro.domain.screens.reverse.GetReverseUseCase
 import com.priletro.presentation.scenes.home.PageType
 import com.priletro.domain.resources.models.HistoryAutoCompletionItem
 import com.priletro.domain.resources.models.HistoryType
@@ -35,6 +37,7 @@ import com.priletro.presentation.utils.NavigateTo
 import com.priletro.presentation.utils.createEventFlow
 import com.priletro.presentation.utils.toRoute
 import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
+import com.priletro.stat.tag.search.ReversedDirectorySearchClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -61,6 +64,7 @@ class SearchViewModel(
     private val history: LocalAutoCompletionDataSource,
     private val locationRepository: LocationRepository,
     private val cityRepository: CityRepository,
+    private val getReverseUseCase: GetReverseUseCase,
 ) : ViewModel() {
 
     /** Set by the fragment: asks the user to turn the location on for a "near me" search. */
@@ -282,9 +286,19 @@ class SearchViewModel(
         val what = _what.value.trim()
         if (what.isEmpty() || _searchState.value.isSearchButtonLoading) return
         _searchState.update { it.copy(isSearchButtonLoading = true) }
+        // the reversed directory: the number is looked up, not searched as a "quoi"
+        val reversed = searchNatureUseCase.isReversedDirectory()
+        if (reversed) {
+            _suggestionState.value = SuggestionState()
+            ReversedDirectorySearchClick.send()
+        }
         viewModelScope.launch {
             // the results list's repository reads the favorites from Room, which refuses the main thread
             val result = withContext(Dispatchers.IO) {
+                if (reversed) {
+                    history.savePhone(what)
+                    return@withContext getReverseUseCase.getReverse(what)
+                }
                 history.saveWhat(what, null, _where.value.trim(), placeId.orEmpty())
                 searchUseCase.get(
                     SearchData(
@@ -299,6 +313,10 @@ class SearchViewModel(
                 )
             }
             _searchState.update { it.copy(isSearchButtonLoading = false) }
+            if (reversed && result is Failure && result.reason is NoResultFound) {
+                _suggestionState.value = SuggestionState(SearchErrorType.REVERSED_DIRECTORY_NO_RESULT, searchHintStrings.noResultReversedDirectory(what))
+                return@launch
+            }
             // a route emitted while the form does not collect is lost: a search started in init (a shortcut) can end
             // before the fragment collects, and one ending while the app is in the background too
             _navigation.subscriptionCount.first { it > 0 }

@@ -1,8 +1,10 @@
 package com.priletro.presentation.ui.compose.search
 
+import android.view.LayoutInflater
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.core.text.HtmlCompat
+import androidx.databinding.DataBindingUtil
 import com.priletro.presentation.R
+import com.priletro.presentation.databinding.NoReversedDirectoryResultFoundViewBinding
 import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUiModel
 import com.priletro.presentation.scenes.localmap.autocompletion.HistoryUiModel
 import com.priletro.presentation.scenes.localmap.search.FieldType
@@ -122,3 +128,16 @@ internal fun AnimatedVisibilityScope.Suggestions(suggestionState: SuggestionStat
 @Composable
 internal fun SearchFooter(boxScope: BoxScope, searchState: SearchState, onSearchClicked: () -> Unit) =
     with(boxScope) { SearchButtonContent(searchState, onSearchClicked) }
+
+/** The reversed directory's no-result view (no_reversed_directory_result_found_view): its title names the number searched. */
+@Composable
+internal fun NoReversedDirectoryResult(title: String) = AndroidView(
+    modifier = Modifier.fillMaxWidth().padding(UiKitSize.keyline_4),
+    factory = { NoReversedDirectoryResultFoundViewBinding.inflate(LayoutInflater.from(it)).root },
+    update = { view ->
+        DataBindingUtil.getBinding<NoReversedDirectoryResultFoundViewBinding>(view)?.run {
+            this.title = HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+            executePendingBindings()
+        }
+    },
+)

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUiModel
 import com.priletro.presentation.scenes.localmap.autocompletion.HistoryUiModel
+import com.priletro.presentation.scenes.localmap.search.SearchErrorType
 import com.priletro.presentation.scenes.localmap.search.state.ResultWhatState
 import com.priletro.presentation.scenes.localmap.search.state.ResultWhereState
 import com.priletro.presentation.scenes.localmap.search.state.SearchState
@@ -160,14 +161,17 @@ internal class SearchFormLambda(
             .height(1.dp)
             .background(color = MaterialTheme.colors.onSurface.copy(alpha = 0.14f))
         )
-        // EmptyContent receives true whenever any of the what list, the where list or the
-        // suggestions is visible.
+        // EmptyContent receives true whenever any of the what list, the where list, the
+        // suggestions or the reversed directory's no-result view is visible.
+        val noReversedResult = suggestionState.errorType == SearchErrorType.REVERSED_DIRECTORY_NO_RESULT
         EmptyContent(
           isContentNotEmpty = showWhatResultList.value
               || showWhereResultList.value
-              || displaySuggestions.value,
+              || displaySuggestions.value
+              || noReversedResult,
           searchState
         )
+        if (noReversedResult) NoReversedDirectoryResult(suggestionState.suggestionHint)
 
         // Unlike the where results and suggestions, the what list appears and disappears at once,
         // with no fade.

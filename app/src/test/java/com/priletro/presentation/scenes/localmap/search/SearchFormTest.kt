@@ -168,6 +168,27 @@ class SearchFormTest {
         assertEquals(R.id.searchFormFragment, (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController.currentDestination?.id)
     }
 
+    @Test
+    fun aNumberSearchFindsItsBusinessOrShowsTheNoResultView() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        click("search_reversed_directory")
+        input("searchWhatFieldText", "02 99 00 01 01")
+        click("search_button")
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val list = waitFor { get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as? Success }
+        assertEquals(listOf("Brasserie du Port"), list.value.items.map { it.name })
+
+        // a number nobody has: the form shows its no-result view
+        navController.popBackStack()
+        input("searchWhatFieldText", "0299000199")
+        click("search_button")
+        MainTabs.waitForTexts(main, "Aucun résultat pour le numéro \"0299000199\"")
+        assertEquals(R.id.searchFormFragment, navController.currentDestination?.id)
+    }
+
     private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
 
     private fun SemanticsNode.texts(): String =
