@@ -1,7 +1,9 @@
 package com.priletro.presentation.scenes.localmap.search
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -14,7 +16,10 @@ import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.AppWidgetId
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.City
+import com.priletro.domain.resources.models.Color
 import com.priletro.domain.resources.models.Success
+import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
@@ -22,6 +27,7 @@ import com.priletro.presentation.scenes.home.PageType
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.room.clearDatabase
 import com.priletro.widget.callback.OnSearchWidgetClick
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,7 +97,8 @@ class SearchFormTest {
     }
 
     @Test
-    fun aWidgetShortcutSearchesItsText() {
+    fun aWidgetShortcutSearchesItsTextInTheUsersTown() {
+        runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).setCurrent(City("L35238", "Rennes", true, Color.PURPLE)) }
         runBlocking {
             OnSearchWidgetClick().onAction(app, AppWidgetId(1), actionParametersOf(OnSearchWidgetClick.searchBarWidgetKey to "restaurant"))
         }
@@ -101,7 +108,10 @@ class SearchFormTest {
         root = main.window.decorView
         // the search runs at once, then the map shows its answer
         waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
-        assertEquals("restaurant", navController.currentBackStackEntry!!.arguments!!.getString("activity"))
+        val arguments = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
+        val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
+        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
     }
 
     @Test
@@ -140,6 +150,45 @@ class SearchFormTest {
         assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
     }
 
+    @Test
+    fun theParticuliersTabAndAroundMeWithoutALocationKeepTheFormWorking() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        root = main.window.decorView
+        // "Particuliers" draws its empty-state illustration
+        click("search_white_pages")
+        waitFor { nodes().firstOrNull { it.tag == "search_empty_content" } }
+        // a tap into the empty "Où": "Autour de moi" heads the places; with no known location it opens the location settings
+        waitFor { nodes().firstOrNull { it.tag == "searchWhereFieldText" }?.let { editable(it) } }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        click("search_near_me_item")
+        val settings = nextStarted()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.action)
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(R.id.searchFormFragment, (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aNumberSearchFindsItsBusinessOrShowsTheNoResultView() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        click("search_reversed_directory")
+        input("searchWhatFieldText", "02 99 00 01 01")
+        click("search_button")
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val list = waitFor { get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as? Success }
+        assertEquals(listOf("Brasserie du Port"), list.value.items.map { it.name })
+
+        // a number nobody has: the form shows its no-result view
+        navController.popBackStack()
+        input("searchWhatFieldText", "0299000199")
+        click("search_button")
+        MainTabs.waitForTexts(main, "Aucun résultat pour le numéro \"0299000199\"")
+        assertEquals(R.id.searchFormFragment, navController.currentDestination?.id)
+    }
+
     private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
 
     private fun SemanticsNode.texts(): String =
@@ -156,9 +205,15 @@ class SearchFormTest {
         return roots(root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    private fun editable(node: SemanticsNode): SemanticsNode? =
+        node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { editable(it) }
+
+    private fun click(tag: String) {
+        waitFor { nodes().firstOrNull { it.tag == tag } }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun input(tag: String, text: String) {
-        fun editable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull { editable(it) }
         val field = waitFor { nodes().firstOrNull { it.tag == tag }?.let { editable(it) } }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         idle()
