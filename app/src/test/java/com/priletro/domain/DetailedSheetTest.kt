@@ -67,7 +67,7 @@ class DetailedSheetTest {
         search.searchByCodeEtab(card.code, SelectionType.DIRECT_SELECTION, card.activitiesCodes.first())
 
         val sheet = (sheets.currentDetailedSheet.value as Success).value
-        assertEquals(listOf("Infos", "Avis", "Rendez-vous"), sheet.sections.map { it.title })
+        assertEquals(listOf("Infos", "Horaires", "Produits et prestations", "Informations pratiques", "Avis", "Rendez-vous"), sheet.sections.map { it.title })
         val modules = sheet.sections.flatMap { it.modules }
         assertEquals("Brasserie du Port", modules.filterIsInstance<DetailedSheetMainInfoModule>().single().proName)
         assertEquals(2, modules.filterIsInstance<LeaveReviewModule>().single().reviewsSummary.reviewsCount)

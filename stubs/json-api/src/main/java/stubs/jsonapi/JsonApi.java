@@ -430,10 +430,31 @@ public final class JsonApi {
         infos.add("INFORMATIONS");
         // a pro with news: the sheet's news row (its latest publication, the count of them)
         if (!publications.isEmpty()) infos.add("ACTUALITES");
-        menus.add(menu("Infos", infos.toArray(new String[0])));
-        if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS"));
-        if (pro.has("booking")) menus.add(menu("Rendez-vous", "TRANSACTIONNEL"));
+        // the sub-menus of the modules its data carries (named and titled as the API does)
+        JsonObject professionnel = professionnel(pro, photos);
+        List<JsonObject> subMenus = new ArrayList<>();
+        subMenus.add(subMenu(null, infos.toArray(new String[0])));
+        if (pro.has("hours")) subMenus.add(subMenu("Horaires", "SHEDULE_LEGACY"));
+        List<String> products = new ArrayList<>();
+        if (pro.has("cuisines")) products.add("CUISINE_LEGACY");
+        if (pro.has("budget")) products.add("BUDGET_RESTAURANT_LEGACY");
+        if (pro.has("menu")) products.add("MENU_LEGACY");
+        if (pro.has("hotel")) products.add("BUDGET_HOTEL_LEGACY");
+        if (pro.has("health")) products.addAll(List.of("HEALTH_CONVENTIONNEMENT_LEGACY", "HEALTH_SPECIALTY_LEGACY", "HEALTH_COST_LEGACY"));
+        if (!products.isEmpty()) subMenus.add(subMenu("Produits et prestations", products.toArray(new String[0])));
+        if (pro.has("fuels")) subMenus.add(subMenu("Carburants", "FUEL"));
+        List<String> practical = new ArrayList<>();
+        if (pro.has("payments")) practical.add("PAYMENT_SUPPORTED_LEGACY");
+        if (pro.has("hotel")) practical.add("NUMBER_OF_ROOM_LEGACY");
+        if (pro.has("services") || pro.has("hotel")) practical.add("SERVICE_LEGACY");
+        if (!practical.isEmpty()) subMenus.add(subMenu("Informations pratiques", practical.toArray(new String[0])));
+        menus.add(obj("titre", "Infos", "sousMenus", arr(subMenus)));
+        // its latest reviews, then the review summary
+        if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS_TOP", "REVIEWS"));
+        // a pro that books by intervention: its interventions, each booked at once
+        if (pro.has("booking")) menus.add(menu("Rendez-vous", "PRESTATIONS"));
         JsonObject bloc = dir.bloc(pro, 1);
+        if (pro.has("fuels")) bloc.add("fuel_extract", obj("out_of_stock", "NONE", "fuels", pro.get("fuels")));
         if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
         JsonObject place = bloc.getAsJsonArray("place").get(0).getAsJsonObject();
         // its other numbers (a surcharged one with its tariff), e-mail and website
@@ -473,15 +494,108 @@ public final class JsonApi {
         }
         if (!links.isEmpty()) bloc.add("transactional_links", arr(links));
         return obj("code", "OK", "codeCI", "81", "researchId", epj, "historisable", true,
-                "bloc", bloc, "contenuFD", obj("contenuFDMenu", arr(menus)));
+                "bloc", bloc, "contenuFD", obj("contenuFDMenu", arr(menus)), "professionnel", professionnel);
     }
 
     private static JsonObject menu(String title, String... modules) {
+        return obj("titre", title, "sousMenus", arr(List.of(subMenu(null, modules))));
+    }
+
+    private static JsonObject subMenu(String title, String... modules) {
         JsonArray m = new JsonArray();
         for (String module : modules) m.add(module);
-        JsonArray sub = new JsonArray();
-        sub.add(obj("modules", m));
-        return obj("titre", title, "sousMenus", sub);
+        return obj("titre", title, "modules", m);
+    }
+
+    private static JsonArray labels(JsonElement values) {
+        List<JsonObject> out = new ArrayList<>();
+        if (values != null) values.getAsJsonArray().forEach(v -> out.add(obj("libelle", v.getAsString())));
+        return arr(out);
+    }
+
+    /**
+     * FicheDetailleeProfessionnelOrcFD: the data of the sheet's modules, from the pro's data (hours "Mon":
+     * ["12:00-14:00"], payments, cuisines, budget, menu, services, health, hotel; its photos, reviews and
+     * bookable interventions).
+     */
+    private JsonObject professionnel(JsonObject pro, List<JsonObject> photos) {
+        JsonObject activity = pro.getAsJsonObject("activity");
+        JsonObject out = obj("titre", s(pro, "name"),
+                "activites", arr(List.of(obj("code_an9", s(activity, "code"), "libelle", s(activity, "label")))));
+        if (pro.has("hours")) {
+            List<JsonObject> days = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> day : pro.getAsJsonObject("hours").entrySet()) {
+                List<JsonObject> slots = new ArrayList<>();
+                day.getValue().getAsJsonArray().forEach(slot -> {
+                    String[] hours = slot.getAsString().split("-");
+                    slots.add(obj("heure_debut", hours[0], "heure_fin", hours[1]));
+                });
+                days.add(obj("jour", day.getKey(), "creneaux_horaire", arr(slots), "ouvert_2424", false));
+            }
+            out.add("informations_horaires", obj("horaires", arr(List.of(obj("jours_ouverture", arr(days), "jours_feries_fermes", true)))));
+        }
+        if (pro.has("payments")) out.add("lst_moyens_paiement", labels(pro.get("payments")));
+        if (pro.has("cuisines")) out.add("lst_types_cuisines", labels(pro.get("cuisines")));
+        JsonObject tariffs = new JsonObject();
+        if (pro.has("budget")) tariffs.add("tarifs_generique", arr(List.of(obj("valeur", s(pro, "budget")))));
+        if (pro.has("menu")) {
+            JsonObject menu = pro.getAsJsonObject("menu");
+            List<JsonObject> types = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> type : menu.getAsJsonObject("dishes").entrySet()) {
+                List<JsonObject> dishes = new ArrayList<>();
+                type.getValue().getAsJsonArray().forEach(d -> dishes.add(obj("description", d.getAsJsonArray().get(0).getAsString(),
+                        "tarif", d.getAsJsonArray().get(1).getAsString())));
+                types.add(obj("titre", type.getKey(), "mets", arr(dishes)));
+            }
+            out.add("menu", obj("cartes", arr(List.of(obj("titre", s(menu, "title"), "type_mets", arr(types))))));
+        }
+        if (pro.has("services")) out.add("restauration", obj("prestations_services", labels(pro.get("services"))));
+        if (pro.has("health")) {
+            JsonObject health = pro.getAsJsonObject("health");
+            out.add("conventionnement", obj("conventionne", true, "carte_vitale", health.get("vitale").getAsBoolean(), "secteur", s(health, "sector")));
+            tariffs.add("tarif_sante", obj("min", health.get("min").getAsDouble(), "max", health.get("max").getAsDouble()));
+        }
+        if (pro.has("hotel")) {
+            JsonObject hotel = pro.getAsJsonObject("hotel");
+            out.add("capacite_accueil", obj("nombre_chambres", s(hotel, "rooms")));
+            tariffs.add("tarifs_hebergement", arr(List.of(obj("valeur", s(hotel, "budget")))));
+            out.add("hebergement", obj("prestations_services_hotel", labels(hotel.get("services"))));
+        }
+        if (tariffs.size() > 0) out.add("informations_tarifaires", tariffs);
+        // its photos, with their captions and dates (as its pictures list them)
+        List<JsonObject> media = new ArrayList<>();
+        for (JsonObject photo : photos) {
+            media.add(obj("url", "photos/" + s(photo, "id") + ".jpg", "description", s(photo, "title"), "date_depot", s(photo, "date"),
+                    "type_media", "PF_PHOTO"));
+        }
+        out.add("donnees_photos", obj("nombre_total_photos", photos.size(), "photos", arr(media)));
+        // its latest reviews (notes out of 5)
+        List<JsonObject> reviews = new ArrayList<>();
+        List<JsonObject> all = allReviewsOrPhotos(pro, "reviews");
+        all.sort(Comparator.comparing((JsonObject r) -> s(r, "date")).reversed());
+        for (JsonObject r : all) {
+            reviews.add(obj("id", s(r, "id"), "titre", s(r, "title"), "commentaire", s(r, "comment"), "date_publication", s(r, "date"),
+                    "note_globale", Math.round(Double.parseDouble(s(r, "ratg"))), "code_entite", s(pro, "epj"),
+                    "utilisateur", obj("pseudo", s(r, "pseudo"))));
+        }
+        out.add("info_contributif", obj("liste_avis", arr(reviews)));
+        // its bookable interventions by category (a category's id is its parent's, the business's)
+        if (pro.has("booking")) {
+            List<JsonObject> categories = new ArrayList<>();
+            for (JsonElement c : pro.getAsJsonObject("booking").getAsJsonArray("categories")) {
+                JsonObject category = c.getAsJsonObject();
+                List<JsonObject> interventions = new ArrayList<>();
+                for (JsonElement i : category.getAsJsonArray("interventions")) {
+                    JsonObject intervention = i.getAsJsonObject();
+                    interventions.add(obj("id", s(intervention, "id"), "id_parent", s(category, "id"), "libelle", s(intervention, "label"),
+                            "price", intervention.get("price").getAsInt() / 100, "duree", intervention.get("length").getAsInt()));
+                }
+                categories.add(obj("id", s(category, "id"), "id_parent", s(pro, "epj"), "libelle", s(category, "label"),
+                        "interventions", arr(interventions)));
+            }
+            out.add("bloc_prestations", obj("categories", arr(categories)));
+        }
+        return out;
     }
 
     /** GetReviewsResponse: page (from 1) of REVIEWS_PAGE reviews, sorted by date or by note. */

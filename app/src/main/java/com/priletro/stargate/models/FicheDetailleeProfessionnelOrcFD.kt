@@ -16,5 +16,50 @@ data class FicheDetailleeProfessionnelOrcFD(
 
     /* coordonnees */
     @SerializedName("informations_coordonnees")
-    val informationsCoordonnees: InformationsCoordonneesOrcFD? = null
+    val informationsCoordonnees: InformationsCoordonneesOrcFD? = null,
+
+    /* the data of the sheet's modules (the sub-menus of contenuFD name them) */
+    @SerializedName("informations_horaires")
+    val informationsHoraires: InformationsHorairesOrcFD? = null,
+
+    @SerializedName("lst_moyens_paiement")
+    val lstMoyensPaiement: List<LibelleLogoOrcFD>? = null,
+
+    @SerializedName("lst_types_cuisines")
+    val lstTypesCuisines: List<LibelleLogoOrcFD>? = null,
+
+    @SerializedName("informations_tarifaires")
+    val informationsTarifaires: InformationsTarifairesOrcFD? = null,
+
+    @SerializedName("menu")
+    val menu: MenuOrcFD? = null,
+
+    @SerializedName("restauration")
+    val restauration: RestaurationOrcFD? = null,
+
+    @SerializedName("hebergement")
+    val hebergement: HebergementOrcFD? = null,
+
+    @SerializedName("capacite_accueil")
+    val capaciteAccueil: CapaciteAccueilOrcFD? = null,
+
+    @SerializedName("conventionnement")
+    val conventionnement: ConventionnementOrcFD? = null,
+
+    @SerializedName("bloc_prestations")
+    val blocPrestations: BlocPrestationsOrcFD? = null,
+
+    @SerializedName("donnees_photos")
+    val donneesPhotos: DonneesPhotosOrcFD? = null,
+
+    @SerializedName("info_contributif")
+    val infoContributif: InfoContributifOrcFD? = null
+)
+
+/**
+ * The reviews part of a detailed sheet: its latest reviews (the members its readers use).
+ */
+data class InfoContributifOrcFD(
+    @SerializedName("liste_avis")
+    val listeAvis: List<AvisOrchInscriptionOrcFD>? = null
 )

@@ -49,7 +49,10 @@ data class ReponseFD(
     val bloc: Bloc? = null,
 
     @SerializedName("contenuFD")
-    val contenuFD: ContenuFD? = null
+    val contenuFD: ContenuFD? = null,
+
+    @SerializedName("professionnel")
+    val professionnel: FicheDetailleeProfessionnelOrcFD? = null
 ) {
 
     /**

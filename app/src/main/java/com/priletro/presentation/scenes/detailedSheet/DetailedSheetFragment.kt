@@ -73,7 +73,8 @@ class DetailedSheetFragment : Fragment(), PermissionManagerProvider {
         viewLifecycleOwner.lifecycleScope.launch {
             detailedSheetUseCase.currentDetailedSheet.collect { result ->
                 when (result) {
-                    is Success -> {
+                    // the sheet still current from before shows only when it is the one asked for
+                    is Success -> if (result.value.id == (responseListUseCase.getSearchData().codeEtab ?: result.value.id)) {
                         viewModel.onSheetLoaded(result.value, mapper.map(result.value))
                         viewModel.addToHistory(result.value)
                     }

@@ -32,6 +32,44 @@ import com.priletro.stargate.models.ReponseFD
 import com.priletro.stargate.models.extractFirstPlace
 import com.priletro.stargate.models.extractMainActivity
 import com.priletro.utils.toLocation
+import com.priletro.domain.resources.models.AlwaysOpenedDay
+import com.priletro.domain.resources.models.BudgetModule
+import com.priletro.domain.resources.models.ClosedDay
+import com.priletro.domain.resources.models.CuisineModule
+import com.priletro.domain.resources.models.Day
+import com.priletro.domain.resources.models.DetailedSheetAgreementModule
+import com.priletro.domain.resources.models.DetailedSheetHealthCoastModule
+import com.priletro.domain.resources.models.DetailedSheetHealthSpecialityModule
+import com.priletro.domain.resources.models.DetailedSheetInterventionModule
+import com.priletro.domain.resources.models.DetailedSheetNumberOfRoomModule
+import com.priletro.domain.resources.models.DetailedSheetServiceModule
+import com.priletro.domain.resources.models.Fuel
+import com.priletro.domain.resources.models.FuelModule
+import com.priletro.domain.resources.models.Intervention
+import com.priletro.domain.resources.models.MealSection
+import com.priletro.domain.resources.models.Menu
+import com.priletro.domain.resources.models.MenuMeal
+import com.priletro.domain.resources.models.MenuModule
+import com.priletro.domain.resources.models.OpenedDay
+import com.priletro.domain.resources.models.PaymentType
+import com.priletro.domain.resources.models.PaymentTypeModule
+import com.priletro.domain.resources.models.Rating
+import com.priletro.domain.resources.models.Review
+import com.priletro.domain.resources.models.ReviewUser
+import com.priletro.domain.resources.models.ReviewsModule
+import com.priletro.domain.resources.models.ReviewsSummary
+import com.priletro.domain.resources.models.ScheduleModule
+import com.priletro.stargate.models.AvisOrchInscriptionOrcFD
+import com.priletro.stargate.models.ContenuChaud
+import com.priletro.stargate.models.FicheDetailleeProfessionnelOrcFD
+import com.priletro.stargate.models.HoraireOrcFD
+import com.priletro.stargate.models.InterventionGenOrcFD
+import com.priletro.stargate.models.LibelleLogoOrcFD
+import com.priletro.stargate.models.getActivities
+import com.priletro.stargate.models.label
+import com.priletro.stargate.models.toCalendarDay
+import com.priletro.stargate.models.toDate
+import java.util.Calendar
 import com.priletro.utils.toReviewData
 
 import java.io.IOException
@@ -61,12 +99,16 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         val reviewsSummary = bloc.toReviewData()
         return DetailedSheet(
             id = code,
-            sections = contenuFD?.contenuFDMenu.orEmpty().map { menu ->
-                DetailedSheetSection(
-                    title = menu.titre.orEmpty(),
-                    modules = menu.sousMenus.orEmpty().flatMap { it.modules.orEmpty() }.mapNotNull { bloc.toModule(it, code) }
-                )
-            },
+            // a section per sub-menu, in their order, titled by the sub-menu (its menu's title for
+            // an untitled first one); a sub-menu whose modules carry no data shows nothing
+            sections = contenuFD?.contenuFDMenu.orEmpty().flatMap { menu ->
+                menu.sousMenus.orEmpty().mapIndexed { index, subMenu ->
+                    DetailedSheetSection(
+                        title = subMenu.titre ?: menu.titre.takeIf { index == 0 }.orEmpty(),
+                        modules = subMenu.modules.orEmpty().mapNotNull { bloc.toModule(it, code, professionnel) }
+                    )
+                }
+            }.filter { it.modules.isNotEmpty() },
             location = bloc.toLocation(),
             statsMetaData = DetailedSheetStatMetaData(
                 codeEtab = code,
@@ -80,15 +122,21 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         )
     }
 
-    private fun Bloc.toModule(name: String, code: String): DetailedSheetModule? {
+    private fun Bloc.toModule(name: String, code: String, pro: FicheDetailleeProfessionnelOrcFD?): DetailedSheetModule? {
         val place = extractFirstPlace()
         val activity = extractMainActivity()
         val activities = act?.mapNotNull { it.label }.orEmpty()
         val isProfessional = type != "Res"
         return when (name) {
             "HEADER" -> DetailedSheetHeaderModule(images = emptyList(), codeEtab = code, codeActivity = activity?.actCode.orEmpty())
+            // the business's photos with their captions and dates (its thumbnail without any)
             "MEDIA" -> DetailedSheetMediaModule(
-                media = listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) }),
+                media = pro?.donneesPhotos?.photos?.mapNotNull { photo ->
+                    photo.url?.let {
+                        Media(url = it, description = photo.description.orEmpty(), author = photo.pseudoContributeur.orEmpty(),
+                            isVideo = false, videoThumbnail = "", date = photo.dateDepot.toDate())
+                    }
+                } ?: listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) }),
                 codeEtab = code,
                 codeActivity = activity?.actCode.orEmpty(),
                 isEligibleToContrib = type != "Res"
@@ -179,8 +227,120 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
                 cityId = place?.address?.cityId.orEmpty(),
                 reviewsSummary = toReviewData()
             )
-            else -> null
+            "FUEL" -> fuelModule()
+            else -> pro?.toModule(name, code, this)
         }
+    }
+
+    /**
+     * The modules whose data the sheet's professional carries (the answer's "professionnel"); none
+     * when it carries no data for the module.
+     */
+    private fun FicheDetailleeProfessionnelOrcFD.toModule(name: String, code: String, bloc: Bloc): DetailedSheetModule? = when (name) {
+        "SHEDULE_LEGACY" -> informationsHoraires?.horaires?.firstOrNull()?.toScheduleModule(bloc)
+        "PAYMENT_SUPPORTED_LEGACY" -> lstMoyensPaiement?.mapNotNull { it.libelle?.toPaymentType() }?.takeIf { it.isNotEmpty() }
+            ?.let { PaymentTypeModule(it) }
+        "CUISINE_LEGACY" -> lstTypesCuisines?.labels()?.let { CuisineModule(it) }
+        "BUDGET_RESTAURANT_LEGACY" -> informationsTarifaires?.let { it.tarifsRestauration ?: it.tarifsGenerique }?.mapNotNull { it.valeur }
+            ?.takeIf { it.isNotEmpty() }?.let { BudgetModule(ModuleType.BUDGET_RESTAURANT, it) }
+        "BUDGET_HOTEL_LEGACY" -> informationsTarifaires?.tarifsHebergement?.mapNotNull { it.valeur }?.takeIf { it.isNotEmpty() }
+            ?.let { BudgetModule(ModuleType.BUDGET_HOTEL, it) }
+        "MENU_LEGACY" -> menu?.cartes?.firstOrNull()?.let { carte ->
+            MenuModule(
+                suggestions = Menu(carte.titre.orEmpty(), carte.typeMets.orEmpty().map { type ->
+                    MealSection(type.titre.orEmpty(), type.mets.orEmpty().map { MenuMeal(it.description.orEmpty(), it.tarif.orEmpty().trim()) })
+                }),
+                formula = null
+            )
+        }
+        "SERVICE_LEGACY" -> (restauration?.prestationsServices ?: hebergement?.prestationsServicesHotel)?.mapNotNull { it.libelle }
+            ?.takeIf { it.isNotEmpty() }?.let { DetailedSheetServiceModule(editionUrl = "", service = it) }
+        "NUMBER_OF_ROOM_LEGACY" -> capaciteAccueil?.nombreChambres?.let { DetailedSheetNumberOfRoomModule(listOf(it)) }
+        "HEALTH_SPECIALTY_LEGACY" -> activites?.mapNotNull { it.libelle }?.takeIf { it.isNotEmpty() }
+            ?.let { DetailedSheetHealthSpecialityModule(it) }
+        "HEALTH_COST_LEGACY" -> informationsTarifaires?.tarifSante?.let { listOfNotNull(it.min, it.max).ifEmpty { listOfNotNull(it.base) } }
+            ?.takeIf { it.isNotEmpty() }?.let { costs -> DetailedSheetHealthCoastModule(costs.map { it.toBigDecimal().stripTrailingZeros().toPlainString() }) }
+        "HEALTH_CONVENTIONNEMENT_LEGACY" -> conventionnement?.let { DetailedSheetAgreementModule(it.carteVitale ?: false, it.secteur.orEmpty()) }
+        // the interventions (a salon's services, an institute's treatments), booked at each one
+        "PRESTATIONS", "SOINS" -> blocPrestations?.categories.orEmpty().flatMap { category ->
+            category.interventions.map { it.toIntervention(category.id, code, bloc.name(), bloc.extractFirstPlace()?.address?.full.orEmpty()) }
+        }.takeIf { it.isNotEmpty() }?.let { DetailedSheetInterventionModule(it) }
+        // its latest reviews
+        "REVIEWS_TOP" -> infoContributif?.listeAvis?.mapNotNull { it.toReview(code, bloc.name()) }?.takeIf { it.isNotEmpty() }
+            ?.let { ReviewsModule(bloc.name(), getActivities().firstOrNull().orEmpty(), it, isReviewable = true) }
+        else -> null
+    }
+
+    /** A fuel station's prices, from its search extract. */
+    private fun Bloc.fuelModule() = fuelExtract?.fuels?.takeIf { it.isNotEmpty() }?.let { fuels ->
+        FuelModule(fuels.map {
+            Fuel(it.label.orEmpty(), it.price?.toString().orEmpty(), it.outOfStock ?: false, it.updateDate.orEmpty(), it.type.toFuelType())
+        })
+    }
+
+    /**
+     * The week of the first opening hours: each day open with its slots, or closed; today marked.
+     */
+    private fun HoraireOrcFD.toScheduleModule(bloc: Bloc): ScheduleModule {
+        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
+        val openTimes = Day.values().map { day ->
+            val opened = joursOuverture?.firstOrNull { it.jour?.ordinal == day.ordinal }
+            val isToday = day.toCalendarDay() == today
+            when {
+                ouvert2424 == true || opened?.ouvert2424 == true -> AlwaysOpenedDay(day.label(), isToday)
+                opened?.creneauxHoraire.isNullOrEmpty() -> ClosedDay(day.label(), isToday)
+                else -> OpenedDay(day.label(), isToday, opened!!.creneauxHoraire!!.map { it.heureDebut.orEmpty() to it.heureFin.orEmpty() })
+            }
+        }
+        return ScheduleModule(
+            isOpen = bloc.contenuChaud?.omColorType == ContenuChaud.OmColorType.VERT,
+            isOpenOnHoliday = joursFeriesFermes == false,
+            isAlwaysOpen = ouvert2424 ?: false,
+            openTimes = openTimes,
+            happyHours = happyHours.orEmpty(),
+            closingPeriod = emptyList(),
+            exceptionalClosings = emptyList(),
+            exceptionalOpenings = emptyList(),
+            editionUrl = "",
+            status = bloc.contenuChaud?.toSchedule()
+        )
+    }
+
+    private fun List<LibelleLogoOrcFD>.labels() = mapNotNull { it.libelle }.takeIf { it.isNotEmpty() }
+
+    private fun String.toPaymentType() = when (lowercase()) {
+        "cb", "carte bancaire" -> PaymentType.BANK_CARD
+        "visa" -> PaymentType.VISA
+        "mastercard" -> PaymentType.MASTER_CARD
+        "american express" -> PaymentType.AMERICAN_EXPRESS
+        "titres restaurants" -> PaymentType.RESTAURANT_TICKET
+        "chèques vacances" -> PaymentType.HOLIDAY_CHECK
+        "chèques cadeaux" -> PaymentType.GIFT_CHECK
+        "chèques" -> PaymentType.CHECK
+        "espèces" -> PaymentType.CASH
+        "virement" -> PaymentType.TRANSFER
+        "paypal" -> PaymentType.PAYPAL
+        "apple pay" -> PaymentType.APPLE_PAY
+        "prélèvement" -> PaymentType.DIRECT_DEBIT
+        else -> null
+    }
+
+    private fun InterventionGenOrcFD.toIntervention(categoryId: String, code: String, proName: String, proAddress: String) = Intervention(
+        id = id, parentId = categoryId, label = libelle, description = description, price = price ?: prix, discount = discount ?: 0,
+        duration = duree ?: 0, reducedPrice = reducedPrice ?: price ?: prix, codeEtab = code, proName = proName, proAddress = proAddress
+    )
+
+    /** A review of the sheet; its score is out of 5, the summary's in hundredths. */
+    private fun AvisOrchInscriptionOrcFD.toReview(code: String, proName: String): Review? {
+        val date = datePublication.toDate() ?: return null
+        val score = noteGlobale ?: 0
+        return Review(
+            id = id ?: return null, title = titre.orEmpty(), date = date, ratings = emptyList(), globalRating = Rating("", score),
+            content = commentaire.orEmpty(), positivePoints = lesPlus.orEmpty(), negativePoints = lesMoins.orEmpty(),
+            experienceDate = dateExperience.toDate() ?: date, hasProof = justificatifValide ?: false, reply = null,
+            summary = ReviewsSummary(codeEntite ?: code, proName, true, true, score * 100.0, 0, false, false),
+            user = ReviewUser(utilisateur?.pseudo.orEmpty(), utilisateur?.urlAvatar.orEmpty())
+        )
     }
 
     private fun Bloc.name() = name.orEmpty()

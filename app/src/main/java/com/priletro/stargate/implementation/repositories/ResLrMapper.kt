@@ -491,7 +491,7 @@ private fun List<FuelUiModel>.orderIfNeeded(sortFuelType: FuelType?): List<FuelU
 /**
  * Unrecognised fuel codes become UNKNOWN and are kept in the list.
  */
-private fun String?.toFuelType(): FuelType = when (this) {
+internal fun String?.toFuelType(): FuelType = when (this) {
     "E_10" -> FuelType.E10
     "E_85" -> FuelType.E85
     "GPLC" -> FuelType.GPLC

@@ -8,14 +8,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.gallery.MediaGalleryFragment
+import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.presentation.scenes.slideshow.MediaSlideShowFragment
 import com.priletro.room.clearDatabase
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +35,9 @@ import stubs.jsonapi.JsonApi
  * From the launcher to the main screen, then the map reached with an establishment code (as the
  * app's links and results do): the map opens the establishment's sheet, loaded from the JSON API's
  * stand-in, with its name, address and rows; its photo row opens the gallery, a photo the slideshow;
- * a photo of the sheet's carousel opens the slideshow at once.
+ * a photo of the sheet's carousel (the business's photos with their captions) opens the slideshow at once;
+ * each kind of business (restaurant, health professional, fuel station, hotel) shows the modules its data
+ * carries; a second sheet's title card names its own business.
  * (MainTabs starts the app: the gallery's Compose state changes after its first frame, which needs the
  * Compose dispatcher freed of a frame an earlier test dropped, see MainTabs.forgetDroppedFrame.)
  */
@@ -85,11 +93,71 @@ class DetailedSheetScreenTest {
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
         MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
 
+        // the carousel shows the business's photo with its caption, as the slideshow does
         val photo = composeNodes(main.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "fd_media_image" }
+        assertEquals(listOf("Photo, La terrasse"), photo.config[SemanticsProperties.ContentDescription])
         generateSequence(photo) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        MainTabs.waitForTexts(main, "1 / 1")
+        MainTabs.waitForTexts(main, "1 / 1", "La terrasse")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
+    }
+
+    @Test
+    fun eachBusinessSheetShowsTheModulesItsDataCarries() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        // a restaurant: its opening hours, payment types, cuisine and menu
+        openSheet(main, navHost, "09200170", "Brasserie du Port", "HORAIRES", "12:00 - 14:00 / 19:00 - 22:30", "Moyens de paiement", "VISA",
+            "fruits de mer", "Huîtres de Cancale - 12.5 €")
+        // a health professional: its speciality, agreement and costs
+        val health = openSheet(main, navHost, "10000003", "Docteur Martin", "Medecins generalistes", "Secteur 1", "Tarifs")
+        assertTrue(health.toString(), health.any { it.startsWith("26,5") && it.endsWith("€") })
+        // a fuel station's prices and a hotel's rooms and budget
+        openSheet(main, navHost, "10000008", "Station du Pont", "Gazole 1.72 €", "Super 95 1.84 €")
+        openSheet(main, navHost, "10000009", "Hotel des Terreaux", "Chambres", "24", "90-140 euros", "petit-déjeuner")
+    }
+
+    @Test
+    fun theTitleCardOfASecondSheetNamesItsOwnBusiness() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "04581941"))
+        MainTabs.waitForTexts(main, "Creperie Sainte-Anne", "INFOS")
+        assertEquals(listOf("Creperie Sainte-Anne"), titleCard(main, navHost))
+        navHost.navController.navigate(R.id.home)
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "56617707"))
+
+        // its card and rows name it, none the sheet seen before
+        MainTabs.waitForTexts(main, "Coiffure Lices", "INFOS")
+        assertEquals(listOf("Coiffure Lices"), titleCard(main, navHost))
+        assertFalse("Creperie Sainte-Anne" in MainTabs.waitForTexts(main))
+    }
+
+    /** The texts of the title card above the sheet, once it shows one. */
+    private fun titleCard(main: MainActivity, navHost: NavHostFragment): List<String> {
+        val sheet = navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment
+        val card = DataBindingUtil.getBinding<DetailedSheetViewBinding>(sheet.requireView())!!.composeViewItem
+        var texts = emptyList<String>()
+        repeat(40) {
+            MainTabs.waitForTexts(main)
+            texts = composeNodes(card).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            if (texts.isNotEmpty()) return texts
+        }
+        return texts
+    }
+
+    /** Opens the sheet of the business and scrolls its rows until each text has shown. */
+    private fun openSheet(main: MainActivity, navHost: NavHostFragment, codeEtab: String, name: String, vararg texts: String): Set<String> {
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
+        MainTabs.waitForTexts(main, name)
+        val rows = main.findViewById<ViewGroup>(R.id.detailed_sheet_container)!!.getChildAt(0) as RecyclerView
+        val seen = mutableSetOf<String>()
+        repeat(40) {
+            seen += MainTabs.waitForTexts(main)
+            if (seen.containsAll(texts.toList())) return seen
+            rows.scrollBy(0, 600)
+        }
+        throw AssertionError("not shown: ${texts.toList() - seen} in $seen")
     }
 
     /** The unmerged semantics nodes of the window's Compose views. */

@@ -11,6 +11,8 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.ComposeView
@@ -19,11 +21,15 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.core.text.HtmlCompat
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.priletro.domain.resources.models.AlwaysOpenedDay
+import com.priletro.domain.resources.models.ClosedDay
 import com.priletro.domain.resources.models.OpenTime
+import com.priletro.domain.resources.models.OpenedDay
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetViewModel
 import com.priletro.presentation.scenes.detailedSheet.adapters.Actions
@@ -190,7 +196,13 @@ object DetailedSheetBindingAdapters {
     fun blocHeader(view: ComposeView, viewModel: DetailedSheetViewModel?) {
         viewModel ?: return
         view.row {
-            viewModel.mainInfos.value?.let { SheetTitle(it.proName) }
+            // the name of the sheet shown, as its rows load
+            val main by produceState(viewModel.mainInfos.value, viewModel) {
+                val observer = Observer<MainInformation?> { value = it }
+                viewModel.mainInfos.observeForever(observer)
+                awaitDispose { viewModel.mainInfos.removeObserver(observer) }
+            }
+            main?.let { SheetTitle(it.proName) }
         }
     }
 
@@ -471,7 +483,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["fuels", "clickListener"], requireAll = false)
     fun fuels(view: ComposeView, item: FuelItem?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { TextListRow(item.fuels.map { fuel -> fuel.toString() }) }
+        view.row { TextListRow(item.fuels.map { fuel -> "${fuel.label} ${fuel.price} €" }) }
     }
 
     @JvmStatic
@@ -614,7 +626,13 @@ object DetailedSheetBindingAdapters {
         }
     }
 
-    private fun OpenTime.hoursLabel(): String = toString()
+    /** A day's slots ("12:00 - 14:00 / 19:00 - 22:30"), or closed, or open all day. */
+    @Composable
+    private fun OpenTime.hoursLabel(): String = when (this) {
+        is OpenedDay -> openHours.joinToString(" / ") { (start, end) -> "$start - $end" }
+        is ClosedDay -> stringResource(R.string.schedule_state_closed)
+        is AlwaysOpenedDay -> stringResource(R.string.schedule_state_openday)
+    }
 
     @Composable
     private fun TextListRow(items: List<String>) {
