@@ -1,11 +1,13 @@
 package com.priletro.presentation.scenes.detailedSheet
 
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import com.priletro.domain.resources.StringResources
 import com.priletro.domain.resources.models.DetailedSheet
 import com.priletro.domain.resources.models.DetailedSheetInformationModule
@@ -16,6 +18,7 @@ import com.priletro.domain.screens.favorite.FavoriteUseCase
 import com.priletro.domain.utils.ImageConverter
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createDescriptionUrl
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createRouteAddContact
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createRouteBeautyTransactional
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createRouteConversation
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createRouteEmail
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Factory.createRouteFavoriteDialog
@@ -33,11 +36,15 @@ import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation.Fa
 import com.priletro.presentation.scenes.detailedSheet.adapters.AddSchedule
 import com.priletro.presentation.scenes.detailedSheet.adapters.AddToContact
 import com.priletro.presentation.scenes.detailedSheet.adapters.Address
+import com.priletro.presentation.scenes.detailedSheet.adapters.BookIntervention
 import com.priletro.presentation.scenes.detailedSheet.adapters.Call
+import com.priletro.presentation.scenes.detailedSheet.adapters.CatalogItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.CheckVisibility
+import com.priletro.presentation.scenes.detailedSheet.adapters.ContentFirstCustomer
 import com.priletro.presentation.scenes.detailedSheet.adapters.DetailedSheetItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.DiaporamaItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.Email
+import com.priletro.presentation.scenes.detailedSheet.adapters.InterventionItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReview
 import com.priletro.presentation.scenes.detailedSheet.adapters.LeaveReviewSecondary
 import com.priletro.presentation.scenes.detailedSheet.adapters.MainInformation
@@ -49,6 +56,9 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
 import com.priletro.presentation.scenes.detailedSheet.adapters.News
 import com.priletro.presentation.scenes.detailedSheet.adapters.Phone
 import com.priletro.presentation.scenes.detailedSheet.adapters.RatingModule
+import com.priletro.presentation.scenes.detailedSheet.adapters.RemoveDataModule
+import com.priletro.presentation.scenes.detailedSheet.adapters.ReportErrorModule
+import com.priletro.presentation.scenes.detailedSheet.adapters.ReviewItem
 import com.priletro.presentation.scenes.detailedSheet.adapters.SeeAllReviews
 import com.priletro.presentation.scenes.detailedSheet.adapters.SendPicture
 import com.priletro.presentation.scenes.detailedSheet.adapters.Share
@@ -189,8 +199,10 @@ class DetailedSheetViewModel(
             is CheckVisibility -> _navigation.toRoute(createRouteWebIntent(item.url))
             is SignUp -> _navigation.toRoute(createRouteWebIntent(item.url))
             is TransactionalAction -> when {
+                // the conversation is named after the professional (its name and activity handed on)
                 item.isMessaging -> _navigation.toRoute(
                     createRouteConversation(codeEtab, main?.segment.orEmpty(), main?.codeAn9.orEmpty(), main?.eligibleRemarketing ?: false)
+                        .handing("proName" to main?.proName, "proActivity" to main?.activities?.firstOrNull())
                 )
                 // the in-app booking is opened by the fragment
                 item.isNative -> _navigation.toRoute(item)
@@ -211,6 +223,17 @@ class DetailedSheetViewModel(
             is RatingModule -> toFeedback(item.rate, item.reviewsSummary.isHealthRegulated)
             is LeaveReviewSecondary -> toFeedback(0f, item.isHealthRegulated)
             SendPicture, is SlideshowAddItemUiModel -> toSendPicture()
+            // an intervention books at that intervention (its category, then its summary), the
+            // booking row at the business's categories
+            is InterventionItem -> _navigation.toRoute(createRouteBeautyTransactional(item.proName, item.proAddress, item.parentId, item.id))
+            is BookIntervention -> _navigation.toRoute(createRouteBeautyTransactional(item.proName, item.proAddress))
+            is ReviewItem -> _navigation.toRoute(
+                createRouteReviews(item.review.summary?.codeEtab ?: codeEtab, item.review.id, main?.proName.orEmpty(), main?.reviewData?.reviewsAverage)
+            )
+            is CatalogItem -> _navigation.toRoute(createRouteWebIntent(item.url))
+            is ContentFirstCustomer -> _navigation.toRoute(createRouteWebIntent(item.content))
+            is ReportErrorModule -> _navigation.toRoute(createRouteWebIntent(item.url))
+            is RemoveDataModule -> _navigation.toRoute(createRouteWebIntent(item.url))
             else -> Unit
         }
     }
@@ -237,6 +260,15 @@ class DetailedSheetViewModel(
             _navigation.toRoute(createRouteToLocationActivation()) {
                 _navigation.toRoute(createRouteNavigation(destination.asAndroidLocation(), locationRepository.current.value?.asAndroidLocation()))
             }
+        }
+    }
+
+    /** The route with further arguments for its destination. */
+    private fun NavDirections.handing(vararg extras: Pair<String, String?>): NavDirections {
+        val directions = this
+        return object : NavDirections {
+            override val actionId = directions.actionId
+            override val arguments = Bundle(directions.arguments).apply { extras.forEach { (key, value) -> putString(key, value) } }
         }
     }
 

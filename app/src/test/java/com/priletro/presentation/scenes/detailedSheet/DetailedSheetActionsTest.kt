@@ -3,9 +3,11 @@ package com.priletro.presentation.scenes.detailedSheet
 import android.Manifest
 import android.content.Intent
 import android.provider.ContactsContract
+import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
@@ -14,6 +16,9 @@ import com.priletro.presentation.scenes.phonenumber.PhoneDialogFragment
 import com.priletro.presentation.scenes.publications.PublicationsActivity
 import com.priletro.presentation.scenes.webview.WebViewFragment
 import com.priletro.room.clearDatabase
+import com.priletro.transac.R as TransacR
+import com.priletro.transac.presentation.scenes.TransacActivity
+import com.priletro.user_content.scenes.reviews.ReviewsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +35,8 @@ import stubs.jsonapi.JsonApi
 
 /**
  * From the launcher to the sheet of "Brasserie du Port" (served by the JSON API's stand-in with two
- * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen.
+ * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen; on the salon
+ * "Coiffure Lices", a review excerpt opens its reviews and an intervention the booking at that intervention.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
@@ -101,6 +107,45 @@ class DetailedSheetActionsTest {
         MainTabs.idle()
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is WebViewFragment)
         assertEquals("https://brasserie-du-port.example/", navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun aReviewExcerptOpensTheReviewsAndAnInterventionBooksAtIt() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "56617707"))
+        MainTabs.waitForTexts(main, "Coiffure Lices")
+
+        // the salon's review excerpt: its reviews
+        scrollTo(main, "Quick and well done.")
+        MainTabs.clickText(main, "Quick and well done.")
+        val reviews = MainTabs.nextStarted()
+        assertEquals(ReviewsActivity::class.java.name, reviews.component?.className)
+        assertEquals("56617707", reviews.getStringExtra("codeEtab"))
+
+        // an intervention: the booking at that intervention, its professionals next
+        scrollTo(main, "Coupe homme")
+        MainTabs.clickText(main, "Coupe homme")
+        val link = MainTabs.nextStarted()
+        assertTrue(link.data.toString(), link.data.toString().endsWith("categoryId=C2&interventionId=I2"))
+        val booking = Robolectric.buildActivity(TransacActivity::class.java, link).setup().get()
+        val steps = booking.supportFragmentManager.findFragmentById(TransacR.id.transac_entry_point) as NavHostFragment
+        repeat(200) {
+            if (steps.navController.currentDestination?.id == TransacR.id.professionalChoiceFragment) return
+            MainTabs.idle()
+            Thread.sleep(25)
+        }
+        throw AssertionError("the booking is at ${steps.navController.currentDestination}")
+    }
+
+    /** Scrolls the sheet's rows until the text shows. */
+    private fun scrollTo(main: MainActivity, text: String) {
+        val rows = main.findViewById<ViewGroup>(R.id.detailed_sheet_container)!!.getChildAt(0) as RecyclerView
+        repeat(40) {
+            if (text in MainTabs.waitForTexts(main)) return
+            rows.scrollBy(0, 600)
+        }
+        throw AssertionError("not shown: $text")
     }
 
     @Test

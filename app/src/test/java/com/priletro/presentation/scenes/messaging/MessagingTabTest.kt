@@ -67,5 +67,9 @@ class MessagingTabTest {
         }
         assertEquals("09200170", binding.viewModel!!.conversation.value?.codeEtab)
         assertTrue(binding.viewModel!!.conversation.value?.id.orEmpty().isNotEmpty())
+        // its title names the sheet's professional and activity
+        MainTabs.idle()
+        assertEquals("Brasserie du Port", binding.toolbar.title.toString())
+        assertEquals("Restaurants", binding.toolbar.subtitle.toString())
     }
 }

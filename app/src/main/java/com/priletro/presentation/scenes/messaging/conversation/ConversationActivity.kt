@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * One conversation with a professional (extra "codeEtab"): the chat server opens it (or finds the
- * one already open), the toolbar names the professional.
+ * one already open), the toolbar names the professional (extras "proName" and "proActivity", or its saved draft).
  */
 class ConversationActivity : AppCompatActivity() {
 
@@ -37,8 +37,8 @@ class ConversationActivity : AppCompatActivity() {
                     viewModel.conversation.value = Conversation(
                         id = result.value,
                         codeEtab = codeEtab,
-                        name = draft?.proName.orEmpty(),
-                        activity = draft?.proActivity.orEmpty(),
+                        name = intent.getStringExtra(PRO_NAME) ?: draft?.proName.orEmpty(),
+                        activity = intent.getStringExtra(PRO_ACTIVITY) ?: draft?.proActivity.orEmpty(),
                         lastMessage = draft?.message.orEmpty(),
                         date = "",
                         isUnread = false,
@@ -53,5 +53,8 @@ class ConversationActivity : AppCompatActivity() {
 
     private companion object {
         const val CODE_ETAB = "codeEtab"
+        // the sheet's professional, named by the sheet that opens the conversation
+        const val PRO_NAME = "proName"
+        const val PRO_ACTIVITY = "proActivity"
     }
 }
