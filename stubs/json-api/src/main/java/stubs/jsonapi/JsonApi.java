@@ -448,6 +448,8 @@ public final class JsonApi {
         if (pro.has("hotel")) practical.add("NUMBER_OF_ROOM_LEGACY");
         if (pro.has("services") || pro.has("hotel")) practical.add("SERVICE_LEGACY");
         if (!practical.isEmpty()) subMenus.add(subMenu("Informations pratiques", practical.toArray(new String[0])));
+        if (pro.has("brands")) subMenus.add(subMenu(null, "BRAND_LEGACY"));
+        if (pro.has("mentions")) subMenus.add(subMenu(null, "MENTIONS_LEGACY"));
         menus.add(obj("titre", "Infos", "sousMenus", arr(subMenus)));
         // its latest reviews, then the review summary
         if (!allReviewsOrPhotos(pro, "reviews").isEmpty()) menus.add(menu("Avis", "REVIEWS_TOP", "REVIEWS"));
@@ -515,7 +517,7 @@ public final class JsonApi {
 
     /**
      * FicheDetailleeProfessionnelOrcFD: the data of the sheet's modules, from the pro's data (hours "Mon":
-     * ["12:00-14:00"], payments, cuisines, budget, menu, services, health, hotel; its photos, reviews and
+     * ["12:00-14:00"], payments, cuisines, budget, menu, services, health, hotel, brands, mentions; its photos, reviews and
      * bookable interventions).
      */
     private JsonObject professionnel(JsonObject pro, List<JsonObject> photos) {
@@ -562,6 +564,12 @@ public final class JsonApi {
             out.add("hebergement", obj("prestations_services_hotel", labels(hotel.get("services"))));
         }
         if (tariffs.size() > 0) out.add("informations_tarifaires", tariffs);
+        if (pro.has("brands")) out.add("lst_donnees_marques", arr(List.of(obj("marques", labels(pro.get("brands"))))));
+        if (pro.has("mentions")) {
+            List<JsonObject> mentions = new ArrayList<>();
+            pro.getAsJsonArray("mentions").forEach(m -> mentions.add(obj("libelle", m.getAsString(), "type_mention", "GENERIQUE")));
+            out.add("mentions_obligatoires", arr(mentions));
+        }
         // its photos, with their captions and dates (as its pictures list them)
         List<JsonObject> media = new ArrayList<>();
         for (JsonObject photo : photos) {

@@ -49,6 +49,12 @@ data class FicheDetailleeProfessionnelOrcFD(
     @SerializedName("bloc_prestations")
     val blocPrestations: BlocPrestationsOrcFD? = null,
 
+    @SerializedName("lst_donnees_marques")
+    val lstDonneesMarques: List<LstDonneesMarquesOrcFD>? = null,
+
+    @SerializedName("mentions_obligatoires")
+    val mentionsObligatoires: List<MentionObligatoireOrcFD>? = null,
+
     @SerializedName("donnees_photos")
     val donneesPhotos: DonneesPhotosOrcFD? = null,
 

@@ -38,9 +38,11 @@ import com.priletro.domain.resources.models.ClosedDay
 import com.priletro.domain.resources.models.CuisineModule
 import com.priletro.domain.resources.models.Day
 import com.priletro.domain.resources.models.DetailedSheetAgreementModule
+import com.priletro.domain.resources.models.DetailedSheetBrandModule
 import com.priletro.domain.resources.models.DetailedSheetHealthCoastModule
 import com.priletro.domain.resources.models.DetailedSheetHealthSpecialityModule
 import com.priletro.domain.resources.models.DetailedSheetInterventionModule
+import com.priletro.domain.resources.models.DetailedSheetMentionModule
 import com.priletro.domain.resources.models.DetailedSheetNumberOfRoomModule
 import com.priletro.domain.resources.models.DetailedSheetServiceModule
 import com.priletro.domain.resources.models.Fuel
@@ -50,6 +52,7 @@ import com.priletro.domain.resources.models.MealSection
 import com.priletro.domain.resources.models.Menu
 import com.priletro.domain.resources.models.MenuMeal
 import com.priletro.domain.resources.models.MenuModule
+import com.priletro.domain.resources.models.Mention
 import com.priletro.domain.resources.models.OpenedDay
 import com.priletro.domain.resources.models.PaymentType
 import com.priletro.domain.resources.models.PaymentTypeModule
@@ -65,6 +68,7 @@ import com.priletro.stargate.models.FicheDetailleeProfessionnelOrcFD
 import com.priletro.stargate.models.HoraireOrcFD
 import com.priletro.stargate.models.InterventionGenOrcFD
 import com.priletro.stargate.models.LibelleLogoOrcFD
+import com.priletro.stargate.models.MentionObligatoireOrcFD
 import com.priletro.stargate.models.getActivities
 import com.priletro.stargate.models.label
 import com.priletro.stargate.models.toCalendarDay
@@ -265,6 +269,15 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         "PRESTATIONS", "SOINS" -> blocPrestations?.categories.orEmpty().flatMap { category ->
             category.interventions.map { it.toIntervention(category.id, code, bloc.name(), bloc.extractFirstPlace()?.address?.full.orEmpty()) }
         }.takeIf { it.isNotEmpty() }?.let { DetailedSheetInterventionModule(it) }
+        "BRAND_LEGACY" -> lstDonneesMarques?.flatMap { it.marques.orEmpty() }?.mapNotNull { it.libelle }?.takeIf { it.isNotEmpty() }
+            ?.let { DetailedSheetBrandModule(it) }
+        "MENTIONS_LEGACY" -> mentionsObligatoires?.map { mention ->
+            Mention(mention.libelle, mention.contenu, when (mention.typeMention) {
+                MentionObligatoireOrcFD.TypeMention.INDIVIDUELLE -> Mention.Type.INDIVIDUAL
+                MentionObligatoireOrcFD.TypeMention.DOMICILIATION -> Mention.Type.DOMICILIATION
+                else -> Mention.Type.GENERIC
+            })
+        }?.takeIf { it.isNotEmpty() }?.let { DetailedSheetMentionModule(it) }
         // its latest reviews
         "REVIEWS_TOP" -> infoContributif?.listeAvis?.mapNotNull { it.toReview(code, bloc.name()) }?.takeIf { it.isNotEmpty() }
             ?.let { ReviewsModule(bloc.name(), getActivities().firstOrNull().orEmpty(), it, isReviewable = true) }
