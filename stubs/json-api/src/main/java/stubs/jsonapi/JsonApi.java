@@ -434,12 +434,13 @@ public final class JsonApi {
         JsonObject professionnel = professionnel(pro, photos);
         List<JsonObject> subMenus = new ArrayList<>();
         subMenus.add(subMenu(null, infos.toArray(new String[0])));
+        if (pro.has("health")) subMenus.add(subMenu("Description", "HEALTH_DESCRIPTION_LEGACY"));
         if (pro.has("hours")) subMenus.add(subMenu("Horaires", "SHEDULE_LEGACY"));
         List<String> products = new ArrayList<>();
         if (pro.has("cuisines")) products.add("CUISINE_LEGACY");
         if (pro.has("budget")) products.add("BUDGET_RESTAURANT_LEGACY");
         if (pro.has("menu")) products.add("MENU_LEGACY");
-        if (pro.has("hotel")) products.add("BUDGET_HOTEL_LEGACY");
+        if (pro.has("hotel")) products.addAll(List.of("CATEGORY_LEGACY", "BUDGET_HOTEL_LEGACY"));
         if (pro.has("health")) products.addAll(List.of("HEALTH_CONVENTIONNEMENT_LEGACY", "HEALTH_SPECIALTY_LEGACY", "HEALTH_COST_LEGACY"));
         if (!products.isEmpty()) subMenus.add(subMenu("Produits et prestations", products.toArray(new String[0])));
         if (pro.has("fuels")) subMenus.add(subMenu("Carburants", "FUEL"));
@@ -554,12 +555,14 @@ public final class JsonApi {
         if (pro.has("services")) out.add("restauration", obj("prestations_services", labels(pro.get("services"))));
         if (pro.has("health")) {
             JsonObject health = pro.getAsJsonObject("health");
+            out.add("descriptions", arr(List.of(obj("texte", s(pro, "description"), "type", "PF_DESCRIPTION"))));
             out.add("conventionnement", obj("conventionne", true, "carte_vitale", health.get("vitale").getAsBoolean(), "secteur", s(health, "sector")));
             tariffs.add("tarif_sante", obj("min", health.get("min").getAsDouble(), "max", health.get("max").getAsDouble()));
         }
         if (pro.has("hotel")) {
             JsonObject hotel = pro.getAsJsonObject("hotel");
             out.add("capacite_accueil", obj("nombre_chambres", s(hotel, "rooms")));
+            out.add("categories", arr(List.of(obj("libelle", s(hotel, "category"), "type_etablissement", "HOTEL"))));
             tariffs.add("tarifs_hebergement", arr(List.of(obj("valeur", s(hotel, "budget")))));
             out.add("hebergement", obj("prestations_services_hotel", labels(hotel.get("services"))));
         }

@@ -55,6 +55,12 @@ data class FicheDetailleeProfessionnelOrcFD(
     @SerializedName("mentions_obligatoires")
     val mentionsObligatoires: List<MentionObligatoireOrcFD>? = null,
 
+    @SerializedName("categories")
+    val categories: List<CategorieOrcFD>? = null,
+
+    @SerializedName("descriptions")
+    val descriptions: List<DescriptionOrcFD>? = null,
+
     @SerializedName("donnees_photos")
     val donneesPhotos: DonneesPhotosOrcFD? = null,
 

@@ -34,6 +34,7 @@ import com.priletro.stargate.models.extractMainActivity
 import com.priletro.utils.toLocation
 import com.priletro.domain.resources.models.AlwaysOpenedDay
 import com.priletro.domain.resources.models.BudgetModule
+import com.priletro.domain.resources.models.CategoriesModule
 import com.priletro.domain.resources.models.ClosedDay
 import com.priletro.domain.resources.models.CuisineModule
 import com.priletro.domain.resources.models.Day
@@ -46,6 +47,7 @@ import com.priletro.domain.resources.models.DetailedSheetMentionModule
 import com.priletro.domain.resources.models.DetailedSheetNumberOfRoomModule
 import com.priletro.domain.resources.models.DetailedSheetServiceModule
 import com.priletro.domain.resources.models.Fuel
+import com.priletro.domain.resources.models.HealthDescriptionModule
 import com.priletro.domain.resources.models.FuelModule
 import com.priletro.domain.resources.models.Intervention
 import com.priletro.domain.resources.models.MealSection
@@ -269,6 +271,10 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         "PRESTATIONS", "SOINS" -> blocPrestations?.categories.orEmpty().flatMap { category ->
             category.interventions.map { it.toIntervention(category.id, code, bloc.name(), bloc.extractFirstPlace()?.address?.full.orEmpty()) }
         }.takeIf { it.isNotEmpty() }?.let { DetailedSheetInterventionModule(it) }
+        "CATEGORY_LEGACY" -> categories?.mapNotNull { it.libelle }?.takeIf { it.isNotEmpty() }?.let { CategoriesModule(it) }
+        "HEALTH_DESCRIPTION_LEGACY" -> descriptions?.filter { !it.texte.isNullOrBlank() }?.takeIf { it.isNotEmpty() }?.let { texts ->
+            HealthDescriptionModule(code, texts.joinToString("\n") { it.texte.orEmpty() }, texts.mapNotNull { it.type?.value }.joinToString())
+        }
         "BRAND_LEGACY" -> lstDonneesMarques?.flatMap { it.marques.orEmpty() }?.mapNotNull { it.libelle }?.takeIf { it.isNotEmpty() }
             ?.let { DetailedSheetBrandModule(it) }
         "MENTIONS_LEGACY" -> mentionsObligatoires?.map { mention ->

@@ -110,12 +110,12 @@ class DetailedSheetScreenTest {
         openSheet(main, navHost, "09200170", "Brasserie du Port", "HORAIRES", "12:00 - 14:00 / 19:00 - 22:30", "Moyens de paiement", "VISA",
             "fruits de mer", "Huîtres de Cancale - 12.5 €")
         // a health professional: its speciality, agreement and costs
-        val health = openSheet(main, navHost, "10000003", "Docteur Martin", "Medecins generalistes", "Secteur 1", "Tarifs",
+        val health = openSheet(main, navHost, "10000003", "Docteur Martin", "DESCRIPTION", "Medecins generalistes", "Secteur 1", "Tarifs",
             "Inscrit au tableau de l'Ordre des médecins")
         assertTrue(health.toString(), health.any { it.startsWith("26,5") && it.endsWith("€") })
         // a fuel station's prices and a hotel's rooms and budget
         openSheet(main, navHost, "10000008", "Station du Pont", "Gazole 1.72 €", "Super 95 1.84 €", "Marques", "Carbu'Ouest")
-        openSheet(main, navHost, "10000009", "Hotel des Terreaux", "Chambres", "24", "90-140 euros", "petit-déjeuner")
+        openSheet(main, navHost, "10000009", "Hotel des Terreaux", "3 étoiles", "Chambres", "24", "90-140 euros", "petit-déjeuner")
     }
 
     @Test
