@@ -6,6 +6,8 @@ import stubs.xmlservices.Directory.City;
 import stubs.xmlservices.Directory.Photo;
 import stubs.xmlservices.Directory.Review;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -20,6 +22,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stand-in for the legacy app's XML services ("CI"): one method per service the app's
@@ -527,13 +532,14 @@ final class Services {
 		String cnx = p.get("cnx");
 		if ("0".equals(cnx)) {
 			s.account = null;
-			return answer(root, 112, "Vous êtes déconnecté.");
+			return signedOut(root, "Vous êtes déconnecté.", base);
 		}
 		if ("1".equals(cnx)) {
 			if (Directory.isEmpty(p.get("uid")) || Directory.isEmpty(p.get("uidS")) || Directory.isEmpty(p.get("sts"))) {
 				return answer(root, MALFORMED, "Identification incomplète.");
 			}
-			Account account = accounts.stream().filter(a -> p.get("uid").equals(a.uid)).findFirst().orElse(null);
+			Account account = accounts.stream().filter(a -> p.get("uid").equals(a.uid) || p.get("uid").equals(signInUid(a.email)))
+					.findFirst().orElse(null);
 			if (account == null) {
 				account = new Account();
 				account.id = "U" + counter.incrementAndGet();
@@ -544,7 +550,7 @@ final class Services {
 			s.account = account;
 		}
 		if (s.account == null) {
-			return answer(root, 112, "Vous n'êtes pas connecté.");
+			return signedOut(root, "Vous n'êtes pas connecté.", base);
 		}
 		if (s.account.complete && AccountChecks.isMobile(s.account.mobile) && !s.account.mobileConfirmed) {
 			Xml res = answer(root, 128, "Confirmez votre numéro de mobile.");
@@ -554,6 +560,24 @@ final class Services {
 		Xml res = answer(root, s.account.complete ? 104 : 125, s.account.complete ? "" : "Complétez votre compte.");
 		res.add(accountXml(s.account, base));
 		return res;
+	}
+
+	/**
+	 * The uid a sign-in sends for an account created with this e-mail: the sign-in service's "G" and the
+	 * e-mail in lower case, encrypted as the app's EncodeUtils does (AES/ECB, the placeholder key it
+	 * shares with this stand-in), in base 64. Null without an e-mail.
+	 */
+	static String signInUid(String email) {
+		if (email == null) {
+			return null;
+		}
+		try {
+			Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("0123456789abcdef".getBytes(StandardCharsets.UTF_8), "AES"));
+			return Base64.getEncoder().encodeToString(cipher.doFinal(("G" + email.toLowerCase(Locale.ROOT)).getBytes(StandardCharsets.UTF_8)));
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
@@ -668,11 +692,24 @@ final class Services {
 				account.add(field[0]).text(field[1]);
 			}
 		}
-		Xml cgus = account.add("cgus").attr("valid", String.valueOf(a.complete));
-		cgus.add("cgu").attr("name", "evromex").attr("valid", String.valueOf(a.complete)).text(base + "cgu/evromex");
-		cgus.add("cgu").attr("name", "globales").attr("valid", String.valueOf(a.complete)).text(base + "cgu/globales");
+		cgus(account, a.complete, base);
 		account.add("urls").attr("name", "gerer_compte_pj").text(base + "compte");
 		return account;
+	}
+
+	/**
+	 * 112, no account connected: the CGU links on the root, where the app reads them without an account.
+	 */
+	private static Xml signedOut(String root, String msg, String base) {
+		Xml res = answer(root, 112, msg);
+		cgus(res, false, base);
+		return res;
+	}
+
+	private static void cgus(Xml parent, boolean valid, String base) {
+		Xml cgus = parent.add("cgus").attr("valid", String.valueOf(valid));
+		cgus.add("cgu").attr("name", "evromex").attr("valid", String.valueOf(valid)).text(base + "cgu/evromex");
+		cgus.add("cgu").attr("name", "globales").attr("valid", String.valueOf(valid)).text(base + "cgu/globales");
 	}
 
 	private int reviewCount(Account a) {

@@ -2,6 +2,10 @@ package fr.evromex.ui.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.evromex.R;
 
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -59,6 +64,47 @@ public class CreateAccountTest {
 
     @Test
     public void createsAnAccountFromTheSideMenu() {
+        DetailsActivity detailsActivity = createAccount();
+        List<String> texts = Launch.texts(detailsActivity);
+        assertTrue(texts.toString(), texts.contains("Marie69") && texts.contains("marie.dupont@example.fr"));
+    }
+
+    /**
+     * The details' "Se déconnecter", confirmed, signs the user out; on a later start the side menu's sign-in
+     * with the account's e-mail opens its details, not a new account's profile.
+     */
+    @Test
+    public void signsOutThenSignsInAgainOnALaterStart() {
+        DetailsActivity details = createAccount();
+        details.getToolbar().getMenu().performIdentifierAction(R.id.menu_logout, 0);
+        idle();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirmer");
+        waitFor("the sign-out", details::isFinishing);
+        assertFalse(ServiceLocator.create().findAccountManager().isUserConnected());
+
+        AccountStatusActivity status = AccountScreens.openAccountFromMenu(AccountScreens.launchHome(), AccountStatusActivity.class);
+        ((PatternView) status.findViewById(R.id.account_email_container)).setText("marie.dupont@example.fr");
+        PatternView password = status.findViewById(R.id.account_password_container);
+        password.setText("secret12");
+        idle();
+        ((TextView) password.findViewById(R.id.pattern_view_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor("the account details", status::isFinishing);
+        DetailsActivity again = AccountScreens.next(status, DetailsActivity.class);
+        assertTrue(Launch.texts(again).toString(), Launch.texts(again).contains("Marie69"));
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+            idle();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            clickText(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** From the launcher's home through the side menu and the creation wizard; returns the new account's details. */
+    private static DetailsActivity createAccount() {
         HomeActivity home = AccountScreens.launchHome();
         AccountStatusActivity status = AccountScreens.openAccountFromMenu(home, AccountStatusActivity.class);
 
@@ -107,7 +153,6 @@ public class CreateAccountTest {
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         DetailsActivity detailsActivity = Robolectric.buildActivity(DetailsActivity.class, details).setup().get();
         idle();
-        List<String> texts = Launch.texts(detailsActivity);
-        assertTrue(texts.toString(), texts.contains("Marie69") && texts.contains("marie.dupont@example.fr"));
+        return detailsActivity;
     }
 }
