@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.mapservices.MapServices;
@@ -77,6 +78,16 @@ public class WriteReviewTest {
         waitFor("the review sent", () -> shadowOf(review).getResultCode() == Activity.RESULT_OK);
         TextView confirmation = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
         assertEquals("Merci, votre avis a bien été enregistré.", confirmation.getText().toString());
+    }
+
+    /** The form's four fields say what each takes. */
+    @Test
+    public void theFormsFieldsAreLabelled() {
+        List<String> hints = new ArrayList<>();
+        for (EditText field : find(openReviewForm(), EditText.class)) {
+            hints.add(String.valueOf(field.getHint()));
+        }
+        assertEquals(List.of("Titre de votre avis", "Racontez votre expérience", "Ce que vous avez aimé", "Ce que vous avez moins aimé"), hints);
     }
 
     @Test

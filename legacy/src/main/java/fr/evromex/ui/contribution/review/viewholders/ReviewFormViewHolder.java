@@ -1,5 +1,7 @@
 package fr.evromex.ui.contribution.review.viewholders;
 
+import com.evromex.R;
+
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -91,12 +93,12 @@ public class ReviewFormViewHolder {
 		ratingBar.setRating(config.getPreFilledRating());
 		form.addView(ratingBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-		titleField = addField(form);
-		experienceField = addField(form);
+		titleField = addField(form, R.string.review_form_title_hint);
+		experienceField = addField(form, R.string.review_form_experience_hint);
 		detailLayout = new LinearLayout(context);
 		detailLayout.setOrientation(LinearLayout.VERTICAL);
-		likeField = addField(detailLayout);
-		dislikeField = addField(detailLayout);
+		likeField = addField(detailLayout, R.string.review_form_like_hint);
+		dislikeField = addField(detailLayout, R.string.review_form_dislike_hint);
 		form.addView(detailLayout);
 
 		Button photoButton = new Button(context);
@@ -129,8 +131,9 @@ public class ReviewFormViewHolder {
 		((ViewGroup) view).addView(scrollView);
 	}
 
-	private EditText addField(ViewGroup parent) {
+	private EditText addField(ViewGroup parent, int hint) {
 		EditText field = new EditText(parent.getContext());
+		field.setHint(hint);
 		parent.addView(field);
 		return field;
 	}
