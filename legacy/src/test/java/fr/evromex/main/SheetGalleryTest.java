@@ -67,6 +67,9 @@ public class SheetGalleryTest {
         ViewPager pager = viewer.findViewById(R.id.gallery_module_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+        // The business's own photos say so; none is a response.
+        assertTrue(Launch.texts(viewer).toString(), Launch.texts(viewer).contains("Photo du professionnel")
+                && !Launch.texts(viewer).contains("Réponse du professionnel"));
 
         swipeLeft(pager);
         assertEquals(2, pager.getCurrentItem());
