@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+
 import fr.evromex.cimob.task.GetFiltersCITask;
 import fr.evromex.cimob.task.data.CISortFilterTaskData;
 import fr.evromex.cimob.task.listener.GetFiltersListener;
@@ -25,6 +27,8 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 
 	private int topContainerId;
 	private int listContainerId;
+	/** The filters asked in the last getFilters: the answer lists the filters without their selection. */
+	private ArrayList<String> requestedFilters = new ArrayList<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -42,10 +46,17 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 		root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		setContentView(root);
 
+		// The screen starts from the search's sorts and filters: its initial ones, or those the user chose last.
+		dataManager.dataHolder.sortFilterTaskData = new CISortFilterTaskData(dataManager.dataHolder.lrCITaskData.getSortFilterTaskData());
 		getSupportFragmentManager().beginTransaction()
 				.replace(topContainerId, SortFilterTopModule.newInstance(new Bundle()))
 				.replace(listContainerId, SortFilterModule.newInstance(null))
 				.commit();
+	}
+
+	/** The filter group a filter screen shows (showMultipleFilter), null on the sorts and filters screen. */
+	private PJFilter shownGroup(Fragment listModule) {
+		return listModule != null && listModule.getArguments() != null ? (PJFilter) listModule.getArguments().getParcelable("KEY_FILTER") : null;
 	}
 
 	private SortFilterTopModule findTopModule() {
@@ -65,7 +76,8 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 		if (topModule != null) {
 			topModule.showProgressBar();
 		}
-		dataManager.getFilters(this, sortFilter.getSelectedFiltersCodes(), sortFilter.getSelectedSortCode());
+		requestedFilters = sortFilter.getSelectedFiltersCodes();
+		dataManager.getFilters(this, requestedFilters, sortFilter.getSelectedSortCode());
 	}
 
 	@Override
@@ -78,9 +90,19 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 		SortFilterTopModule topModule = findTopModule();
 		SortFilterModule listModule = findListModule();
 		if (task.codeCI > 0 && task.mResultSortFilterTaskData != null) {
+			for (PJFilter filter : task.mResultSortFilterTaskData.mFilters.values()) {
+				select(filter);
+			}
+			// A filter screen keeps its group, whose filters it shows and changes.
+			PJFilter group = shownGroup(listModule);
+			if (group != null && task.mResultSortFilterTaskData.mFilters.containsKey(group.mLabel)) {
+				task.mResultSortFilterTaskData.mFilters.put(group.mLabel, group);
+			}
 			dataManager.dataHolder.sortFilterTaskData = task.mResultSortFilterTaskData;
-			if (listModule != null) {
+			if (listModule != null && group == null) {
 				listModule.showFilters(task.mResultSortFilterTaskData);
+			} else if (listModule != null) {
+				listModule.setEnableTouchEvent(true);
 			}
 			if (topModule != null) {
 				topModule.hideProgressBarAndShowResponsesNumber(task.mResultSortFilterTaskData.mCount);
@@ -89,6 +111,16 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 			listModule.showErrorRetryFilter();
 		}
 		refreshReset();
+	}
+
+	private void select(PJFilter filter) {
+		if (filter.mFilterList == null) {
+			filter.mIsSelected = requestedFilters.contains(filter.mCode);
+		} else {
+			for (PJFilter child : filter.mFilterList.values()) {
+				select(child);
+			}
+		}
 	}
 
 	@Override
@@ -124,16 +156,19 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 
 	@Override
 	public void onValidateClick() {
+		// The results are asked again under the sort and filters chosen (LRCITaskData.getSortFilterTaskData).
+		dataManager.dataHolder.lrCITaskData.mSelectedSortFilterData = dataManager.dataHolder.sortFilterTaskData;
 		setResult(RESULT_OK);
 		finish();
 	}
 
+	/** The top bar's back and validate buttons: a filter screen goes back to the sorts and filters, which validate. */
 	@Override
 	public void onBackClick() {
 		if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
 			getSupportFragmentManager().popBackStack();
 		} else {
-			finish();
+			onValidateClick();
 		}
 	}
 }

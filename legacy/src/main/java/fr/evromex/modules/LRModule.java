@@ -131,6 +131,8 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 	public void updateOnSortFilterChosen() {
 		LRCITaskData data = dataManager.dataHolder.lrCITaskData;
 		data.lrPageCurrent = 0;
+		// A new list: GetContextCITask appends each page it reads to the pages kept.
+		data.mPJPageList = null;
 		EventBus.getDefault().post(new LRContextRequestEvent(data.ctxId));
 	}
 
@@ -138,7 +140,8 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 		if (event.mResultCITaskData != null) {
 			dataManager.dataHolder.lrCITaskData = event.mResultCITaskData;
 		}
-		boolean isOk = event.mResultCITaskData != null && event.mResultCITaskData.codeCI > 0;
+		// GetContextCITask copies its code before reading the answer: 0 when the page was read, the error's code otherwise.
+		boolean isOk = event.mResultCITaskData != null && event.mResultCITaskData.codeCI == 0;
 		if (isOk) {
 			refreshListViewData(event.mResultCITaskData);
 		}

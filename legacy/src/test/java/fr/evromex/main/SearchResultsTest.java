@@ -1,10 +1,14 @@
 package fr.evromex.main;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.evromex.R;
 
@@ -28,6 +32,7 @@ import tree.launch.Launch;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,13 +72,11 @@ public class SearchResultsTest {
     }
 
     /**
-     * With the online suggestions (FlippingActivity's setting) on a fast network (Wi-Fi; Robolectric's
+     * The online suggestions, on by default, on a fast network (Wi-Fi; Robolectric's
      * default network is 2G), a business's name suggests it from the data.
      */
     @Test
     public void onlineSuggestionsComeFromTheData() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.pref_autocompletion_online_key), true).commit();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
@@ -95,6 +98,61 @@ public class SearchResultsTest {
             }
             return false;
         });
+    }
+
+    /** The results' sort and filter button: "De A à Z" and "4 étoiles et plus" chosen, the list is asked again narrowed, in that order. */
+    @Test
+    public void aSortAndAFilterAskTheResultsAgain() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
+        assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("Le Comptoir Saint-Roch"));
+        core.findViewById(R.id.lr_module_header_button).performClick();
+        Intent started = shadowOf(core).peekNextStartedActivity();
+        SortFilterActivity sortFilter = SearchScreens.next(core, SortFilterActivity.class);
+        pick(sortFilter, "De A à Z");
+        pick(sortFilter, "Avis");
+        pick(sortFilter, "4 étoiles et plus");
+        SearchScreens.waitFor("the filtered count", () -> Launch.texts(sortFilter).contains("4 résultats"));
+        sortFilter.findViewById(R.id.sort_filter_top_module_function_icon).performClick();
+        SearchScreens.waitFor("the sorts", () -> Launch.texts(sortFilter).contains("De A à Z"));
+        sortFilter.findViewById(R.id.sort_filter_top_module_function_icon).performClick();
+        assertTrue(sortFilter.isFinishing());
+        shadowOf(core).receiveResult(started, shadowOf(sortFilter).getResultCode(), null);
+        // The 4 rated 4 or more of the 7, the first of them by name before the best rated.
+        SearchScreens.waitFor("the sorted results", () -> Launch.texts(core).contains("4 résultats"));
+        assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("Bistrot des Tilleuls"));
+        assertFalse(Launch.texts(core).contains("Le Comptoir Saint-Roch"));
+    }
+
+    /** Taps the row of the sort and filter list that shows this text, scrolling the list to it. */
+    private static void pick(SortFilterActivity screen, String text) {
+        ExpandableListView list = (ExpandableListView) find(screen.getWindow().getDecorView(), null);
+        int[] row = {-1};
+        SearchScreens.waitFor(text, () -> {
+            for (int position = 0; row[0] < 0 && position < list.getCount(); position++) {
+                list.setSelection(position);
+                SearchScreens.idle();
+                for (int i = 0; row[0] < 0 && i < list.getChildCount(); i++) {
+                    row[0] = find(list.getChildAt(i), text) != null ? i : -1;
+                }
+            }
+            return row[0] >= 0;
+        });
+        list.performItemClick(list.getChildAt(row[0]), list.getFirstVisiblePosition() + row[0], 0);
+        SearchScreens.idle();
+    }
+
+    /** The view showing this text, or with a null text the first expandable list. */
+    private static View find(View view, String text) {
+        if (text == null ? view instanceof ExpandableListView : view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The home's "Particuliers" search: a name and a town find the person who lives there. */
