@@ -175,6 +175,26 @@ public class BusinessSheetTest {
     }
 
     /** On a device that can't call (no dialer), the sheet's action bar offers to show the number instead. */
+    /** The sheet's share button offers a messaging app the business with its page's link. */
+    @Test
+    public void aSharedResultHasItsLink() {
+        ResolveInfo messages = new ResolveInfo();
+        messages.activityInfo = new ActivityInfo();
+        messages.activityInfo.packageName = "com.android.mms";
+        messages.activityInfo.name = "com.android.mms.ComposeMessageActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW).setType("vnd.android-dir/mms-sms"), messages);
+        AppPreferencesUtils.setIsFirstStartup(RuntimeEnvironment.getApplication(), false);
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Pa");
+        SearchScreens.openFirstResult(core);
+
+        core.findViewById(R.id.fd_module_share).performClick();
+        idle();
+        Intent shared = shadowOf(core).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra("sms_body"), shared.getStringExtra("sms_body").startsWith("Hôtel du Parc Monceau, ")
+                && shared.getStringExtra("sms_body").contains("http://127.0.0.1:8089/pros/"));
+    }
+
     @Test
     @Config(application = PJApplication.class)
     public void showPhoneNumberOnAPharmacySheetShowsItsNumber() {

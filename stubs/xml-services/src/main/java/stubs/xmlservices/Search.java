@@ -193,7 +193,8 @@ final class Search {
 		bloc.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label());
 		Xml place = bloc.add("place").attr("codEtab", b.code).attr("name", b.name).attr("rge", rge)
 				.attr("nbReview", b.reviews.size()).attr("ratg", rating(b)).attr("map", "true").attr("goTo", "true")
-				.attr("pic", String.valueOf(!b.photos.isEmpty()));
+				.attr("pic", String.valueOf(!b.photos.isEmpty()))
+				.attr("url_seo", base + "pros/" + b.code);
 		place.add("address").attr("stNb", b.stNb).attr("st", b.st).attr("zip", b.zip).attr("cityId", b.city.id())
 				.attr("city", b.city.name()).attr("lat", coordinate(b.lat)).attr("lng", coordinate(b.lng)).attr("acc", 1);
 		// An activity that takes reviews is contributive.

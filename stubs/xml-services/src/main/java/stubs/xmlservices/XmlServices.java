@@ -19,8 +19,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the legacy app's XML services: the HTTP server on 127.0.0.1. A call is
  * "/" + service name (the last part of the url the app's connector builds from its server
  * setting), its parameters in the query and, for a form POST, in the body; the two sync services
- * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages its
- * answers link to, the app's information pages ("/pages/" + name), its feature flipping
+ * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages and the
+ * businesses' pages ("/pros/" + code, the link a shared result gives) its answers link to, the app's information pages ("/pages/" + name), its feature flipping
  * configuration ("/configuration", JSON), a restaurant's table booking page ("/reservation") and the search API of its online suggestions
  * ("/1/indexes/" + index + "/query", Algolia). Unknown paths get 404.
  * <p>Tests start it with {@code XmlServices.start(port)} and stop it with {@link #stop()}.
@@ -106,7 +106,7 @@ public final class XmlServices {
 				send(exchange, 200, "text/html; charset=UTF-8", services.reservation(query).getBytes(StandardCharsets.UTF_8));
 				return;
 			}
-			if (path.startsWith("cgu/") || path.startsWith("pages/") || path.equals("compte")) {
+			if (path.startsWith("cgu/") || path.startsWith("pages/") || path.startsWith("pros/") || path.equals("compte")) {
 				send(exchange, 200, "text/html; charset=UTF-8", ("<html><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
 				return;
 			}
