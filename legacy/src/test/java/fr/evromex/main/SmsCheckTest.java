@@ -1,5 +1,9 @@
 package fr.evromex.main;
 
+import android.support.design.widget.NavigationView;
+
+import com.evromex.R;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -10,17 +14,21 @@ import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.account.AccountManager;
 import fr.evromex.models.account.AccountProfile;
 import fr.evromex.models.account.UserAccount;
+import fr.evromex.ui.account.status.AccountStatusActivity;
+import fr.evromex.ui.home.HomeActivity;
+import fr.evromex.ui.widget.PatternView;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 
+import static fr.evromex.main.SearchScreens.idle;
 import static fr.evromex.main.SearchScreens.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * A signed-in user's mobile number checked by SMS, as the account's SMS verification page does it
- * through the AccountManager: the number saved on the account, the services send it a code;
- * another code is refused as a bad code, the code received confirms the number.
+ * A signed-in user whose account holds a mobile number not yet checked: the side menu's account item opens the
+ * SMS verification page, which has the services send a code to the number; another code is refused, the code
+ * received confirms the number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCheckTest {
@@ -41,40 +49,35 @@ public class SmsCheckTest {
     }
 
     @Test
-    public void smsCheckPassesWithTheCodeAndFailsWithAnother() {
-        SearchScreens.launchHome();
+    public void theSmsPageChecksTheCodeSentToTheMobile() {
+        HomeActivity home = SearchScreens.launchHome();
         Contributor.signIn();
+        // The profile completed with a mobile number (the health account's steps): the services wait for its check.
         AccountManager accounts = ServiceLocator.create().findAccountManager();
-        // The mobile number given on the SMS page (savePhoneNumber): saved on the account.
         UserAccount user = accounts.getUserAccount();
+        user.alias = "Marie69";
+        user.globalCguAccepted = user.pjCguAccepted = true;
         user.phoneNumber = "0612345678";
         accounts.updateUserAccount(user, AccountProfile.DEFAULT);
-        waitFor("the number saved", () -> "0612345678".equals(accounts.getUserAccount().phoneNumber));
+        waitFor("the number saved", () -> accounts.getUserAccount() != null && "0612345678".equals(accounts.getUserAccount().phoneNumber));
 
-        boolean[] sent = new boolean[1];
-        accounts.setSmsCodeSentListener(new AccountManager.SmsCodeSentListener() {
-            @Override public void onSmsCodeSentSuccess() { sent[0] = true; }
-            @Override public void onSmsCodeSentFailed(String message) { throw new AssertionError(message); }
-            @Override public void onSmsCodeSentMaxReached(String message) { throw new AssertionError(message); }
-        });
-        accounts.sendSmsVerificationCode();
-        waitFor("the SMS", () -> sent[0]);
+        ((NavigationView) home.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.navigation_account, 0);
+        waitFor("the account screen", () -> org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity() != null);
+        AccountStatusActivity status = SearchScreens.next(home, AccountStatusActivity.class);
+        waitFor("the SMS sent", () -> services.smsSent("0612345678") != null);
         String code = services.smsSent("0612345678");
-        assertNotNull(code);
+        PatternView field = status.findViewById(R.id.code_container);
+        assertNotNull(field);
 
-        int[] result = {-1};
-        accounts.setSmsCodeValidationListener(new AccountManager.SmsValidatePhoneListener() {
-            @Override public void onSmsValidateSuccess() { result[0] = 0; }
-            @Override public void onSmsValidateFailed(int reason, String message) { result[0] = reason; }
-        });
-        String other = code.equals("000000") ? "111111" : "000000";
-        accounts.validateSmsCode(other, AccountProfile.DEFAULT);
-        waitFor("the other code's check", () -> result[0] != -1);
-        assertEquals(AccountManager.SmsValidatePhoneListener.REASON_BAD_CODE, result[0]);
+        field.setText(code.equals("000000") ? "111111" : "000000");
+        idle();
+        status.findViewById(R.id.continue_button).performClick();
+        waitFor("the other code refused", () -> status.findViewById(R.id.continue_button).isEnabled());
+        assertTrue(status.findViewById(R.id.code_container) != null && !status.isFinishing());
 
-        result[0] = -1;
-        accounts.validateSmsCode(code, AccountProfile.DEFAULT);
-        waitFor("the code's check", () -> result[0] != -1);
-        assertEquals(0, result[0]);
+        field.setText(code);
+        idle();
+        status.findViewById(R.id.continue_button).performClick();
+        waitFor("the number confirmed", status::isFinishing);
     }
 }
