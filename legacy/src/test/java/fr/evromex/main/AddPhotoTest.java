@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.widget.TextView;
 
@@ -64,9 +63,6 @@ public class AddPhotoTest {
         services = XmlServices.start(8089);
         maps = MapServices.start(MapServices.DEFAULT_PORT);
         SearchScreens.bindMapServices();
-        // The feature flipping setting (FlippingActivity) of the side menu's new history.
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean(RuntimeEnvironment.getApplication().getString(R.string.pref_nes_history_key), true).commit();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Robolectric.buildContentProvider(MediaStoreProvider.class).create(MediaStore.AUTHORITY);
     }

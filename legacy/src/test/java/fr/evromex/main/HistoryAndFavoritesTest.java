@@ -23,6 +23,7 @@ import java.util.List;
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.data.local.FavoritesDataManager;
 import fr.evromex.ui.favorite.FavoritesActivity;
+import fr.evromex.ui.history.NewHistoryActivity;
 import fr.evromex.ui.home.HomeActivity;
 import fr.evromex.utils.AppPreferencesUtils;
 import stubs.mapservices.MapServices;
@@ -84,7 +85,7 @@ public class HistoryAndFavoritesTest {
         SearchScreens.openFirstResult(core);
         addToFavorites(core);
 
-        HistoryActivity history = openFromMenu(home, R.id.navigation_search_history, HistoryActivity.class);
+        NewHistoryActivity history = openFromMenu(home, R.id.navigation_search_history, NewHistoryActivity.class);
         waitFor("the history", () -> Launch.texts(history).toString().contains("Hôtel du Parc Monceau"));
         List<String> texts = Launch.texts(history);
         assertTrue(texts.toString(), texts.contains("Hôtels") && texts.contains("Paris (75)"));

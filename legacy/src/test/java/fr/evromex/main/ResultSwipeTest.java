@@ -3,7 +3,6 @@ package fr.evromex.main;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * With the results' swipe switched on, a result swiped to the left shows its actions, and its "call" hands the
+ * A result swiped to the left shows its actions, and its "call" hands the
  * business's number to the dialer.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,8 +55,6 @@ public class ResultSwipeTest {
     @Test
     public void aSwipedResultShowsItsActionsAndItsCallDials() {
         Application application = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(application).edit()
-                .putBoolean(application.getString(R.string.pref_lr_swipe_key), true).commit();
         AppPreferencesUtils.setIsFirstStartup(application, false);
         CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Pa");
 
