@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import fr.evromex.autocompletion.PJAutocompletionDBHelper;
+import fr.evromex.cimob.task.CITask;
 import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.modules.FDModule;
 import fr.evromex.modules.LRModule;
@@ -82,10 +83,13 @@ public final class SearchScreens {
     /**
      * The home the launcher opens, on a fresh install's databases: the history and suggestion databases are
      * singletons that would otherwise keep an earlier test's application, its files and the searches made there.
+     * Nor does it inherit the services' calls an earlier test left unanswered: CITask's list of running tasks is
+     * static, and a sheet's reviews call still listed there kept the next sheets from asking for their reviews.
      */
     static HomeActivity launchHome() {
         ReflectionHelpers.setStaticField(ORMDBHelper.class, "instance", null);
         ReflectionHelpers.setStaticField(PJAutocompletionDBHelper.class, "instance", null);
+        ReflectionHelpers.<List<?>>getStaticField(CITask.class, "runningTasks").clear();
         Launch.launcher();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
