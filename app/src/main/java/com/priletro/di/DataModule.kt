@@ -1,5 +1,9 @@
 package com.priletro.di
 
+import com.priletro.domain.resources.repository.PoiRepository
+import com.priletro.domain.screens.map.PoisUseCase
+import com.priletro.domain.screens.map.PoisUseCaseImpl
+import com.priletro.repository.PoiRepositoryImpl
 import android.content.Context
 import com.priletro.config.AbTestingRepositoryImpl
 import com.priletro.domain.resources.repository.AbTestingRepository
@@ -167,6 +171,9 @@ val dataModule = module {
     single<DetailedSheetRepository> { DetailedSheetRepositoryImpl(get()) }
     single<DetailedSheetUseCase> { DetailedSheetUseCaseImpl(get()) }
     single { SearchUseCase(get(), get(), get()) } binds arrayOf(ResponseListUseCase::class)
+    // the map's pois: the results', the favorites and the sheets recently seen in the frame
+    single<PoiRepository> { PoiRepositoryImpl(get()) }
+    single<PoisUseCase> { PoisUseCaseImpl(get(), get(), get(), get(), get(), get()) }
     single<GetResponseListUseCase> { get<SearchUseCase>().callerSearch }
     single<ProContentRepository> { ProContentRepositoryImpl(get(), get()) }
     factory<ProContentListUseCase> { ProContentListUseCaseImpl(get()) }

@@ -191,6 +191,21 @@ final class Directory {
         bloc.add("act", acts);
         bloc.add("review", review);
         bloc.add("place", places);
+        // a pro that answers messages: the card's message link (the conversation)
+        if (pro.has("messaging") && pro.get("messaging").getAsBoolean()) {
+            JsonObject link = new JsonObject();
+            link.addProperty("type_contact_link", "INSTANT_MESSAGING");
+            link.addProperty("type_ouverture", "INTERNE");
+            JsonArray links = new JsonArray();
+            links.add(link);
+            bloc.add("contact_links", links);
+        }
+        // a gas station: its fuel prices
+        if (pro.has("fuels")) {
+            JsonObject fuels = new JsonObject();
+            fuels.add("fuels", pro.get("fuels"));
+            bloc.add("fuel_extract", fuels);
+        }
         return bloc;
     }
 

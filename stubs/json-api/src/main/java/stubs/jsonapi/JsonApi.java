@@ -29,10 +29,12 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -282,11 +284,19 @@ public final class JsonApi {
                 boolean who = pro.has("epj") ? dir.matchesWhat(pro, term, rubrics) : Directory.matchesName(pro, term);
                 if (where && who) found.add(pro);
             }
-            if (position != null) {
+            // the filters offered (below) that the user chose keep the pros they name
+            JsonArray chosen = req.getAsJsonArray("suggestions_selectionnees");
+            for (String slug : chosenFilters(req)) if (FILTERS.containsKey(slug)) found.removeIf(FILTERS.get(slug).negate());
+            // the order asked (SearchSortMode ids; "note" as the rating), else the nearest first around a position
+            String sortId = req.has("tri") ? s(req.getAsJsonObject("tri"), "id") : null;
+            boolean ascending = req.has("tri") && "ASC".equalsIgnoreCase(s(req.getAsJsonObject("tri"), "ordre"));
+            Comparator<JsonObject> order = null;
+            if ("NOTE_GLOBALE".equals(sortId) || "note".equalsIgnoreCase(String.valueOf(sortId))) order = Comparator.comparingDouble(dir::average);
+            else if ("NOMBRE_GLOBAL_AVIS".equals(sortId)) order = Comparator.comparingInt(pro -> pro.getAsJsonArray("reviews").size());
+            if (order != null) found.sort(ascending ? order : order.reversed());
+            else if (position != null && !"PERTINENCE".equals(sortId)) {
                 double lat = position.get(1).getAsDouble(), lng = position.get(0).getAsDouble();
                 found.sort(Comparator.comparingDouble(pro -> Directory.km(lat, lng, pro)));
-            } else if (req.has("tri") && "note".equalsIgnoreCase(s(req.getAsJsonObject("tri"), "id"))) {
-                found.sort(Comparator.comparingDouble(pro -> -dir.average(pro)));
             }
         }
         if (found.isEmpty()) throw new HttpError(404, "no result");
@@ -321,8 +331,50 @@ public final class JsonApi {
         JsonObject search = obj("searchAT", what != null && (what.has("terme") || what.has("rubriques")) && !codes.isEmpty() ? "ACTIVITE" : null,
                 "where_interpreted", place == null ? null : s(place, "name"), "idLieu", place == null ? null : s(place, "id"),
                 "typeLieu", place == null ? null : "LOCALITE", "main_activity_code", codes.isEmpty() ? null : codes.get(0), "activity_codes", activityCodes);
+        if (!poisOnly && (blocs == null || blocs.isEmpty())) {
+            // the sorts offered (the distance only around a position), the one asked selected
+            String asked = req.has("tri") ? s(req.getAsJsonObject("tri"), "id") : "PERTINENCE";
+            boolean around = req.getAsJsonObject("ou") != null && req.getAsJsonObject("ou").has("coordinates");
+            List<JsonObject> sorts = new ArrayList<>();
+            for (String id : new String[] {"PERTINENCE", "DISTANCE", "NOTE_GLOBALE", "NOMBRE_GLOBAL_AVIS"}) {
+                sorts.add(obj("id", id, "ordre", "DISTANCE".equals(id) ? "ASC" : "DESC", "selectionne", id.equals(asked),
+                        "applicable", !"DISTANCE".equals(id) || around));
+            }
+            search.add("sort", arr(sorts));
+            // the filters: those chosen, and those that would keep some of the pros found but not all
+            JsonArray chosen = req.getAsJsonArray("suggestions_selectionnees");
+            List<JsonObject> offered = new ArrayList<>();
+            for (Map.Entry<String, Predicate<JsonObject>> filter : FILTERS.entrySet()) {
+                long kept = found.stream().filter(filter.getValue()).count();
+                if (!chosenFilters(req).contains(filter.getKey()) && kept > 0 && kept < found.size()) offered.add(filter(filter.getKey()));
+            }
+            JsonArray typologies = new JsonArray();
+            if (!offered.isEmpty()) typologies.add(obj("typologie", "CATEGORIE", "titre", "Filtres", "suggestions", arr(offered)));
+            search.add("dialog", obj("contexte", searchId, "typologies", typologies, "suggestions_selectionnees", chosen == null ? new JsonArray() : chosen));
+        }
         return obj("list", lists, "count", String.valueOf(found.size()), "countG", String.valueOf(found.size()),
                 "searchId", searchId, "historisable", !poisOnly, "search", search);
+    }
+
+    /** The list's filters, by slug: which pros each keeps. */
+    private static final Map<String, Predicate<JsonObject>> FILTERS = new LinkedHashMap<>();
+    static {
+        FILTERS.put("reservation-en-ligne", pro -> pro.has("booking"));
+        FILTERS.put("avec-avis", pro -> pro.has("reviews") && !pro.getAsJsonArray("reviews").isEmpty());
+    }
+
+    /** A filter suggestion (SuggestionDPAOrcAnnuaire) of the list. */
+    private static JsonObject filter(String slug) {
+        String label = "reservation-en-ligne".equals(slug) ? "Réservation en ligne" : "Avec avis";
+        return obj("libelle", label, "slug", slug, "type", "FILTRE", "filtres", arr(List.of(obj("id", slug, "valeurs", new JsonArray()))));
+    }
+
+    /** The slugs of the filters a search asks for. */
+    private static List<String> chosenFilters(JsonObject req) {
+        List<String> slugs = new ArrayList<>();
+        JsonArray chosen = req.getAsJsonArray("suggestions_selectionnees");
+        if (chosen != null) for (JsonElement suggestion : chosen) slugs.add(s(suggestion.getAsJsonObject(), "slug"));
+        return slugs;
     }
 
     /** The booking link of a bloc whose pro books by intervention (the app's own booking screens). */

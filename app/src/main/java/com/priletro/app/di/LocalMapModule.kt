@@ -52,11 +52,16 @@ val localMapModule = module {
     single<StringResources.AmbiguityStrings> { AmbiguityResourceUtils(androidContext()) }
     viewModel { BottomSheetViewModel() }
     viewModel { params ->
-        PoisViewModel(bottomSheet = params.get(), responseListUseCase = get(), locationRepository = get())
+        PoisViewModel(
+            bottomSheet = params.get(), responseListUseCase = get(), poisUseCase = get(), locationRepository = get(), mapUseCase = get(),
+        )
     }
     single<StringResources.ResponseListStrings> { ResponseListResourceUtils(androidContext()) }
     viewModel { params ->
-        ResponseListViewModel(bottomSheet = params.get(), responseListUseCase = get(), strings = get(), favoriteUseCase = get())
+        ResponseListViewModel(
+            bottomSheet = params.get(), responseListUseCase = get(), strings = get(), favoriteUseCase = get(),
+            searchUseCase = get(), sheetStrings = get(), mapUseCase = get(), locationRepository = get(),
+        )
     }
     single<DiscoverConfigurationRepository> { DiscoverConfigurationRepositoryImpl(androidContext()) }
     single<DiscoverConfigurationUseCase> { DiscoverConfigurationUseCaseImpl(get(), get(), get()) }
@@ -93,7 +98,7 @@ val localMapModule = module {
     }
     viewModel { CitySearchViewModel(get(), get(), get()) }
     single { SearchNatureUseCase() }
-    single { AutoCompletionUseCase(get(), get()) }
+    single { AutoCompletionUseCase(get(), get(), get()) }
     single<StringResources.SearchHintStrings> { SearchHintResourceUtils(androidContext(), get()) }
     viewModel { params -> SearchViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
     viewModel { params -> PublicationsViewModel(codeEtab = params.get(), publicationsUseCase = get()) }

@@ -262,6 +262,30 @@ public class BusinessCardViewBindingImpl extends BusinessCardViewBinding  {
             }
             com.priletro.presentation.scenes.localmap.listresponse.ListResponseBindingAdapters.transactionalButtons(this.transactionalContainer, itemTransactional, transactionalListener);
         }
+        if ((dirtyFlags & 0x7dL) != 0) {
+            // the card's links: "add opening hours" (none known), "leave a review" (none yet), the fuel prices and the
+            // message link; each gives the card's position (or its contact link) to its listener
+            final int positionValue = androidx.databinding.ViewDataBinding.safeUnbox(position);
+            java.lang.String itemScheduleLabel = null;
+            boolean itemHasReview = false;
+            java.util.List<com.priletro.domain.resources.models.FuelUiModel> itemFuels = null;
+            com.priletro.domain.resources.models.ContactLinkUiModel itemContactLink = null;
+            if (item != null) {
+                itemScheduleLabel = item.getSchedule().getLabel();
+                itemHasReview = item.getMiniReviewData().getReviewsCount() > 0;
+                itemFuels = item.getFuels();
+                itemContactLink = item.getContactLink();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openingHour, itemScheduleLabel);
+            com.priletro.presentation.scenes.localmap.listresponse.ListResponseBindingAdapters.cardLink(this.openingHourEmpty,
+                com.priletro.presentation.R.string.add_schedule, item != null && (itemScheduleLabel == null || itemScheduleLabel.isEmpty()),
+                addScheduleListener == null ? null : v -> addScheduleListener.onClick(positionValue));
+            com.priletro.presentation.scenes.localmap.listresponse.ListResponseBindingAdapters.cardLink(this.reviewEmpty,
+                com.priletro.presentation.R.string.leave_review, item != null && !itemHasReview,
+                leaveReviewListener == null ? null : v -> leaveReviewListener.onClick(positionValue));
+            com.priletro.presentation.scenes.localmap.listresponse.ListResponseBindingAdapters.fuelsAndContactLink(this.composeView,
+                itemFuels, gasStationListener, positionValue, itemContactLink, contactListener);
+        }
         // batch finished
     }
     // Listener Stub Implementations

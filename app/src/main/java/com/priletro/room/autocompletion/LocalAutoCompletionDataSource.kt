@@ -1,5 +1,6 @@
 package com.priletro.room.autocompletion
 
+import com.priletro.domain.resources.models.MapBounds
 import com.priletro.domain.resources.models.AutoCompletionItem
 import com.priletro.domain.resources.models.SearchNature
 import kotlinx.coroutines.flow.Flow
@@ -26,4 +27,7 @@ interface LocalAutoCompletionDataSource {
     suspend fun savePhone(query: String)
     fun delete(item: AutoCompletionItem)
     fun delete()
+
+    /** The sheets seen (history of PRO items) whose place is in the frame, the latest first. */
+    fun findHistoryByFrame(frame: MapBounds): List<AutoCompletionItem>
 }

@@ -1,5 +1,6 @@
 package com.priletro.room.autocompletion
 
+import com.priletro.domain.resources.models.MapBounds
 import com.priletro.domain.resources.models.AutoCompletionItem
 import com.priletro.domain.resources.models.AutoCompletionType
 import com.priletro.domain.resources.models.HistoryAutoCompletionItem
@@ -88,6 +89,12 @@ class LocalAutoCompletionDataSourceImpl(
 
     override fun getWhoWhatHistoryAutoCompletion(): List<AutoCompletionItem> =
         dao.findAllByTypeLive(listOf(HistoryType.WHO_WHAT.name)).map(::asProDomainItem)
+
+    override fun findHistoryByFrame(frame: MapBounds): List<AutoCompletionItem> =
+        dao.findInFrame(
+            listOf(HistoryType.PRO.name),
+            frame.bottomLeft.latitude, frame.bottomLeft.longitude, frame.topRight.latitude, frame.topRight.longitude,
+        ).map(::asProDomainItem)
 
     override fun getHistorySize(): Flow<Int> =
         dao.countHistory(shortcutTypes)

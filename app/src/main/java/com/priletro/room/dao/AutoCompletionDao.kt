@@ -29,6 +29,9 @@ interface AutoCompletionDao {
     @Query("SELECT * FROM auto_completion WHERE type IN (:types) ORDER BY save_date DESC")
     fun findAllHistory(types: List<String>): Flow<List<AutoCompletionEntity>>
 
+    @Query("SELECT * FROM auto_completion WHERE type IN (:types) AND latitude BETWEEN :south AND :north AND longitude BETWEEN :west AND :east ORDER BY save_date DESC")
+    fun findInFrame(types: List<String>, south: Double, west: Double, north: Double, east: Double): List<AutoCompletionEntity>
+
     @Query("SELECT count(*) FROM (SELECT * FROM auto_completion WHERE type IN (:types))")
     fun countHistory(types: List<String>): Flow<Int>
 

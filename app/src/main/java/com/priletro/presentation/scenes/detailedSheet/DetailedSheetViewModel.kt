@@ -250,6 +250,7 @@ class DetailedSheetViewModel(
 
     fun backClicked() {
         bottomSheet.show(BottomSheetContent.RESPONSE_LIST)
+        _navigation.toRoute(DetailedSheetNavigation.createRouteBack())
     }
 
     fun tooltipClicked() {

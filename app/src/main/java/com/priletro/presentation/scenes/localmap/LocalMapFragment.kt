@@ -49,6 +49,9 @@ class LocalMapFragment : Fragment() {
             } else {
                 bottomSheet.show(BottomSheetContent.RESPONSE_LIST)
             }
+        } else if (shownContent == BottomSheetContent.DETAILED_SHEET) {
+            // back from the sheet (its back key or arrow): the results list again
+            bottomSheet.show(BottomSheetContent.RESPONSE_LIST)
         }
         // The sheet opens on a change to it, not again when coming back to this screen.
         bottomSheet.bottomSheetContent.observe(viewLifecycleOwner) { content ->

@@ -2,9 +2,11 @@ package com.priletro.stargate.implementation.repositories
 
 import com.priletro.domain.resources.exceptions.NoInternetException
 import com.priletro.domain.resources.exceptions.NoResultFound
+import com.priletro.domain.resources.exceptions.SearchHereNoResultFound
 import com.priletro.domain.resources.exceptions.SearchAmbiguityException
 import com.priletro.domain.resources.exceptions.TechnicalException
 import com.priletro.domain.resources.models.Failure
+import com.priletro.domain.resources.models.InputSource
 import com.priletro.domain.resources.models.Location
 import com.priletro.domain.resources.models.MapBounds
 import com.priletro.domain.resources.models.ResponseList
@@ -94,7 +96,7 @@ class ResponseListRepositoryImpl(
                 else result.value.body.ambiguityResults().let { values ->
                     if (values.isEmpty())
                         Failure(
-                            NoResultFound(
+                            if (data.inputSource == InputSource.DEFINED_ZONE) SearchHereNoResultFound else NoResultFound(
                                 result.value.body.searchId ?: "",
                                 result.value.responseMeta.requestId
                             )
@@ -119,7 +121,8 @@ class ResponseListRepositoryImpl(
                         result.reason is HttpException && (result.reason as HttpException).code() == 404 ||
                                 result.reason.message == "CODE_NO_RESULT_FOUND" ||
                                 result.reason.cause?.message == "CODE_NO_RESULT_FOUND" -> {
-                            NoResultFound(data.searchId, "")
+                            // "Rechercher ici" in the map's frame
+                            if (data.inputSource == InputSource.DEFINED_ZONE) SearchHereNoResultFound else NoResultFound(data.searchId, "")
                         }
                         // Network failures map to the NoInternetException singleton.
                         result.reason is IOException -> NoInternetException

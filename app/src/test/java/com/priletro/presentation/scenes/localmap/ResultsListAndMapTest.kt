@@ -29,7 +29,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.widget.RadioButton
+import android.widget.TextView
+import com.priletro.domain.resources.models.Location
+import com.priletro.domain.resources.models.MapBounds
+import com.priletro.domain.resources.models.Zoom
+import com.priletro.domain.resources.models.FavoriteType
+import com.priletro.presentation.databinding.SearchSortDialogBinding
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
+import com.priletro.presentation.scenes.localmap.listresponse.ItemType
+import com.priletro.presentation.scenes.localmap.listresponse.SearchSortDialog
+import com.priletro.presentation.scenes.messaging.conversation.ConversationActivity
+import com.priletro.presentation.scenes.webview.WebViewFragment
+import com.priletro.user_content.scenes.reviews.ReviewsActivity
+import tree.launch.Launch
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
+import com.priletro.presentation.scenes.main.MainActivity
 import stubs.jsonapi.JsonApi
 
 /** A what/where search opened on the map screen: its results list and the map's pois are the stand-in's businesses. */
@@ -76,12 +94,12 @@ class ResultsListAndMapTest {
         card.findViewById<View>(R.id.favoriteLr)!!.performClick()
 
         val favorites = get<FavoriteUseCase>(FavoriteUseCase::class.java)
-        repeat(200) {
-            MainTabs.idle()
-            if (runBlocking(Dispatchers.IO) { favorites.getFavorites().first() }.any { it.codeEtab == "09200170" }) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("Brasserie du Port is not a favorite")
+        waitUntil { runBlocking(Dispatchers.IO) { favorites.getFavorites().first() }.any { it.codeEtab == "09200170" } }
+
+        // a favorite's card, in a later search, shows the filled heart
+        val (main2, map2) = searchAndOpenTheMap("restaurant", "Rennes", main = main)
+        MainTabs.waitForTexts(main2, "2 résultats", "Brasserie du Port")
+        assertEquals("Retirer des favoris", card(map2, "Brasserie du Port").findViewById<View>(R.id.favoriteLr)!!.contentDescription)
     }
 
     @Test
@@ -95,6 +113,108 @@ class ResultsListAndMapTest {
         val booking = MainTabs.nextStarted()
         assertEquals(TransacActivity::class.java.name, booking.component?.className)
         assertEquals("Brasserie du Port", TransacActivityArgs.fromBundle(booking.extras!!).proName)
+        // the booking of that business, though its sheet was never opened
+        MainTabs.waitForTexts(Robolectric.buildActivity(TransacActivity::class.java, booking).setup().get(), "Table 2 personnes")
+
+        // its message link: the conversation with the business
+        MainTabs.clickText(main, "Message")
+        val conversation = MainTabs.nextStarted()
+        assertEquals(ConversationActivity::class.java.name, conversation.component?.className)
+        assertEquals("09200170", conversation.getStringExtra("codeEtab"))
+    }
+
+    @Test
+    fun aStationsCardLinksOpenTheReviewFormTheHoursPageAndTheFuelPrices() {
+        val (main, map) = searchAndOpenTheMap("station-service", "Rennes")
+        MainTabs.waitForTexts(main, "Station du Colombier", "Gazole 1.78 €", "Donner mon avis", "Ajouter les horaires")
+        card(map, "Station du Colombier").findViewById<View>(R.id.reviewEmpty)!!.performClick()
+        val review = MainTabs.nextStarted()
+        assertEquals(ReviewsActivity::class.java.name, review.component?.className)
+        assertEquals("35000201", review.getStringExtra("codeEtab"))
+
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        card(map, "Station du Colombier").findViewById<View>(R.id.openingHourEmpty)!!.performClick()
+        MainTabs.idle()
+        val hours = navHost.childFragmentManager.primaryNavigationFragment as WebViewFragment
+        assertEquals("https://example.org/pros/35000201/modifier", hours.requireArguments().getString("url"))
+        navHost.navController.popBackStack()
+        MainTabs.idle()
+
+        // a fuel price: the station's sheet, at its fuel prices
+        MainTabs.clickText(main, "Gazole 1.78 €")
+        waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
+        MainTabs.waitForTexts(main, "Station du Colombier", "Appeler")
+    }
+
+    @Test
+    fun theListsEndLoadsTheNextPage() {
+        val (main, map) = searchAndOpenTheMap("boulangerie", "Brest")
+        MainTabs.waitForTexts(main, "17 résultats", "Boulangerie Siam")
+        val list = results(map).responseList.responseListRecycler
+        waitUntil {
+            list.scrollBy(0, 2000)
+            Launch.texts(main).contains("Boulangerie Port de Commerce")
+        }
+        assertEquals(17, (0 until list.adapter!!.itemCount).count { list.adapter!!.getItemViewType(it) == ItemType.PROFESSIONAL.ordinal })
+    }
+
+    @Test
+    fun aSortChoiceReordersTheList() {
+        val (main, map) = searchAndOpenTheMap("boulangerie", "Brest")
+        MainTabs.waitForTexts(main, "17 résultats", "Boulangerie Siam")
+        results(map).toggleSortingMode.performClick()
+        MainTabs.idle()
+        val dialog = map.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchSortDialog>().single()
+        val choices = DataBindingUtil.getBinding<SearchSortDialogBinding>(dialog.requireView())!!.choices
+        val byRating = (0 until choices.childCount).map { choices.getChildAt(it).findViewById<RadioButton>(R.id.radio_button)!! }
+        assertEquals(listOf("Par pertinence", "Par note", "Par nombre d'avis"), byRating.filter { it.isEnabled }.map { it.text.toString() })
+        byRating.first { it.text == "Par note" }.performClick()
+
+        // the best rated first, the button names the sort
+        waitUntil { firstCard(map) == "Boulangerie Port de Commerce" }
+        assertEquals("Trier par : Par note", results(map).toggleSortingMode.contentDescription)
+    }
+
+    @Test
+    fun aFilterChipAndRechercherIciSearchAgain() {
+        val (main, map) = searchAndOpenTheMap("restaurant", "Rennes")
+        MainTabs.waitForTexts(main, "2 résultats", "Réservation en ligne")
+        val chips = results(map).filterSuggestions
+        (0 until chips.childCount).map { chips.getChildAt(it) }.first { "Réservation en ligne" in it.texts() }.performClick()
+        MainTabs.waitForTexts(main, "1 résultat", "Brasserie du Port")
+        waitUntil { "Creperie Sainte-Anne" !in Launch.texts(main) }
+
+        // the user moves the map around the creperie (the map reports the gesture): "Rechercher ici" searches its frame
+        val pois = DataBindingUtil.getBinding<PoisViewBinding>(map.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
+        val frame = MapBounds(topRight = Location(48.1150, -1.6795), bottomLeft = Location(48.1140, -1.6805))
+        pois.viewmodel!!.cameraMoved(byGesture = true, isAnimating = false, isCanceled = false, bounds = frame, zoom = Zoom(16f))
+        MainTabs.waitForTexts(main, "Rechercher dans cette zone")
+        MainTabs.clickText(main, "Rechercher dans cette zone")
+        // the filter still chosen: no result in that frame
+        MainTabs.waitForTexts(main, "Aucun résultat dans cette zone")
+    }
+
+    @Test
+    fun anEmptyResultSaysSo() {
+        val (main, _) = searchAndOpenTheMap("restaurant", "Brest")
+        MainTabs.waitForTexts(main, "Aucun résultat", "Aucun professionnel ne correspond à votre recherche. Modifiez-la ou cherchez dans une autre zone.")
+    }
+
+    @Test
+    fun backFromASheetReturnsToTheList() {
+        val (main, map) = searchAndOpenTheMap("restaurant", "Rennes")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port")
+        repeat(2) { time ->
+            card(map, "Brasserie du Port").performClick()
+            waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
+            MainTabs.waitForTexts(main, "Appeler")
+            // the back key, then the sheet's back arrow
+            if (time == 0) main.onBackPressedDispatcher.onBackPressed()
+            else DataBindingUtil.getBinding<DetailedSheetViewBinding>(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!.backButton.performClick()
+            waitUntil { navHost.childFragmentManager.primaryNavigationFragment is LocalMapFragment }
+            MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
+        }
     }
 
     @Test
@@ -122,17 +242,73 @@ class ResultsListAndMapTest {
         assertTrue(results(map).responseList.root.isShown)
     }
 
-    /** The search the app's search form runs, then the app's action to the map. */
-    private fun searchAndOpenTheMap(what: String, where: String, nature: SearchNature = SearchNature.PRO): Pair<android.app.Activity, LocalMapFragment> {
-        val main = MainTabs.openTab(R.id.discovery)
-        runBlocking(Dispatchers.IO) {
-            get<SearchUseCase>(SearchUseCase::class.java).get(SearchData(label = what, what = what, whereString = where, searchNature = nature))
-        }
+    @Test
+    fun favoritesAndRecentlySeenPlacesShowOnTheMap() {
+        val (main, map) = searchAndOpenTheMap("restaurant", "Rennes")
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
+        val heart = card(map, "Creperie Sainte-Anne").findViewById<View>(R.id.favoriteLr)!!
+        if (heart.contentDescription == "Ajouter aux favoris") heart.performClick()
+        card(map, "Brasserie du Port").performClick()
+        waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
+        MainTabs.waitForTexts(main, "Appeler")
+        val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
+        waitUntil { runBlocking(Dispatchers.IO) { history.getProHistoryAutoCompletion() }.any { it.id == "09200170" } }
+
+        // hair salons in the frame of the town centre: the favorite creperie and the brasserie just seen show with the salon
+        val centre = MapBounds(topRight = Location(48.1200, -1.6750), bottomLeft = Location(48.1050, -1.6900))
+        val (_, map2) = searchAndOpenTheMap("coiffeur", "Rennes", main = main, frame = centre)
+        MainTabs.waitForTexts(main, "1 résultat", "Coiffure Lices")
+        val pois = DataBindingUtil.getBinding<PoisViewBinding>(map2.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
+        val shown = { pois.viewmodel!!.poisLiveData.value.orEmpty().map { Triple(it.proName, it.favoriteType, it.fromHistory) } }
+        waitUntil(shown) {
+            shown().containsAll(listOf(
+                Triple("Coiffure Lices", FavoriteType.NOT_FAVORITE, false),
+                Triple("Creperie Sainte-Anne", FavoriteType.FAVORITE, false),
+                Triple("Brasserie du Port", FavoriteType.NOT_FAVORITE, true),
+            ))
+        }
+    }
+
+    /** The search the app's search form runs, then the app's action to the map. */
+    private fun searchAndOpenTheMap(
+        what: String, where: String, nature: SearchNature = SearchNature.PRO, main: MainActivity = MainTabs.openTab(R.id.discovery),
+        frame: MapBounds? = null,
+    ): Pair<MainActivity, LocalMapFragment> {
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.popBackStack(R.id.discovery, false)
+        runBlocking(Dispatchers.IO) {
+            get<SearchUseCase>(SearchUseCase::class.java).get(SearchData(label = what, what = what, whereString = where, searchNature = nature, mapBounds = frame, forcedFrame = frame != null))
+        }
         navHost.navController.navigate(DiscoveryFragmentDirections.actionDiscoveryToMap())
         MainTabs.idle()
         navHost.childFragmentManager.executePendingTransactions()
         return main to navHost.childFragmentManager.primaryNavigationFragment as LocalMapFragment
+    }
+
+    private fun card(map: LocalMapFragment, name: String): View {
+        val list = results(map).responseList.responseListRecycler
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { (it.findViewById<View>(R.id.name) as? TextView)?.text == name }
+    }
+
+    private fun firstCard(map: LocalMapFragment): String? {
+        val list = results(map).responseList.responseListRecycler
+        return (0 until list.childCount).firstNotNullOfOrNull { (list.getChildAt(it).findViewById<View>(R.id.name) as? TextView)?.text?.toString() }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(state: () -> Any? = { null }, condition: () -> Boolean) {
+        repeat(200) {
+            MainTabs.idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("condition not met: ${state()}")
     }
 
     private fun results(map: LocalMapFragment): SearchResultViewBinding =

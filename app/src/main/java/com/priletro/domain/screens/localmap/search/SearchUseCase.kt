@@ -57,6 +57,23 @@ class SearchUseCase(
         override suspend fun get(data: SearchData) = responseListRepository.getResponseList(data).toResponseListResult()
     }
 
+    /**
+     * The next page (ResponseList.ITEMS_PER_PAGE results) of the current search, appended to its results; nothing
+     * while a search runs or when the results have no next page.
+     */
+    suspend fun getNextPage() {
+        val current = (responseList.value as? Success<ResponseList>)?.value ?: return
+        if (!current.hasNext || loading.value) return
+        loading.value = true
+        val offset = current.offset + ResponseList.ITEMS_PER_PAGE
+        val next = callerSearch.get(searchDataRepository.getCurrentData().copy(offset = offset, limit = ResponseList.ITEMS_PER_PAGE))
+        // a search started meanwhile replaced the results: its page is not theirs
+        if (next is Success && (responseList.value as? Success<ResponseList>)?.value === current) {
+            responseList.value = Success(current.copy(items = current.items + next.value.items, offset = offset, hasNext = next.value.hasNext))
+        }
+        loading.value = false
+    }
+
     suspend fun searchByRubric(
         rubricIds: List<String>,
         suggestionId: String,

@@ -7,9 +7,18 @@ import com.google.android.material.button.MaterialButton
 import com.priletro.domain.resources.models.TransactionalType
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.transactional.TransactionalCta
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.presentation.ui.compose.responselist.CqLrComponent
 import ui.theme.AppTheme
+import android.view.View
+import android.widget.TextView
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.priletro.domain.resources.models.ContactLinkUiModel
+import com.priletro.domain.resources.models.FuelUiModel
 
 /**
  * Binds the results list: its items and every click of its rows, all handled by one
@@ -33,16 +42,18 @@ object ListResponseBindingAdapters {
     }
 
     /**
-     * Asks for the next page once the last row shows, while the list holds cards.
+     * Asks for the next page once the last row shows, but for the list of a cluster's pois (the flag the binding
+     * gives is the view model's isClusterSelected).
      */
     @JvmStatic
     @BindingAdapter(value = ["onScrollToEnd", "isEnabled"], requireAll = true)
-    fun addOnScrollToEndListener(recyclerView: RecyclerView, listener: OnScrollToEnd?, isEnabled: Boolean) {
+    fun addOnScrollToEndListener(recyclerView: RecyclerView, listener: OnScrollToEnd?, isClusterSelected: Boolean) {
         recyclerView.clearOnScrollListeners()
-        if (listener == null || !isEnabled) return
+        if (listener == null || isClusterSelected) return
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (dy > 0 && !recyclerView.canScrollVertically(1)) listener.invoke()
+                val lastShown = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastVisibleItemPosition()
+                if (dy > 0 && lastShown == recyclerView.adapter?.itemCount?.minus(1)) listener.invoke()
             }
         })
     }
@@ -132,6 +143,38 @@ object ListResponseBindingAdapters {
                 )
                 setOnClickListener { listener?.onClick(item) }
             })
+        }
+    }
+
+    /** A card's link shown only when [isShown] (no opening hours, no review yet): its click goes to the listener. */
+    @JvmStatic
+    fun cardLink(view: TextView, text: Int, isShown: Boolean, onClick: View.OnClickListener?) {
+        view.setText(text)
+        view.visibility = if (isShown) View.VISIBLE else View.GONE
+        view.setOnClickListener(onClick)
+    }
+
+    /** A card's fuel prices (a gas station's), each opening its sheet, and its message link (the conversation). */
+    @JvmStatic
+    fun fuelsAndContactLink(
+        view: ComposeView,
+        fuels: List<FuelUiModel>?,
+        gasStationListener: GasStationClickListener?,
+        position: Int,
+        contactLink: ContactLinkUiModel?,
+        contactListener: ContactLinkListener?,
+    ) {
+        view.setContent {
+            AppTheme {
+                Column {
+                    fuels.orEmpty().forEach { fuel ->
+                        TextButton(onClick = { gasStationListener?.onClick(position) }) { Text("${fuel.label} ${fuel.price} €") }
+                    }
+                    if (contactLink != null) {
+                        TextButton(onClick = { contactListener?.onClick(contactLink) }) { Text(stringResource(R.string.fd_action_message)) }
+                    }
+                }
+            }
         }
     }
 }

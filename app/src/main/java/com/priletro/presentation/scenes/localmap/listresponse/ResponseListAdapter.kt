@@ -181,6 +181,8 @@ class ResponseListAdapter(
             clickListener?.invoke(position)
         }
         favoriteLr?.apply {
+            // the heart shows the card's state from its bind on, not only after a tap
+            (item as? CompleteBusinessCardUiModel)?.let { favoriteSrc(it.isFavorite) }
             setOnClickListener {
                 favoriteClickListener?.onClick(item)
                 // The icon is refreshed from the item's isFavorite after the listener has run;

@@ -38,6 +38,23 @@ import com.priletro.presentation.utils.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import com.priletro.domain.resources.exceptions.SearchHereNoResultFound
+import com.priletro.domain.resources.models.InputSource
+import com.priletro.domain.resources.models.ResponseListSort
+import com.priletro.domain.resources.models.SearchData
+import com.priletro.domain.resources.models.Sort
+import com.priletro.domain.resources.models.SearchSortMode
+import com.priletro.domain.resources.repository.LocationRepository
+import com.priletro.domain.resources.usecases.MapUseCase
+import com.priletro.domain.screens.localmap.search.SearchUseCase
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation
+import com.priletro.presentation.utils.WebIntentNavDirections
+import com.priletro.stat.tag.lr.DistanceSortByClick
+import com.priletro.stat.tag.lr.OtherSortByClick
+import com.priletro.stat.tag.lr.RelevanceSortByClick
+import com.priletro.stat.tag.lr.ReviewSortByClick
+import com.priletro.stat.tag.lr.ScoreSortByClick
+import com.priletro.stat.tag.lr.SortByClick
 
 /**
  * The results list and the search bar above the map: it shows the current response list of
@@ -48,6 +65,10 @@ class ResponseListViewModel(
     private val responseListUseCase: ResponseListUseCase,
     private val strings: StringResources.ResponseListStrings,
     private val favoriteUseCase: FavoriteUseCase,
+    private val searchUseCase: SearchUseCase,
+    private val sheetStrings: StringResources.DetailedSheetStrings,
+    private val mapUseCase: MapUseCase,
+    locationRepository: LocationRepository,
 ) : ViewModel() {
 
     private val _navigation: MutableSharedFlow<NavigateTo> = createEventFlow()
@@ -76,6 +97,8 @@ class ResponseListViewModel(
                     emptyList()
                 }
                 is NoResultFound -> listOf(ResponseListItem.ErrorNoItemFound(isYellowPages = true, adType = AdType.PRO))
+                // "Rechercher ici" found nothing in the map's frame
+                is SearchHereNoResultFound -> listOf(ResponseListItem.MiniLrNoResult)
                 is NoInternetException -> listOf(ResponseListItem.ErrorNetwork)
                 else -> listOf(ResponseListItem.ErrorTechnical)
             }
@@ -96,15 +119,26 @@ class ResponseListViewModel(
         (result as? Success)?.value?.sortsListSort?.isNotEmpty() == true
     }
 
+    /** The sort dialog's choices: the current results' sorts. */
+    fun sorts(): List<ResponseListSort> =
+        (responseListUseCase.getCurrentResponseList().value as? Success)?.value?.sortsListSort.orEmpty()
+
     val selectedSort = MutableLiveData("")
 
     val scrollToFirstItem = MutableLiveData(false)
 
     val isCameraZoomedOnUser = MutableLiveData(false)
 
-    val isLocationEnabled: LiveData<Boolean> = MutableLiveData(false)
+    private val userLocation = locationRepository.current
 
+    val isLocationEnabled: LiveData<Boolean> = userLocation.asLiveData(viewModelScope.coroutineContext).map { it != null }
+
+    /** Shown once the user moved the map (PoisViewModel.cameraMoved), until the search in its frame. */
     val isSearchHereVisible = MutableLiveData(false)
+
+    init {
+        launch { mapUseCase.getFrameMovedByUser().collect { isSearchHereVisible.value = it != null } }
+    }
 
     private val _isClusterSelected = MutableLiveData(false)
     val isClusterSelected: LiveData<Boolean> = _isClusterSelected
@@ -145,8 +179,9 @@ class ResponseListViewModel(
         }
     }
 
+    /** The card's message link: the conversation with the business, as the sheet's messaging action. */
     fun onContactLinkClicked(item: ContactLinkUiModel) {
-        _navigation.toRoute(item)
+        _navigation.toRoute(LocalMapFragmentDirections.actionMapToConversations(item.codeEtab))
     }
 
     /**
@@ -154,6 +189,8 @@ class ResponseListViewModel(
      * link does), another link its page.
      */
     fun onTransactionalClicked(item: TransactionalItem) {
+        // the booking is for this business (TransacActivity reads it from the search data, as from a sheet's link)
+        responseListUseCase.saveCodeEtab(item.codeEtab)
         val link = (responseList.value as? Success)?.value?.items?.firstOrNull { it.code == item.codeEtab }
             ?.transactionalLinks?.firstOrNull { it.url == item.url }
         _navigation.toRoute(if (link?.isNative() == true) TransacActivityArgs(link.proName, link.proAddress) else item.url)
@@ -165,8 +202,12 @@ class ResponseListViewModel(
         }
     }
 
+    /** "Add opening hours": the business's edition page, as the sheet's AddSchedule row. */
     fun onAddScheduleClicked(position: Int) {
-        cardAt(position)?.let { _navigation.toRoute(it) }
+        cardAt(position)?.let {
+            val url = DetailedSheetNavigation.createDescriptionUrl(it.codeEtab, sheetStrings.editLinkUrl, sheetStrings)
+            _navigation.toRoute(WebIntentNavDirections(url to LocalMapFragmentDirections.actionMapToWebViewFragment2(url)))
+        }
     }
 
     fun onGasStationItemClicked(position: Int) {
@@ -185,8 +226,17 @@ class ResponseListViewModel(
         _navigation.toRoute(strings.cqlrUrl)
     }
 
+    /** The list's end: its next page, appended. */
     fun onScrollToEnd() {
         scrollToFirstItem.value = false
+        launch(Dispatchers.IO) { searchUseCase.getNextPage() }
+    }
+
+    /** The current search again, changed by [change], from its first result. */
+    private fun searchAgain(change: (SearchData) -> SearchData) {
+        scrollToFirstItem.value = true
+        val data = change(responseListUseCase.getSearchData().copy(offset = 0))
+        launch(Dispatchers.IO) { searchUseCase.get(data) }
     }
 
     fun handleFocusResultList() {
@@ -197,13 +247,30 @@ class ResponseListViewModel(
         bottomSheet.bottomSheetState.value = BottomSheetState.FULL
     }
 
+    /** A filter chip: the search again with the filters now chosen. */
     fun onSuggestedFilterClicked(suggestion: ResponseListFilterSuggestion) {
         suggestion.isSelected = !suggestion.isSelected
-        scrollToFirstItem.value = true
+        val chosen = suggestedFilters.value.orEmpty().filter { it.isSelected }
+        searchAgain { it.copy(suggestedFilters = chosen) }
     }
 
     fun toggleSortingMode() {
+        SortByClick().send()
         _navigation.toRoute(SORT_DIALOG)
+    }
+
+    /** A choice of the sort dialog: the search again in its order. */
+    fun onSortClicked(sort: ResponseListSort) {
+        if (!sort.canApply) return
+        when (sort.id) {
+            SearchSortMode.RELEVANCE.id -> RelevanceSortByClick()
+            SearchSortMode.DISTANCE.id -> DistanceSortByClick()
+            SearchSortMode.RANK.id -> ScoreSortByClick()
+            SearchSortMode.REVIEWS.id -> ReviewSortByClick()
+            else -> OtherSortByClick()
+        }.send()
+        selectedSort.value = sort.title
+        searchAgain { it.copy(sort = Sort(sort.id, sort.order)) }
     }
 
     fun onSearchClicked() {
@@ -215,18 +282,24 @@ class ResponseListViewModel(
         _navigation.toRoute(SEARCH_FORM)
     }
 
+    /** "Rechercher ici": the search again in the frame the user moved the map to. */
     fun onSearchHereClicked() {
-        isSearchHereVisible.value = false
-        scrollToFirstItem.value = true
+        val frame = mapUseCase.getFrameMovedByUser().value ?: return
+        mapUseCase.onFrameMovedByUser(null)
+        searchAgain {
+            it.copy(mapBounds = frame, forcedFrame = true, inputSource = InputSource.DEFINED_ZONE, placeId = null, whereString = null, location = null)
+        }
     }
 
     fun onTooltipClicked() {
         _toolTip.value = null
     }
 
+    /** The location button: the map centred on the user. */
     fun onGpsClicked(map: MapInterface?) {
+        val location = userLocation.value ?: return
         isCameraZoomedOnUser.value = true
-        responseList.value?.let { (it as? Success)?.value?.whereLocation }?.let { map?.moveTo(it) }
+        map?.moveTo(location)
     }
 
     companion object {

@@ -7,6 +7,10 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.priletro.domain.resources.models.BusinessCard
+import com.priletro.domain.resources.models.Poi
+import com.priletro.repository.toPoi
+import com.priletro.domain.resources.models.ProBlocType
+import com.priletro.domain.screens.map.PoisUseCase
 import com.priletro.domain.resources.models.FavoriteType
 import com.priletro.domain.resources.models.Location
 import com.priletro.domain.resources.models.MapBounds
@@ -16,21 +20,22 @@ import com.priletro.domain.resources.models.ResponseList
 import com.priletro.domain.resources.models.Result
 import com.priletro.domain.resources.exceptions.ResponseListException
 import com.priletro.domain.resources.models.Zoom
-import com.priletro.domain.resources.models.toActivityIcon
 import com.priletro.domain.resources.repository.LocationRepository
+import com.priletro.domain.resources.usecases.MapUseCase
 import com.priletro.domain.screens.responselist.ResponseListUseCase
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.ui.utils.BottomSheetContent
-import com.priletro.presentation.ui.views.review.toDisplayableReview
 
 /**
- * The results map: one poi per located result of the current response list, framed on the
- * response's area, with the user's position. Clicking a poi opens its detailed sheet.
+ * The results map: one poi per located result of the current response list, with the favorites and the
+ * sheets recently seen in its frame, framed on the response's area, with the user's position. Clicking a poi opens its detailed sheet.
  */
 class PoisViewModel(
     private val bottomSheet: BottomSheetViewModel,
     private val responseListUseCase: ResponseListUseCase,
+    poisUseCase: PoisUseCase,
     locationRepository: LocationRepository,
+    private val mapUseCase: MapUseCase,
     private val isDebug: Boolean = false,
 ) : ViewModel() {
 
@@ -40,8 +45,9 @@ class PoisViewModel(
     private val responseList: LiveData<Result<ResponseList, ResponseListException>?> =
         responseListUseCase.getCurrentResponseList().asLiveData(viewModelScope.coroutineContext)
 
-    val poisLiveData: LiveData<List<PoiViewModel>> = responseList.map { result ->
-        (result as? Success)?.value?.items.orEmpty().mapIndexedNotNull { index, card -> card.toPoi(index) }
+    /** The results' pois with the favorites and the sheets recently seen in the frame (PoisUseCase). */
+    val poisLiveData: LiveData<List<PoiViewModel>> = poisUseCase.getPois().asLiveData(viewModelScope.coroutineContext).map { result ->
+        (result as? Success)?.value?.pois.orEmpty().map { it.toPoiViewModel() }
     }
 
     val frameLiveData: LiveData<MapBounds?> = responseList.map { result -> (result as? Success)?.value?.frame }
@@ -80,6 +86,8 @@ class PoisViewModel(
     }
 
     fun cameraMoved(byGesture: Boolean, isAnimating: Boolean, isCanceled: Boolean, bounds: MapBounds, zoom: Zoom) {
+        // the user's own move offers "Rechercher ici" in its frame
+        if (byGesture) mapUseCase.onFrameMovedByUser(bounds)
         if (isDebug) {
             _debugTextLiveData.value = "zoom=${zoom.level} gesture=$byGesture animating=$isAnimating canceled=$isCanceled"
         }
@@ -87,30 +95,35 @@ class PoisViewModel(
 }
 
 /**
+ * The map's marker of a poi (its own pois, at the same place, too).
+ */
+internal fun Poi.toPoiViewModel(): PoiViewModel = PoiViewModel(
+    id = id,
+    index = index,
+    activityCode = searchedActivity,
+    icons = icons,
+    proName = proName,
+    highlightName = highlightName,
+    location = location,
+    isSelected = isSelected,
+    favoriteType = favoriteType,
+    proBlocType = proBlocType ?: ProBlocType.PRO,
+    isProfessional = isProfessional,
+    isSuperPro = isSuperPro,
+    isComplementary = isComplementary,
+    isBestReview = isBestReview,
+    fromHistory = fromHistory,
+    reviewsAverage = reviewsAverage,
+    reviewsNumber = reviewsNumber,
+    additionalInformation = additionalInformation,
+    schedule = schedule,
+    statMetaData = statMetaData,
+    fuels = fuels,
+    customerRelationshipData = customerRelationshipData,
+    sameLocationPois = sameLocationPois?.map { it.toPoiViewModel() },
+)
+
+/**
  * The poi of a located result (none without a location), at its place in the results.
  */
-internal fun BusinessCard.toPoi(index: Int): PoiViewModel? = location?.let {
-    PoiViewModel(
-        id = code,
-        index = index,
-        activityCode = activitiesCodes.firstOrNull().orEmpty(),
-        icons = activitiesPictos.mapNotNull { picto -> picto.toActivityIcon() },
-        proName = name,
-        location = it,
-        isSelected = false,
-        favoriteType = if (isFavorite) FavoriteType.FAVORITE_FROM_RESULT else FavoriteType.NOT_FAVORITE,
-        proBlocType = type,
-        isProfessional = true,
-        isSuperPro = hasSuperPro,
-        isComplementary = false,
-        isBestReview = isGreatestRankingBadge,
-        fromHistory = false,
-        reviewsAverage = if (reviewsSummary.hasReview) reviewsSummary.reviewsAverage.toDisplayableReview() else "",
-        reviewsNumber = reviewsSummary.reviewsCount.toString(),
-        additionalInformation = "",
-        schedule = module,
-        statMetaData = statMetaData,
-        fuels = fuels,
-        customerRelationshipData = customerRelationshipData,
-    )
-}
+internal fun BusinessCard.toPoi(index: Int): PoiViewModel? = toPoi(index, isComplementary = false)?.toPoiViewModel()

@@ -1,5 +1,7 @@
 package com.priletro.domain.screens.localmap.search.autocompletion
 
+import com.priletro.domain.resources.models.MapBounds
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.domain.resources.models.AutoCompletionItem
 import com.priletro.domain.resources.models.Location
 import com.priletro.domain.resources.models.WhereAutoCompletionItem
@@ -12,7 +14,12 @@ import com.priletro.domain.resources.repository.LocationRepository
 class AutoCompletionUseCase(
     private val cityAutoCompletionRepository: CityAutoCompletionRepository,
     private val locationRepository: LocationRepository,
+    private val history: LocalAutoCompletionDataSource,
 ) {
+
+    /** The sheets recently seen whose place is in the frame (none without a frame): the map's "Récemment consulté". */
+    fun findHistoryByFrame(frame: MapBounds?): List<AutoCompletionItem> = frame?.let { history.findHistoryByFrame(it) }.orEmpty()
+
 
     /** The places whose name or postcode starts with the query, nearest to the user first. */
     suspend fun getWhereAutoCompletion(query: String): List<AutoCompletionItem> =

@@ -49,7 +49,7 @@ class PoisUseCaseImpl(
     private val favoritesFlow: Flow<List<Poi>> by lazy {
         favoriteUseCase
             .getFavorites()
-            .map { favoriteList -> favoriteList?.map { it.toPoiModel(UNDEFINED) } ?: emptyList() }
+            .map { favoriteList -> favoriteList.map { it.toPoiModel(UNDEFINED) } }
     }
     private var arePoisNotFromResultEnabled: Boolean = true
 
@@ -87,7 +87,7 @@ class PoisUseCaseImpl(
                 } else {
                     // History entries are numbered by their order in the frame lookup.
                     withContext(ioDispatcher) { autoCompletionUseCase.findHistoryByFrame(result.value.frame) }
-                        .mapIndexed { index, autoCompletion -> autoCompletion.toPoiModel(index) }
+                        .mapIndexed { index, autoCompletion -> autoCompletion.toPoiModel(index).copy(fromHistory = true) }
                         .let { pois ->
                             favorites + pois + complementaryPois
                         }
@@ -126,7 +126,7 @@ class PoisUseCaseImpl(
                             location to pois.first()
                                 .copy(
                                     isSelected = shouldSelectMultiPoi,
-                                    subPois = pois.map { it.copy(isSelected = shouldSelectMultiPoi) },
+                                    sameLocationPois = pois.map { it.copy(isSelected = shouldSelectMultiPoi) },
                                 )
                         }
                         .toMap()
@@ -179,13 +179,13 @@ class PoisUseCaseImpl(
             it.copy(isSelected = isSelected)
         }
 
-    override suspend fun setSelectedPoi(poi: Poi?) {
+    override suspend fun setSelectedPoi(poi: Poi) {
         // Point selection and cluster selection are kept mutually exclusive.
         if (clusterSelection.value != null) clusterSelection.value = null
         selection.value = poi
     }
 
-    override fun getSelectedPoi(): Poi? = selection.value
+    override fun getSelectedPoi(): Poi = checkNotNull(selection.value) { "no poi selected" }
 
     override suspend fun searchDetailedSheet(poi: Poi) {
         if (poi.isProfessional) {
@@ -203,13 +203,13 @@ class PoisUseCaseImpl(
         }
     }
 
-    override suspend fun setSelectedCluster(pois: List<Poi>?) {
+    override suspend fun setSelectedCluster(pois: List<Poi>) {
         // Selecting a cluster also clears the detailed sheet through removeSelection.
         if (selection.value != null) removeSelection()
         clusterSelection.value = pois
     }
 
-    override fun getSelectedCluster(): MutableStateFlow<List<Poi>?> = clusterSelection
+    override fun getSelectedCluster(): Flow<List<Poi>> = clusterSelection.map { it.orEmpty() }
 
     override suspend fun removeSelectedCluster() {
         clusterSelection.value = null
@@ -226,35 +226,37 @@ class PoisUseCaseImpl(
      */
     private fun DetailedSheet.toPoi(isFavorite: Boolean): Poi = Poi(
         id = id,
-        height = 1000000,
-        url = "",
-        subPois = emptyList(),
-        name = "",
+        index = 0,
+        icons = emptyList(),
+        proName = "",
+        proBlocType = null,
+        isSuperPro = false,
+        isComplementary = false,
+        isBestReview = false,
+        reviewsAverage = "",
+        additionalInformation = "",
+        customerRelationshipData = null,
         location = location,
         favoriteType = when (isFavorite) {
             true -> FavoriteType.FAVORITE_FROM_RESULT
             false -> FavoriteType.NOT_FAVORITE
         },
         isSelected = true,
-        nbStar = null,
         isProfessional = true,
-        isSearchedResult = false,
-        resultPosition = false,
-        placePosition = false,
-        nbComments = "",
+        reviewsNumber = "",
         searchedActivity = "",
-        schedulePreviewModule = SchedulePreviewModule(
-            text = "",
-            type = ScheduleColorType.EMPTY,
+        schedule = SchedulePreviewModule(
+            label = "",
+            colorType = ScheduleColorType.EMPTY,
         ),
         statMetaData = BusinessCardStatMetaData(
             codeEtab = this.statsMetaData.codeEtab,
-            annonceur = this.statsMetaData.annonceur,
+            advertiser = this.statsMetaData.annonceur,
             codeRubriquePrincipale = this.statsMetaData.codeRubriquePrincipale,
             codeLocalite = this.statsMetaData.codeLocalite,
             contributionCount = this.statsMetaData.contributionCount,
             idRequest = this.statsMetaData.idRequest,
-            partnerTransactional = this.statsMetaData.partnerTransactional,
+            tradePartner = this.statsMetaData.partnerTransactional,
         ),
     )
 

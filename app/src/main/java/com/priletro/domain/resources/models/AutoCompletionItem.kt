@@ -11,30 +11,30 @@ fun AutoCompletionItem.toPoiModel(index: Int): Poi {
         // A null an9 becomes an empty rating; fields the item lacks get empty or fixed values.
         return Poi(
             id = id,
-            position = index,
-            rating = an9 ?: "",
-            activities = listOf(PoiActivityIcon.DEFAULT),
-            pageUrl = label,
+            index = index,
+            searchedActivity = "",
+            icons = listOf(PoiActivityIcon.DEFAULT),
+            proName = label,
             location = location,
             favoriteType = FavoriteType.NOT_FAVORITE,
-            recommended = false,
+            isSelected = false,
             proBlocType = ProBlocType.PRO,
-            reservationPro = true,
-            isContentManager = false,
-            isOptin = false,
-            isInjectedCpt = false,
-            defaultExpand = true,
-            phoneNumber = "",
-            phoneNumberServer = "",
-            addressLabel = "",
-            schedulePreviewModule = SchedulePreviewModule(
-                scheduleInfo = "",
-                type = ScheduleColorType.EMPTY
+            isProfessional = true,
+            isSuperPro = false,
+            isComplementary = false,
+            isBestReview = false,
+            reviewsAverage = an9 ?: "",
+            reviewsNumber = "",
+            additionalInformation = "",
+            schedule = SchedulePreviewModule(
+                label = "",
+                colorType = ScheduleColorType.EMPTY
             ),
-            businessCardStatMetaData = BusinessCardStatMetaData(
+            statMetaData = BusinessCardStatMetaData(
                 codeEtab = id,
                 position = index
-            )
+            ),
+            customerRelationshipData = null,
         )
     }
     else throw IllegalArgumentException("$this cannot be mapped here")
