@@ -125,18 +125,18 @@ class ResultsListAndMapTest {
 
     @Test
     fun aStationsCardLinksOpenTheReviewFormTheHoursPageAndTheFuelPrices() {
-        val (main, map) = searchAndOpenTheMap("station-service", "Rennes")
+        val (main, map) = searchAndOpenTheMap("station-service", "Brest")
         MainTabs.waitForTexts(main, "Station du Colombier", "Gazole 1.78 €", "Donner mon avis", "Ajouter les horaires")
         card(map, "Station du Colombier").findViewById<View>(R.id.reviewEmpty)!!.performClick()
         val review = MainTabs.nextStarted()
         assertEquals(ReviewsActivity::class.java.name, review.component?.className)
-        assertEquals("35000201", review.getStringExtra("codeEtab"))
+        assertEquals("29000201", review.getStringExtra("codeEtab"))
 
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         card(map, "Station du Colombier").findViewById<View>(R.id.openingHourEmpty)!!.performClick()
         MainTabs.idle()
         val hours = navHost.childFragmentManager.primaryNavigationFragment as WebViewFragment
-        assertEquals("https://example.org/pros/35000201/modifier", hours.requireArguments().getString("url"))
+        assertEquals("https://example.org/pros/29000201/modifier", hours.requireArguments().getString("url"))
         navHost.navController.popBackStack()
         MainTabs.idle()
 
