@@ -46,6 +46,11 @@ import com.priletro.presentation.scenes.messaging.conversation.ConversationActiv
 import com.priletro.presentation.scenes.webview.WebViewFragment
 import com.priletro.user_content.scenes.reviews.ReviewsActivity
 import tree.launch.Launch
+import com.priletro.stat.controller.StatEngine
+import com.priletro.stat.controller.impl.PianoStatEngine
+import io.piano.android.analytics.PianoAnalytics
+import io.piano.android.analytics.model.PropertyName
+import java.util.concurrent.CopyOnWriteArrayList
 import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.presentation.scenes.main.MainActivity
 import stubs.jsonapi.JsonApi
@@ -162,6 +167,12 @@ class ResultsListAndMapTest {
     fun aSortChoiceReordersTheList() {
         val (main, map) = searchAndOpenTheMap("boulangerie", "Brest")
         MainTabs.waitForTexts(main, "17 résultats", "Boulangerie Siam")
+        val engine = get<StatEngine>(StatEngine::class.java) as PianoStatEngine
+        waitUntil { engine.isEngineStarted == true }
+        val tags = CopyOnWriteArrayList<String>()
+        PianoAnalytics.getInstance().setEventProcessorCallback { events ->
+            events.forEach { e -> e.properties.filter { it.name == PropertyName.CLICK }.forEach { tags += it.value.toString() } }
+        }
         results(map).toggleSortingMode.performClick()
         MainTabs.idle()
         val dialog = map.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SearchSortDialog>().single()
@@ -173,6 +184,7 @@ class ResultsListAndMapTest {
         // the best rated first, the button names the sort
         waitUntil { firstCard(map) == "Boulangerie Port de Commerce" }
         assertEquals("Trier par : Par note", results(map).toggleSortingMode.contentDescription)
+        waitUntil({ tags }) { "lr_score_sort_c" in tags }
     }
 
     @Test
