@@ -84,7 +84,16 @@ class DetailedSheetScreenTest {
         MainTabs.waitForTexts(main, "1 photo")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
         MainTabs.clickTag(main, "gallery_media_item")
-        MainTabs.waitForTexts(main, "La terrasse", "1 / 1")
+        MainTabs.waitForTexts(main, "La terrasse", "1 / 1", "Signaler")
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
+
+        // the slideshow's "Signaler" opens the report panel, whose button returns to the slideshow
+        MainTabs.clickText(main, "Signaler")
+        val panel = navHost.childFragmentManager.fragments.last() as ReportAbuseDialogFragment
+        assertEquals(R.id.reportAbuse, navHost.navController.currentDestination?.id)
+        assertEquals("Signaler", panel.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
+        panel.requireView().findViewById<View>(R.id.positive)!!.performClick()
+        MainTabs.waitForTexts(main, "La terrasse")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
     }
 
@@ -171,24 +180,4 @@ class DetailedSheetScreenTest {
     }
 
     private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }
-
-    @Test
-    fun theSlideshowsReportLinkOpensTheReportPanel() {
-        val main = MainTabs.openTab(R.id.home)
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
-        MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
-        MainTabs.clickText(main, "Voir les photos")
-        MainTabs.waitForTexts(main, "1 photo")
-        MainTabs.clickTag(main, "gallery_media_item")
-        MainTabs.waitForTexts(main, "La terrasse", "Signaler")
-
-        MainTabs.clickText(main, "Signaler")
-        val panel = navHost.childFragmentManager.fragments.last() as ReportAbuseDialogFragment
-        assertEquals(R.id.reportAbuse, navHost.navController.currentDestination?.id)
-        assertEquals("Signaler", panel.requireView().findViewById<TextView>(R.id.title)!!.text.toString())
-        panel.requireView().findViewById<View>(R.id.positive)!!.performClick()
-        MainTabs.waitForTexts(main, "La terrasse")
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
-    }
 }
