@@ -107,10 +107,14 @@ class LeaveReviewTest {
     /** The sheet's "leave a review" row, then the form: four stars, the comment, "Envoyer". */
     private fun leaveReview(main: MainActivity, comment: String): ActivityController<ReviewsActivity> {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        val sheet = DataBindingUtil.getBinding<DetailedSheetViewBinding>(
-            (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
-        )!!
-        sheet.sections.scrollToPosition((sheet.sections.adapter as DetailedSheetAdapter).currentList.indexOfFirst { it is LeaveReview })
+        // scrolled to again while it doesn't show: the sheet's list may be laid out anew after the scroll
+        for (attempt in 1..10) {
+            val sheet = DataBindingUtil.getBinding<DetailedSheetViewBinding>(
+                (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
+            )!!
+            sheet.sections.scrollToPosition((sheet.sections.adapter as DetailedSheetAdapter).currentList.indexOfFirst { it is LeaveReview })
+            if (runCatching { MainTabs.waitForTexts(main, "Donner mon avis", tries = 20) }.isSuccess) break
+        }
         MainTabs.waitForTexts(main, "Donner mon avis")
         MainTabs.clickText(main, "Donner mon avis")
 

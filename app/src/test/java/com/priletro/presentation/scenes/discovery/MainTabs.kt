@@ -65,8 +65,8 @@ object MainTabs {
 
     /** Waits (the screens load on background threads) until the window shows all the texts. */
     @OptIn(ExperimentalComposeUiApi::class)
-    fun waitForTexts(activity: Activity, vararg texts: String): List<String> {
-        repeat(200) {
+    fun waitForTexts(activity: Activity, vararg texts: String, tries: Int = 200): List<String> {
+        repeat(tries) {
             idle()
             // Compose lays out what changed when it draws, which doesn't happen here: lay it out now.
             composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
