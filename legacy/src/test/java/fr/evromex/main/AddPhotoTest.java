@@ -88,7 +88,9 @@ public class AddPhotoTest {
         NewHistoryActivity history = SearchScreens.next(home, NewHistoryActivity.class);
         waitFor("the photo offer", () -> history.findViewById(R.id.remarketing_item) != null
                 && history.findViewById(R.id.remarketing_item).isShown());
-        history.findViewById(R.id.remarketing_item).performClick();
+        TextView offer = history.findViewById(R.id.remarketing_item);
+        assertEquals("Vous connaissez ce professionnel ? Partagez une photo.", offer.getText().toString());
+        offer.performClick();
 
         pickInTheGallery(history);
         PhotoFormActivity form = SearchScreens.next(history, PhotoFormActivity.class);
