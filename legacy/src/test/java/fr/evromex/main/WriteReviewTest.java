@@ -3,8 +3,10 @@ package fr.evromex.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -40,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Writing a review as the app's review link leads to it: a signed-in user follows the link, the
  * business sheet opens the review form; on sending, the app has the user complete the profile,
  * then the review goes to the XML services stand-in. Without a rating the form sends nothing. A form
- * left for another app keeps its draft, and the sheet shows the draft's notice.
+ * left for another app keeps its draft, and the sheet shows the draft's notice. A sheet's "write a review" row says
+ * so and opens the form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WriteReviewTest {
@@ -115,6 +118,23 @@ public class WriteReviewTest {
         shadowOf(sheet).receiveResult(started.intent, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
         String notice = sheet.getString(R.string.draft_review_saved_message);
         waitFor("the draft notice", () -> Launch.texts(sheet).contains(notice));
+    }
+
+    /** A sheet with reviews ends with its "write a review" row, labelled, which opens the review form. */
+    @Test
+    public void theSheetsReviewRowIsLabelled() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Ly");
+        SearchScreens.openFirstResult(core);
+        ExpandableListView list = SearchScreens.list(core);
+        waitFor("the review row", () -> {
+            list.setSelection(list.getCount() - 1);
+            idle();
+            return list.findViewById(R.id.fd_module_add_review_label) != null;
+        });
+        TextView label = list.findViewById(R.id.fd_module_add_review_label);
+        assertEquals("Donner mon avis", label.getText().toString());
+        ((View) label.getParent()).performClick();
+        assertEquals(3111, Contributor.startedForResult(core, CreateReviewActivity.class).requestCode);
     }
 
     /** A signed-in user follows a review link: the sheet of the business, then its review form. */
