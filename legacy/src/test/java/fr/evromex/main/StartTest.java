@@ -6,6 +6,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.evromex.R;
 
@@ -17,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import fr.evromex.models.PJHistorySearch;
 import fr.evromex.ui.home.HomeActivity;
@@ -30,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The legacy app starts from its launcher (PJApplication, then InvaderActivity, which hands the
- * intent to IntentDispatcher and opens the home), and its links are dispatched to their screens.
+ * intent to IntentDispatcher and opens the home), and its links are dispatched to their screens. The on-boarding,
+ * switched on, shows on the home's start and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +69,31 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(homeActivity.findViewById(R.id.search_bar_view));
         Launch.show(homeActivity, "legacy-home");
+    }
+
+    /** The side menu's "Fonctionnalités" switches the on-boarding on: the next home start shows it, then it closes. */
+    @Test
+    public void onBoardingSwitchedOnShowsOnTheHomeAndCloses() {
+        HomeActivity home = SearchScreens.launchHome();
+        NavigationView menu = home.findViewById(R.id.navigation_view);
+        menu.getMenu().performIdentifierAction(R.id.navigation_feature_flipping, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        FlippingActivity features = SearchScreens.next(home, FlippingActivity.class);
+        for (CheckBox feature : Contributor.find(features, CheckBox.class)) {
+            if (feature.getText().toString().equals(features.getString(R.string.pref_nes_on_boarding_key))) {
+                feature.performClick();
+            }
+        }
+
+        HomeActivity next = SearchScreens.launchHome();
+        View onBoarding = next.findViewById(R.id.on_boarding);
+        assertTrue(onBoarding.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        TextView search = next.findViewById(R.id.search_label);
+        assertEquals(next.getString(R.string.navigation_search), search.getText().toString());
+        assertEquals(1f, search.getAlpha(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.GONE, onBoarding.getVisibility());
     }
 
     @Test
