@@ -4,7 +4,8 @@
  * YelsterApi) from the directory data, with the users' state (tokens, favorites, reviews, appointments,
  * conversations) kept in memory. It also stands in for the sign-in server (plain stand-in): GET authorize shows a
  * login form, POST authorize (login, password) redirects to the redirect_uri with a code (or error=access_denied),
- * and the token path trades that code for the user's tokens (grant authorization_code).
+ * and the token path trades that code for the user's tokens (grant authorization_code). It serves the pros'
+ * videos (media/videos/NAME, from the resources' videos folder), which the sheets link by the address asked.
  *   java -cp ... stubs.jsonapi.JsonApi [port]      (default 8089, the app's ServerSettings.API_URL)
  *   JsonApi.Handle api = JsonApi.start(port); api.url(); api.stop();
  */
@@ -82,6 +83,8 @@ public final class JsonApi {
     private final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
     /** authorization code -> user id, redirect uri */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    /** The base URL of the request being answered, as the client asked it (its Host): the videos' links. */
+    private final ThreadLocal<String> base = new ThreadLocal<>();
 
     {
         // The users' appointments of the data file: in_days from today at time, the intervention of the pro's booking.
@@ -122,6 +125,12 @@ public final class JsonApi {
             authorize(ex);
             return;
         }
+        Matcher video = match("media/videos/([\\w-]+\\.(mp4|jpg))", ex.getRequestURI().getRawPath().replaceAll("^/+", ""));
+        if (video != null) {
+            video(ex, video.group(1), video.group(2));
+            return;
+        }
+        base.set("http://" + ex.getRequestHeaders().getFirst("Host") + "/");
         int code = 200;
         Object answer;
         try {
@@ -478,7 +487,8 @@ public final class JsonApi {
         // a pro with photos: the sheet's photo row (MEDIA), its first photo as the bloc's picture
         JsonArray publications = pro.getAsJsonArray("publications");
         List<String> infos = new ArrayList<>(List.of("HEADER", "MAIN_INFO", "CTA"));
-        if (!photos.isEmpty()) infos.add("MEDIA");
+        // a pro with videos: they follow the photos in the photo row
+        if (!photos.isEmpty() || pro.has("videos")) infos.add("MEDIA");
         infos.add("INFORMATIONS");
         // a pro with news: the sheet's news row (its latest publication, the count of them)
         if (!publications.isEmpty()) infos.add("ACTUALITES");
@@ -493,13 +503,16 @@ public final class JsonApi {
         if (pro.has("budget")) products.add("BUDGET_RESTAURANT_LEGACY");
         if (pro.has("menu")) products.add("MENU_LEGACY");
         if (pro.has("hotel")) products.addAll(List.of("CATEGORY_LEGACY", "BUDGET_HOTEL_LEGACY"));
+        if (pro.has("ambiance")) products.add("AMBIANCE_LEGACY");
         if (pro.has("health")) products.addAll(List.of("HEALTH_CONVENTIONNEMENT_LEGACY", "HEALTH_SPECIALTY_LEGACY", "HEALTH_COST_LEGACY"));
+        if (pro.has("ameli")) products.add("AMELI_DISPOSITIF_LEGACY");
         if (!products.isEmpty()) subMenus.add(subMenu("Produits et prestations", products.toArray(new String[0])));
         if (pro.has("fuels")) subMenus.add(subMenu("Carburants", "FUEL"));
         List<String> practical = new ArrayList<>();
         if (pro.has("payments")) practical.add("PAYMENT_SUPPORTED_LEGACY");
         if (pro.has("hotel")) practical.add("NUMBER_OF_ROOM_LEGACY");
         if (pro.has("services") || pro.has("hotel")) practical.add("SERVICE_LEGACY");
+        if (pro.has("pvi")) practical.add("PVI_LEGACY");
         if (!practical.isEmpty()) subMenus.add(subMenu("Informations pratiques", practical.toArray(new String[0])));
         if (pro.has("brands")) subMenus.add(subMenu(null, "BRAND_LEGACY"));
         if (pro.has("mentions")) subMenus.add(subMenu(null, "MENTIONS_LEGACY"));
@@ -511,6 +524,28 @@ public final class JsonApi {
         JsonObject bloc = dir.bloc(pro, 1);
         if (pro.has("fuels")) bloc.add("fuel_extract", obj("out_of_stock", "NONE", "fuels", pro.get("fuels")));
         if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
+        // its Ameli plan (libelle, date_maj), its ambiance (the AMBIANCE field of its contextual zone), its
+        // internet visibility pack (home_pvi, its page) and its videos (served here, with their thumbnails)
+        if (pro.has("ameli")) {
+            bloc.add("ameli", obj("libelle", s(pro.getAsJsonObject("ameli"), "label"), "date_maj", s(pro.getAsJsonObject("ameli"), "update")));
+        }
+        if (pro.has("ambiance")) {
+            List<JsonObject> items = new ArrayList<>();
+            pro.getAsJsonArray("ambiance").forEach(a -> items.add(obj("content", a.getAsString())));
+            bloc.add("zc", obj("cs", arr(List.of(obj("type", "AMBIANCE", "lbl", "Ambiance", "items", arr(items))))));
+        }
+        JsonObject ad = new JsonObject();
+        if (pro.has("pvi")) ad.add("pvi", obj("title", s(pro.getAsJsonObject("pvi"), "title"), "home_pvi", s(pro.getAsJsonObject("pvi"), "page")));
+        if (pro.has("videos")) {
+            List<JsonObject> videos = new ArrayList<>();
+            for (JsonElement e : pro.getAsJsonArray("videos")) {
+                String id = s(e.getAsJsonObject(), "id");
+                videos.add(obj("id", id, "type", "VIDEO", "desc", s(e.getAsJsonObject(), "title"),
+                        "videoURL", base.get() + "media/videos/" + id + ".mp4", "thumbnailURL", base.get() + "media/videos/" + id + ".jpg"));
+            }
+            ad.add("videos", obj("dip", false, "video", arr(videos)));
+        }
+        if (ad.size() > 0) bloc.add("ad", ad);
         JsonObject place = bloc.getAsJsonArray("place").get(0).getAsJsonObject();
         // its other numbers (a surcharged one with its tariff), e-mail and website
         if (pro.has("other_phones")) {
@@ -764,6 +799,21 @@ public final class JsonApi {
      * The sign-in page: GET shows the login form; POST checks login and password (form fields) and redirects
      * (302) to redirect_uri with a one-time code, or with error=access_denied.
      */
+    /** A video (video/mp4) or its thumbnail (image/jpeg) of the resources' videos folder; 404 for another. */
+    private static void video(HttpExchange ex, String name, String type) throws IOException {
+        try (var in = JsonApi.class.getResourceAsStream("videos/" + name)) {
+            if (in == null) {
+                ex.sendResponseHeaders(404, -1);
+            } else {
+                byte[] bytes = in.readAllBytes();
+                ex.getResponseHeaders().set("Content-Type", type.equals("mp4") ? "video/mp4" : "image/jpeg");
+                ex.sendResponseHeaders(200, bytes.length);
+                ex.getResponseBody().write(bytes);
+            }
+        }
+        ex.close();
+    }
+
     private void authorize(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String redirect = q.get("redirect_uri");

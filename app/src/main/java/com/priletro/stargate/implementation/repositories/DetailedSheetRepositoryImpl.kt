@@ -33,18 +33,21 @@ import com.priletro.stargate.models.extractFirstPlace
 import com.priletro.stargate.models.extractMainActivity
 import com.priletro.utils.toLocation
 import com.priletro.domain.resources.models.AlwaysOpenedDay
+import com.priletro.domain.resources.models.AmeliPlanModule
 import com.priletro.domain.resources.models.BudgetModule
 import com.priletro.domain.resources.models.CategoriesModule
 import com.priletro.domain.resources.models.ClosedDay
 import com.priletro.domain.resources.models.CuisineModule
 import com.priletro.domain.resources.models.Day
 import com.priletro.domain.resources.models.DetailedSheetAgreementModule
+import com.priletro.domain.resources.models.DetailedSheetAmbianceModule
 import com.priletro.domain.resources.models.DetailedSheetBrandModule
 import com.priletro.domain.resources.models.DetailedSheetHealthCoastModule
 import com.priletro.domain.resources.models.DetailedSheetHealthSpecialityModule
 import com.priletro.domain.resources.models.DetailedSheetInterventionModule
 import com.priletro.domain.resources.models.DetailedSheetMentionModule
 import com.priletro.domain.resources.models.DetailedSheetNumberOfRoomModule
+import com.priletro.domain.resources.models.DetailedSheetPviModule
 import com.priletro.domain.resources.models.DetailedSheetServiceModule
 import com.priletro.domain.resources.models.Fuel
 import com.priletro.domain.resources.models.HealthDescriptionModule
@@ -135,14 +138,20 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         val isProfessional = type != "Res"
         return when (name) {
             "HEADER" -> DetailedSheetHeaderModule(images = emptyList(), codeEtab = code, codeActivity = activity?.actCode.orEmpty())
-            // the business's photos with their captions and dates (its thumbnail without any)
+            // the business's photos with their captions and dates (its thumbnail without any), then its videos
             "MEDIA" -> DetailedSheetMediaModule(
-                media = pro?.donneesPhotos?.photos?.mapNotNull { photo ->
+                media = (pro?.donneesPhotos?.photos?.mapNotNull { photo ->
                     photo.url?.let {
                         Media(url = it, description = photo.description.orEmpty(), author = photo.pseudoContributeur.orEmpty(),
                             isVideo = false, videoThumbnail = "", date = photo.dateDepot.toDate())
                     }
-                } ?: listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) }),
+                } ?: listOfNotNull(thumbLR?.let { Media(url = it, description = "", author = "", isVideo = false, videoThumbnail = "", date = null) })) +
+                    ad?.videos?.video.orEmpty().mapNotNull { video ->
+                        video.videoURL?.let {
+                            Media(url = it, description = video.desc ?: video.labelV.orEmpty(), author = "", isVideo = true,
+                                videoThumbnail = video.thumbnailURL.orEmpty(), date = null)
+                        }
+                    },
                 codeEtab = code,
                 codeActivity = activity?.actCode.orEmpty(),
                 isEligibleToContrib = type != "Res"
@@ -234,6 +243,15 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
                 reviewsSummary = toReviewData()
             )
             "FUEL" -> fuelModule()
+            // its Ameli plan (the date of its update), its ambiance (the AMBIANCE fields of its
+            // contextual zone) and its internet visibility pack (the pack's page)
+            "AMELI_DISPOSITIF_LEGACY" -> ameli?.dateMaj?.let { AmeliPlanModule(updateDate = it) }
+            "AMBIANCE_LEGACY" -> zc?.cs?.filter { it.type == "AMBIANCE" }?.flatMap { it.items.orEmpty() }?.mapNotNull { it.content }
+                ?.takeIf { it.isNotEmpty() }?.let { DetailedSheetAmbianceModule(it) }
+            "PVI_LEGACY" -> ad?.pvi?.let { pvi ->
+                // the answer's pack carries no video of its own
+                (pvi.homePvi ?: pvi.home)?.let { DetailedSheetPviModule(pvi.image ?: pvi.thumbnail ?: pvi.photoUrl, it, "") }
+            }
             else -> pro?.toModule(name, code, this)
         }
     }

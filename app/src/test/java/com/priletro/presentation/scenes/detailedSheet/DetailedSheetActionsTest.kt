@@ -5,6 +5,7 @@ import android.content.Intent
 import android.provider.ContactsContract
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.VideoView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.main.MainActivity
 import com.priletro.presentation.scenes.phonenumber.PhoneDialogFragment
 import com.priletro.presentation.scenes.publications.PublicationsActivity
+import com.priletro.presentation.scenes.slideshow.VideoPlayerActivity
 import com.priletro.presentation.scenes.webview.WebViewFragment
 import com.priletro.room.clearDatabase
 import com.priletro.transac.R as TransacR
@@ -21,6 +23,7 @@ import com.priletro.transac.presentation.scenes.TransacActivity
 import com.priletro.user_content.scenes.reviews.ReviewsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,12 +34,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowVideoView
 import stubs.jsonapi.JsonApi
 
 /**
  * From the launcher to the sheet of "Brasserie du Port" (served by the JSON API's stand-in with two
  * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen; on the salon
- * "Coiffure Lices", a review excerpt opens its reviews and an intervention the booking at that intervention.
+ * "Coiffure Lices", a review excerpt opens its reviews and an intervention the booking at that intervention;
+ * "Docteur Martin" shows its Ameli plan; "Hotel des Terreaux" its ambiance and visibility pack, which opens its page,
+ * and its video, from the sheet's photos through the slideshow to the player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
@@ -136,6 +142,50 @@ class DetailedSheetActionsTest {
             Thread.sleep(25)
         }
         throw AssertionError("the booking is at ${steps.navController.currentDestination}")
+    }
+
+    @Test
+    fun aHealthProfessionalsSheetShowsItsAmeliPlan() {
+        val main = openSheetOf("10000003", "Docteur Martin")
+        scrollTo(main, "Plan Ameli 2026-10-01")
+    }
+
+    @Test
+    fun aHotelsSheetShowsItsAmbianceAndItsVisibilityPackOpensItsPage() {
+        val main = openSheetOf("10000009", "Hotel des Terreaux")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        scrollTo(main, "Ambiance")
+        scrollTo(main, "Chaleureuse")
+        scrollTo(main, "Vérifier ma visibilité")
+        MainTabs.clickText(main, "Vérifier ma visibilité")
+        MainTabs.idle()
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is WebViewFragment)
+        assertEquals("https://hotel-des-terreaux.example/visite", navHost.childFragmentManager.primaryNavigationFragment!!.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun aVideoInTheSheetsPhotosOpensThePlayer() {
+        val main = openSheetOf("10000009", "Hotel des Terreaux", "Voir les photos")
+
+        // the sheet's video (its content description) opens the slideshow on it, whose video opens the player
+        MainTabs.clickText(main, "Vidéo, Visite de l'hôtel")
+        MainTabs.waitForTexts(main, "1 / 1", "Visite de l'hôtel")
+        MainTabs.clickTag(main, "diaporama_media_item")
+        val intent = MainTabs.nextStarted()
+        assertEquals(VideoPlayerActivity::class.java.name, intent.component?.className)
+        assertNotNull(main.packageManager.resolveActivity(intent, 0))
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
+        val video = shadowOf(player.findViewById<VideoView>(R.id.video_view)!!)
+        assertEquals(server.url() + "media/videos/V1.mp4", video.videoURIString)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+    }
+
+    private fun openSheetOf(codeEtab: String, vararg texts: String): MainActivity {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to codeEtab))
+        MainTabs.waitForTexts(main, *texts)
+        return main
     }
 
     /** Scrolls the sheet's rows until the text shows. */

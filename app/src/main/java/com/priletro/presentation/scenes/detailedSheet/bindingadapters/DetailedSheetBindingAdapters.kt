@@ -458,7 +458,8 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["ameliPlan", "clickListener"], requireAll = false)
     fun ameliPlan(view: ComposeView, item: AmeliPlan?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.ameli_plan) + " " + item.date) { listener.send(item) } }
+        // no route opens the plan: its text only
+        view.row { TextListRow(listOf(stringResource(R.string.ameli_plan) + " " + item.date)) }
     }
 
     @JvmStatic
