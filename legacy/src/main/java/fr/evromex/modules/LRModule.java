@@ -20,6 +20,7 @@ import fr.evromex.eventbus.LRContextResultEvent;
 import fr.evromex.interfaces.Coreable;
 import fr.evromex.models.PJAdBanner;
 import fr.evromex.models.PJBloc;
+import fr.evromex.models.PJCQLR;
 import fr.evromex.models.PJLRListHolder;
 import fr.evromex.models.PJPhone;
 import fr.evromex.models.PJPlace;
@@ -228,10 +229,18 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 		}
 	}
 
+	/**
+	 * The list's correction menu (cqlr): its entries open the pages of the list's links in the web view.
+	 */
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
 		adapter.setIsCQLRPopupVisible(false);
-		return false;
+		PJCQLR cqlr = dataManager.dataHolder.lrCITaskData.cqlr;
+		if (cqlr == null || (item.getItemId() != R.id.lr_cqlr_add && item.getItemId() != R.id.lr_cqlr_remove)) {
+			return false;
+		}
+		((Coreable) getActivity()).displayWebView(item.getItemId() == R.id.lr_cqlr_add ? cqlr.urlProA : cqlr.urlProR, null, null);
+		return true;
 	}
 
 	// SwipeMenuListView.OnMenuItemClickListener: the actions of a swiped result

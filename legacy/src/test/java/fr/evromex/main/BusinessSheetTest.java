@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import fr.evromex.models.GPSPartner;
@@ -46,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A business sheet opened from the results of a search: it shows the business, and its call,
  * website and itinerary actions hand their intents to the system; the itinerary goes on to a GPS
- * app installed on the phone. A good deal of the sheet opens with its conditions.
+ * app installed on the phone. A good deal of the sheet opens with its conditions; a correction button its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BusinessSheetTest.OnAPhone.class)
@@ -193,6 +196,26 @@ public class BusinessSheetTest {
         Intent shared = shadowOf(core).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra("sms_body"), shared.getStringExtra("sms_body").startsWith("Hôtel du Parc Monceau, ")
                 && shared.getStringExtra("sms_body").contains("http://127.0.0.1:8089/pros/"));
+    }
+
+    /** A sheet whose business takes corrections: its correction button opens the correction page in the web view. */
+    @Test
+    @Config(application = PJApplication.class)
+    public void aCorrectionButtonOpensItsPage() throws Exception {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Ly");
+        SearchScreens.openFirstResult(core);
+        assertTrue(Launch.texts(core).contains("Hôtel des Terreaux"));
+
+        View correction = core.findViewById(R.id.fd_module_cqfd);
+        assertTrue(correction.isShown() && correction.isEnabled());
+        correction.performClick();
+        idle();
+        Intent page = shadowOf(core).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(services.url() + "corrections/05000281", page.getStringExtra("url"));
+        try (InputStream in = new URL(page.getStringExtra("url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Hôtel des Terreaux"));
+        }
     }
 
     @Test

@@ -3,8 +3,10 @@ package fr.evromex.main;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -20,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import fr.evromex.autocompletion.PJAutocompletionItem;
@@ -30,6 +35,7 @@ import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -121,6 +127,45 @@ public class SearchResultsTest {
         SearchScreens.waitFor("the sorted results", () -> Launch.texts(core).contains("4 résultats"));
         assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("Bistrot des Tilleuls"));
         assertFalse(Launch.texts(core).contains("Le Comptoir Saint-Roch"));
+    }
+
+    /** A list of a city taking corrections: the header's correction menu reports an error in the list on its page, in the web view. */
+    @Test
+    public void aCorrectionEntryOfTheListOpensItsPage() throws Exception {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Ly");
+        View menu = core.findViewById(R.id.lr_module_header_cqlr_button);
+        assertTrue(menu.isShown());
+        menu.performClick();
+        SearchScreens.idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        ListView entries = (ListView) findList(windows.get(windows.size() - 1));
+        int entry = -1;
+        for (int i = 0; i < entries.getCount(); i++) {
+            entry = core.getString(R.string.lr_cqlr_signal).equals(((MenuItem) entries.getItemAtPosition(i)).getTitle().toString()) ? i : entry;
+        }
+        entries.performItemClick(entries.getChildAt(entry), entry, entry);
+        SearchScreens.idle();
+
+        Intent page = shadowOf(core).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        String link = page.getStringExtra("url");
+        assertTrue(link, link.startsWith(services.url() + "corrections/liste/"));
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Bouchon des Canuts"));
+        }
+    }
+
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row of the sort and filter list that shows this text, scrolling the list to it. */

@@ -31,7 +31,8 @@ final class Directory {
 	record Activity(String code, String label, Set<String> keywords, List<String> criteria, boolean reviews) {
 	}
 
-	record City(String id, String name, String zip, double lat, double lng) {
+	/** corrections: its results lists link to the pages adding a professional or reporting an error (cqlr). */
+	record City(String id, String name, String zip, double lat, double lng, boolean corrections) {
 		String placeCode() {
 			return "L" + id;
 		}
@@ -66,6 +67,8 @@ final class Directory {
 		final Set<String> tablesBooked = java.util.concurrent.ConcurrentHashMap.newKeySet();
 		/** A health professional's online appointments, null without. */
 		HealthBooking.Offer health;
+		/** Whether its sheet links to the page reporting an error on it (cqfd). */
+		boolean corrections;
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -103,7 +106,8 @@ final class Directory {
 			}
 			for (Element e : children(root, "city")) {
 				directory.cities.put(e.getAttribute("id"), new City(e.getAttribute("id"), e.getAttribute("name"),
-						e.getAttribute("zip"), Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lng"))));
+						e.getAttribute("zip"), Double.parseDouble(e.getAttribute("lat")), Double.parseDouble(e.getAttribute("lng")),
+						"true".equals(e.getAttribute("corrections"))));
 			}
 			for (Element e : children(root, "business")) {
 				Business b = new Business();
@@ -148,6 +152,7 @@ final class Directory {
 							d.getAttribute("description"), d.getAttribute("conditions"), d.getAttribute("start"), d.getAttribute("end")));
 				}
 				b.health = HealthBooking.read(e);
+				b.corrections = "true".equals(e.getAttribute("corrections"));
 				if (!e.getAttribute("tables").isEmpty()) {
 					b.tableSlots.addAll(Arrays.asList(e.getAttribute("tables").split(",")));
 				}
@@ -264,6 +269,8 @@ final class Directory {
 		int radius;
 		List<City> ambiguous = Collections.emptyList();
 		boolean unknown;
+		/** The city searched, null for other wheres. */
+		City city;
 	}
 
 	/**
@@ -338,6 +345,7 @@ final class Directory {
 
 	private Where cityWhere(City city) {
 		Where where = new Where();
+		where.city = city;
 		where.filter = b -> b.city == city;
 		where.label = city.name();
 		where.lat = city.lat();

@@ -123,7 +123,7 @@ final class Search {
 
 	/**
 	 * A page of results (1 for the first) under root: countG, pageCount and page on the root, the
-	 * sorts in >search>sort, the blocs in >list[type=Principal]>bloc.
+	 * sorts in >search>sort, the blocs in >list[type=Principal]>bloc, the correction links (cqlr).
 	 */
 	Xml page(String root, int page, String base) {
 		List<Business> list = current();
@@ -149,6 +149,7 @@ final class Search {
 		for (Business b : blocs) {
 			xmlList.add(bloc(b, false, base, where.lat == null ? null : distance(b)));
 		}
+		Corrections.list(res, this, base);
 		return res;
 	}
 
@@ -184,7 +185,7 @@ final class Search {
 
 	/**
 	 * The bloc of a business as PJBloc and PJPlace read it; full adds the business sheet's parts
-	 * (mail, website, hours, photos, description).
+	 * (mail, website, hours, photos, good deals, correction link, description).
 	 */
 	static Xml bloc(Business b, boolean full, String base, Double distance) {
 		String rge = distance == null ? null : String.valueOf(Math.round(distance));
@@ -231,6 +232,7 @@ final class Search {
 			if (!b.deals.isEmpty()) {
 				GoodDeals.promos(place, b);
 			}
+			Corrections.sheet(place, b, base);
 			Xml ad = bloc.add("ad");
 			ad.add("module").add("item").attr("label", b.description);
 			if (b.health != null) {

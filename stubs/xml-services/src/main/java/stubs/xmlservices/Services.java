@@ -875,6 +875,13 @@ final class Services {
 	}
 
 	/**
+	 * A correction link's page (Corrections.page), null for an unknown link.
+	 */
+	synchronized String correction(String path) {
+		return Corrections.page(directory, searches, path);
+	}
+
+	/**
 	 * A table slot's booking page (TableBooking.reserve).
 	 */
 	synchronized String reservation(Map<String, String> p) {

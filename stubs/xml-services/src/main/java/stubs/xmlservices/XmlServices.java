@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
  * "/" + service name (the last part of the url the app's connector builds from its server
  * setting), its parameters in the query and, for a form POST, in the body; the two sync services
  * POST a JSON body. Also serves the photos ("/photos/" + id), the CGU and account pages and the
- * businesses' pages ("/pros/" + code, the link a shared result gives) its answers link to, the app's information pages ("/pages/" + name), its feature flipping
+ * businesses' pages ("/pros/" + code, the link a shared result gives), the correction pages ("/corrections/...", Corrections) its answers link to, the app's information pages ("/pages/" + name), its feature flipping
  * configuration ("/configuration", JSON), a restaurant's table booking page ("/reservation") and the search API of its online suggestions
  * ("/1/indexes/" + index + "/query", Algolia). Unknown paths get 404.
  * <p>Tests start it with {@code XmlServices.start(port)} and stop it with {@link #stop()}.
@@ -104,6 +104,11 @@ public final class XmlServices {
 				Map<String, String> query = new LinkedHashMap<>();
 				parse(exchange.getRequestURI().getRawQuery(), query);
 				send(exchange, 200, "text/html; charset=UTF-8", services.reservation(query).getBytes(StandardCharsets.UTF_8));
+				return;
+			}
+			if (path.startsWith("corrections/")) {
+				String page = services.correction(path);
+				send(exchange, page == null ? 404 : 200, "text/html; charset=UTF-8", page == null ? new byte[0] : page.getBytes(StandardCharsets.UTF_8));
 				return;
 			}
 			if (path.startsWith("cgu/") || path.startsWith("pages/") || path.startsWith("pros/") || path.equals("compte")) {
