@@ -39,7 +39,8 @@ import fr.evromex.utils.PJShareUtils;
 
 /**
  * La liste de resultats (LR) de la recherche courante : les blocs des pages deja recues, la page
- * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche ; glisse (la
+ * suivante demandee en arrivant en bas de liste. Un clic sur un bloc ouvre sa fiche, le bouton
+ * Carte la carte des resultats (CoreActivity.displayLRMap) ; glisse (la
  * fonctionnalite activee), un bloc montre ses actions (SwipeMenuAdapter) : appeler, y aller, reserver,
  * ecrire...
  */
@@ -54,6 +55,7 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 	private LRAdapter adapter;
 	private PJBloc selectedBloc;
 	private PJBloc preselectedBloc;
+	private View mapButton;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -77,8 +79,11 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 			}
 		});
 		refreshListViewData(dataManager.dataHolder.lrCITaskData);
+		View root = inflater.inflate(R.layout.lr_module, container, false);
+		((ViewGroup) root).addView(listView, 0);
+		mapButton = root.findViewById(R.id.lr_module_map_button);
 		setOnClickListeners(true);
-		return listView;
+		return root;
 	}
 
 	@Override
@@ -336,6 +341,12 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 					return true;
 				}
 				return false;
+			}
+		} : null);
+		mapButton.setOnClickListener(enableOnClick ? new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				((Coreable) getActivity()).displayLRMap();
 			}
 		} : null);
 	}

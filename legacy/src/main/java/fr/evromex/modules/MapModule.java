@@ -222,6 +222,8 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 					mRefreshButton.stopRefreshAnimation();
 					mRefreshButton.setEnabled(true);
 					mRefreshButton.setVisibility(View.VISIBLE);
+					// The screen's change of module (displayLRMap, displayFD) took the map's listeners away.
+					setOnClickListeners(true);
 				}
 			} else {
 				hideRefreshButton();

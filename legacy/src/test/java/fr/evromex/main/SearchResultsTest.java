@@ -3,7 +3,10 @@ package fr.evromex.main;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -12,6 +15,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.calvevel.map.MapView;
 import com.evromex.R;
 
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import fr.evromex.autocompletion.PJAutocompletionItem;
@@ -45,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A what/where search from the home's search bar, with the suggestions of each field, against the
  * XML services and map stand-ins: the results screen shows the list of the businesses found and
  * opens the map behind it. The online suggestions come from the data; the "Particuliers" search
- * finds private persons.
+ * finds private persons. A list's correction entry opens its page; the results' map searches the area it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -153,6 +158,40 @@ public class SearchResultsTest {
         try (InputStream in = new URL(link).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Bouchon des Canuts"));
         }
+    }
+
+    /**
+     * The results' map, opened from the list: moved by a finger to the north of Paris, its refresh button searches the
+     * area shown; the map's gallery shows the nearest restaurant there, and back on the list, the area's restaurants.
+     */
+    @Test
+    public void theMapsRefreshSearchesTheAreaShown() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
+        assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("7 résultats pour Restaurants - Paris"));
+        core.findViewById(R.id.lr_module_map_button).performClick();
+        View refresh = core.findViewById(R.id.map_module_retry_search);
+        SearchScreens.waitFor("the map's refresh button", refresh::isShown);
+
+        // The finger drags the map 150 px down, slowly (no fling): the map shows the north of Paris.
+        MapView map = core.findViewById(R.id.map_module_mapview);
+        double latitude = map.getMapCenter().getLatitude();
+        long start = SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f;
+        float y = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            map.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 100, MotionEvent.ACTION_MOVE, x, y + step * 15, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(start, start + 1500, MotionEvent.ACTION_UP, x, y + 150, 0));
+        SearchScreens.idle();
+        assertTrue(map.getMapCenter().getLatitude() > latitude + 0.02);
+
+        refresh.performClick();
+        SearchScreens.waitFor("the area's nearest restaurant", () -> Launch.texts(core).contains("Chez Lucienne"));
+        // A user's moment on the map: back is ignored while the gallery's slide runs (timed on the screen's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        core.onBackPressed();
+        SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("3 résultats pour Restaurants - Autour de moi"));
     }
 
     private static View findList(View view) {
