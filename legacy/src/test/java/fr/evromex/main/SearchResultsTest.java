@@ -3,13 +3,19 @@ package fr.evromex.main;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.calvevel.map.MapView;
 import com.evromex.R;
 
 import org.junit.After;
@@ -20,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 
 import fr.evromex.autocompletion.PJAutocompletionItem;
@@ -30,6 +40,7 @@ import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -39,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
  * A what/where search from the home's search bar, with the suggestions of each field, against the
  * XML services and map stand-ins: the results screen shows the list of the businesses found and
  * opens the map behind it. The online suggestions come from the data; the "Particuliers" search
- * finds private persons.
+ * finds private persons. A list's correction entry opens its page; the results' map searches the area it shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -121,6 +132,79 @@ public class SearchResultsTest {
         SearchScreens.waitFor("the sorted results", () -> Launch.texts(core).contains("4 résultats"));
         assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("Bistrot des Tilleuls"));
         assertFalse(Launch.texts(core).contains("Le Comptoir Saint-Roch"));
+    }
+
+    /** A list of a city taking corrections: the header's correction menu reports an error in the list on its page, in the web view. */
+    @Test
+    public void aCorrectionEntryOfTheListOpensItsPage() throws Exception {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Ly");
+        View menu = core.findViewById(R.id.lr_module_header_cqlr_button);
+        assertTrue(menu.isShown());
+        menu.performClick();
+        SearchScreens.idle();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        ListView entries = (ListView) findList(windows.get(windows.size() - 1));
+        int entry = -1;
+        for (int i = 0; i < entries.getCount(); i++) {
+            entry = core.getString(R.string.lr_cqlr_signal).equals(((MenuItem) entries.getItemAtPosition(i)).getTitle().toString()) ? i : entry;
+        }
+        entries.performItemClick(entries.getChildAt(entry), entry, entry);
+        SearchScreens.idle();
+
+        Intent page = shadowOf(core).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        String link = page.getStringExtra("url");
+        assertTrue(link, link.startsWith(services.url() + "corrections/liste/"));
+        try (InputStream in = new URL(link).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Bouchon des Canuts"));
+        }
+    }
+
+    /**
+     * The results' map, opened from the list: moved by a finger to the north of Paris, its refresh button searches the
+     * area shown; the map's gallery shows the nearest restaurant there, and back on the list, the area's restaurants.
+     */
+    @Test
+    public void theMapsRefreshSearchesTheAreaShown() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
+        assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("7 résultats pour Restaurants - Paris"));
+        core.findViewById(R.id.lr_module_map_button).performClick();
+        View refresh = core.findViewById(R.id.map_module_retry_search);
+        SearchScreens.waitFor("the map's refresh button", refresh::isShown);
+
+        // The finger drags the map 150 px down, slowly (no fling): the map shows the north of Paris.
+        MapView map = core.findViewById(R.id.map_module_mapview);
+        double latitude = map.getMapCenter().getLatitude();
+        long start = SystemClock.uptimeMillis();
+        float x = map.getWidth() / 2f;
+        float y = map.getHeight() / 2f;
+        map.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            map.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 100, MotionEvent.ACTION_MOVE, x, y + step * 15, 0));
+        }
+        map.dispatchTouchEvent(MotionEvent.obtain(start, start + 1500, MotionEvent.ACTION_UP, x, y + 150, 0));
+        SearchScreens.idle();
+        assertTrue(map.getMapCenter().getLatitude() > latitude + 0.02);
+
+        refresh.performClick();
+        SearchScreens.waitFor("the area's nearest restaurant", () -> Launch.texts(core).contains("Chez Lucienne"));
+        // A user's moment on the map: back is ignored while the gallery's slide runs (timed on the screen's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        core.onBackPressed();
+        SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("3 résultats pour Restaurants - Autour de moi"));
+    }
+
+    private static View findList(View view) {
+        if (view instanceof ListView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the row of the sort and filter list that shows this text, scrolling the list to it. */
