@@ -263,15 +263,6 @@ class DetailedSheetViewModel(
         }
     }
 
-    /** The route with further arguments for its destination. */
-    private fun NavDirections.handing(vararg extras: Pair<String, String?>): NavDirections {
-        val directions = this
-        return object : NavDirections {
-            override val actionId = directions.actionId
-            override val arguments = Bundle(directions.arguments).apply { extras.forEach { (key, value) -> putString(key, value) } }
-        }
-    }
-
     private fun medias() = _items.value.orEmpty().filterIsInstance<MediasItem>().firstOrNull()
 
     private fun mainInformation() = _items.value.orEmpty().filterIsInstance<MainInformation>().firstOrNull()
@@ -292,5 +283,14 @@ class DetailedSheetViewModel(
     fun onGpsClicked(map: MapInterface?) {
         isCameraZoomedOnUser.value = true
         locationRepository.current.value?.let { map?.moveTo(it) }
+    }
+}
+
+/** The route with further arguments for its destination (the sheet's and a card's conversation name the professional). */
+internal fun NavDirections.handing(vararg extras: Pair<String, String?>): NavDirections {
+    val directions = this
+    return object : NavDirections {
+        override val actionId = directions.actionId
+        override val arguments = Bundle(directions.arguments).apply { extras.forEach { (key, value) -> putString(key, value) } }
     }
 }

@@ -121,11 +121,12 @@ class ResultsListAndMapTest {
         // the booking of that business, though its sheet was never opened
         MainTabs.waitForTexts(Robolectric.buildActivity(TransacActivity::class.java, booking).setup().get(), "Table 2 personnes")
 
-        // its message link: the conversation with the business
+        // its message link: the conversation with the business, titled with its name and activity
         MainTabs.clickText(main, "Message")
         val conversation = MainTabs.nextStarted()
         assertEquals(ConversationActivity::class.java.name, conversation.component?.className)
         assertEquals("09200170", conversation.getStringExtra("codeEtab"))
+        MainTabs.waitForTexts(Robolectric.buildActivity(ConversationActivity::class.java, conversation).setup().get(), "Brasserie du Port", "Restaurants")
     }
 
     @Test
@@ -204,6 +205,23 @@ class ResultsListAndMapTest {
         MainTabs.clickText(main, "Rechercher dans cette zone")
         // the filter still chosen: no result in that frame
         MainTabs.waitForTexts(main, "Aucun résultat dans cette zone")
+    }
+
+    @Test
+    fun rechercherIciShowsOnlyAfterAMoveOnTheCurrentResults() {
+        // a map moved around Brest's station, then left for Rennes' restaurants: no button until their map moves
+        val (main, brest) = searchAndOpenTheMap("station-service", "Brest")
+        MainTabs.waitForTexts(main, "Station du Colombier")
+        moveTheMap(brest, MapBounds(topRight = Location(48.41, -4.47), bottomLeft = Location(48.39, -4.49)))
+        MainTabs.waitForTexts(main, "Rechercher dans cette zone")
+        val (_, rennes) = searchAndOpenTheMap("restaurant", "Rennes", main = main)
+        assertTrue("Rechercher dans cette zone" !in MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port"))
+
+        // moved around the creperie, its tap searches that frame
+        moveTheMap(rennes, MapBounds(topRight = Location(48.1150, -1.6795), bottomLeft = Location(48.1140, -1.6805)))
+        MainTabs.waitForTexts(main, "Rechercher dans cette zone")
+        MainTabs.clickText(main, "Rechercher dans cette zone")
+        MainTabs.waitForTexts(main, "1 résultat", "Creperie Sainte-Anne")
     }
 
     @Test
@@ -296,6 +314,12 @@ class ResultsListAndMapTest {
         MainTabs.idle()
         navHost.childFragmentManager.executePendingTransactions()
         return main to navHost.childFragmentManager.primaryNavigationFragment as LocalMapFragment
+    }
+
+    /** The user's gesture moves the map to the frame (the map reports it; it doesn't run here). */
+    private fun moveTheMap(map: LocalMapFragment, frame: MapBounds) {
+        val pois = DataBindingUtil.getBinding<PoisViewBinding>(map.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
+        pois.viewmodel!!.cameraMoved(byGesture = true, isAnimating = false, isCanceled = false, bounds = frame, zoom = Zoom(16f))
     }
 
     private fun card(map: LocalMapFragment, name: String): View {

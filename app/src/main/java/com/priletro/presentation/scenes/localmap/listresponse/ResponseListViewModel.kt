@@ -48,6 +48,7 @@ import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.domain.resources.usecases.MapUseCase
 import com.priletro.domain.screens.localmap.search.SearchUseCase
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetNavigation
+import com.priletro.presentation.scenes.detailedSheet.handing
 import com.priletro.presentation.utils.WebIntentNavDirections
 import com.priletro.stat.tag.lr.DistanceSortByClick
 import com.priletro.stat.tag.lr.OtherSortByClick
@@ -133,10 +134,12 @@ class ResponseListViewModel(
 
     val isLocationEnabled: LiveData<Boolean> = userLocation.asLiveData(viewModelScope.coroutineContext).map { it != null }
 
-    /** Shown once the user moved the map (PoisViewModel.cameraMoved), until the search in its frame. */
+    /** Shown once the user moved the map (PoisViewModel.cameraMoved) over the current results, until the search in its frame. */
     val isSearchHereVisible = MutableLiveData(false)
 
     init {
+        // this screen's results, and each search's new ones (not their next page), forget a frame moved before them
+        launch { responseListUseCase.getCurrentResponseList().collect { if (((it as? Success)?.value?.offset ?: 0) == 0) mapUseCase.onFrameMovedByUser(null) } }
         launch { mapUseCase.getFrameMovedByUser().collect { isSearchHereVisible.value = it != null } }
     }
 
@@ -179,9 +182,13 @@ class ResponseListViewModel(
         }
     }
 
-    /** The card's message link: the conversation with the business, as the sheet's messaging action. */
+    /** The card's message link: the conversation with the business, named after it as by the sheet's messaging action. */
     fun onContactLinkClicked(item: ContactLinkUiModel) {
-        _navigation.toRoute(LocalMapFragmentDirections.actionMapToConversations(item.codeEtab))
+        val card = (responseList.value as? Success)?.value?.items?.firstOrNull { it.code == item.codeEtab }
+        _navigation.toRoute(
+            LocalMapFragmentDirections.actionMapToConversations(item.codeEtab)
+                .handing("proName" to card?.name, "proActivity" to card?.activities?.firstOrNull())
+        )
     }
 
     /**

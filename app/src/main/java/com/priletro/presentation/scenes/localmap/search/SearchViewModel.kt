@@ -175,6 +175,8 @@ class SearchViewModel(
 
     fun onFocusWhereChanged(focused: Boolean) {
         if (focused) {
+            // the what's suggestions still on their way would replace the where's
+            whatJob?.cancel()
             showList(AutocompleteType.AUTOCOMPLETION_WHERE)
             // "near me" heads the places while the where is empty
             if (_where.value.isBlank()) {

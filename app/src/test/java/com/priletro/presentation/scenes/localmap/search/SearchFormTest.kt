@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.domain.resources.models.City
 import com.priletro.domain.resources.models.Color
+import com.priletro.domain.resources.models.SearchNature
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.CityRepository
 import com.priletro.domain.screens.responselist.ResponseListUseCase
@@ -25,6 +26,7 @@ import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.home.PageType
 import com.priletro.presentation.scenes.main.MainActivity
+import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.room.clearDatabase
 import com.priletro.widget.callback.OnSearchWidgetClick
 import kotlinx.coroutines.Dispatchers
@@ -166,6 +168,21 @@ class SearchFormTest {
         shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null)
         idle()
         assertEquals(R.id.searchFormFragment, (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aQuickTapOnOuAfterTypingTheWhatShowsAutourDeMoi() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        root = main.window.decorView
+        // "Où" tapped before the what's suggestions came (they wait for a 300 ms pause in the typing)
+        input("searchWhatFieldText", "restaurant")
+        waitFor { nodes().firstOrNull { it.tag == "searchWhereFieldText" }?.let { editable(it) } }.config[SemanticsActions.RequestFocus].action!!.invoke()
+        // past the pause and a history query like the what's suggestions', then their frames: "Autour de moi" still heads the places
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        runBlocking(Dispatchers.IO) { get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java).getAutoCompletion("restaurant", SearchNature.PRO) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        waitFor { nodes().firstOrNull { it.tag == "search_near_me_item" } }
     }
 
     @Test
