@@ -70,11 +70,12 @@ class DetailedSheetFragment : Fragment(), PermissionManagerProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val mapper = DetailedSheetMapper(requireContext())
+        // first, so that a sheet still current from before (another business's, a failed load) is no longer shown
+        load(force = false)
         viewLifecycleOwner.lifecycleScope.launch {
             detailedSheetUseCase.currentDetailedSheet.collect { result ->
                 when (result) {
-                    // the sheet still current from before shows only when it is the one asked for
-                    is Success -> if (result.value.id == (responseListUseCase.getSearchData().codeEtab ?: result.value.id)) {
+                    is Success -> {
                         viewModel.onSheetLoaded(result.value, mapper.map(result.value))
                         viewModel.addToHistory(result.value)
                     }
@@ -92,16 +93,17 @@ class DetailedSheetFragment : Fragment(), PermissionManagerProvider {
                 }
             }
         }
-        load(force = false)
     }
 
     /**
-     * Loads the chosen establishment's sheet unless it is already the current one.
+     * Loads the chosen establishment's sheet unless it is already the current one; the sheet current until then is
+     * cleared, so the placeholder shows until the answer, whatever code the answer carries.
      */
     private fun load(force: Boolean) {
         val codeEtab = responseListUseCase.getSearchData().codeEtab ?: return
         val current = detailedSheetUseCase.currentDetailedSheet.value
         if (!force && current is Success && current.value.id == codeEtab) return
+        detailedSheetUseCase.clear()
         viewLifecycleOwner.lifecycleScope.launch {
             searchUseCase.searchByCodeEtab(codeEtab, SelectionType.DIRECT_SELECTION, "")
         }

@@ -285,7 +285,7 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
             })
         }?.takeIf { it.isNotEmpty() }?.let { DetailedSheetMentionModule(it) }
         // its latest reviews
-        "REVIEWS_TOP" -> infoContributif?.listeAvis?.mapNotNull { it.toReview(code, bloc.name()) }?.takeIf { it.isNotEmpty() }
+        "REVIEWS_TOP" -> infoContributif?.listeAvis?.mapNotNull { it.toReview(code, bloc.name(), bloc.toReviewData().reviewsCount) }?.takeIf { it.isNotEmpty() }
             ?.let { ReviewsModule(bloc.name(), getActivities().firstOrNull().orEmpty(), it, isReviewable = true) }
         else -> null
     }
@@ -349,15 +349,15 @@ class DetailedSheetRepositoryImpl(private val dataSource: DetailedSheetDataSourc
         duration = duree ?: 0, reducedPrice = reducedPrice ?: price ?: prix, codeEtab = code, proName = proName, proAddress = proAddress
     )
 
-    /** A review of the sheet; its score is out of 5, the summary's in hundredths. */
-    private fun AvisOrchInscriptionOrcFD.toReview(code: String, proName: String): Review? {
+    /** A review of the sheet; its score is out of 5, the summary's in hundredths, with the sheet's count of reviews. */
+    private fun AvisOrchInscriptionOrcFD.toReview(code: String, proName: String, reviewsCount: Int): Review? {
         val date = datePublication.toDate() ?: return null
         val score = noteGlobale ?: 0
         return Review(
             id = id ?: return null, title = titre.orEmpty(), date = date, ratings = emptyList(), globalRating = Rating("", score),
             content = commentaire.orEmpty(), positivePoints = lesPlus.orEmpty(), negativePoints = lesMoins.orEmpty(),
             experienceDate = dateExperience.toDate() ?: date, hasProof = justificatifValide ?: false, reply = null,
-            summary = ReviewsSummary(codeEntite ?: code, proName, true, true, score * 100.0, 0, false, false),
+            summary = ReviewsSummary(codeEntite ?: code, proName, true, true, score * 100.0, reviewsCount, false, false),
             user = ReviewUser(utilisateur?.pseudo.orEmpty(), utilisateur?.urlAvatar.orEmpty())
         )
     }

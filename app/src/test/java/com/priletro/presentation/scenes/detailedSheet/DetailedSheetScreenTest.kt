@@ -39,7 +39,7 @@ import stubs.jsonapi.JsonApi
  * stand-in, with its name, address and rows; its photo row opens the gallery, a photo the slideshow;
  * a photo of the sheet's carousel (the business's photos with their captions) opens the slideshow at once;
  * each kind of business (restaurant, health professional, fuel station, hotel) shows the modules its data
- * carries; a second sheet's title card names its own business.
+ * carries; a second sheet's title card names its own business, a sheet after a failed one shows no error.
  * (MainTabs starts the app: the gallery's Compose state changes after its first frame, which needs the
  * Compose dispatcher freed of a frame an earlier test dropped, see MainTabs.forgetDroppedFrame.)
  */
@@ -118,7 +118,7 @@ class DetailedSheetScreenTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         // a restaurant: its opening hours, payment types, cuisine and menu
-        openSheet(main, navHost, "09200170", "Brasserie du Port", "HORAIRES", "12:00 - 14:00 / 19:00 - 22:30", "Moyens de paiement", "VISA",
+        openSheet(main, navHost, "09200170", "Brasserie du Port", "HORAIRES", "12:00 - 14:00 / 19:00 - 22:30", "Moyens de paiement",
             "fruits de mer", "Huîtres de Cancale - 12.5 €")
         // a health professional: its speciality, agreement and costs
         val health = openSheet(main, navHost, "10000003", "Docteur Martin", "DESCRIPTION", "Medecins generalistes", "Secteur 1", "Tarifs",
@@ -143,6 +143,21 @@ class DetailedSheetScreenTest {
         MainTabs.waitForTexts(main, "Coiffure Lices", "INFOS")
         assertEquals(listOf("Coiffure Lices"), titleCard(main, navHost))
         assertFalse("Creperie Sainte-Anne" in MainTabs.waitForTexts(main))
+    }
+
+    @Test
+    fun aGoodSheetAfterAFailedOneShowsNoError() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        // an establishment the API doesn't know: its sheet fails
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "00000000"))
+        MainTabs.waitForTexts(main, "Connexion impossible", "Réessayer")
+        navHost.navController.navigate(R.id.home)
+        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
+
+        // the next sheet shows its placeholder while it loads, then itself: never the failure
+        assertFalse("Connexion impossible" in MainTabs.waitForTexts(main))
+        assertFalse("Connexion impossible" in MainTabs.waitForTexts(main, "Brasserie du Port", "INFOS"))
     }
 
     /** The texts of the title card above the sheet, once it shows one. */

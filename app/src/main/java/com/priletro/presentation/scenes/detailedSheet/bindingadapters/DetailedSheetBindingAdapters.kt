@@ -86,6 +86,7 @@ import com.priletro.presentation.ui.compose.core.MiniScheduleComponent
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetHappyHoursModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMediaModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetModuleLabel
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetPayments
 import com.priletro.presentation.ui.compose.detailedsheet.modules.SectionTitle
 import com.priletro.presentation.ui.compose.detailedsheet.modules.getTransactionalItems
 import com.priletro.presentation.ui.utils.BottomSheetContent
@@ -287,7 +288,7 @@ object DetailedSheetBindingAdapters {
     @JvmStatic
     @BindingAdapter(value = ["payments", "clickListener"], requireAll = false)
     fun payments(view: ComposeView, item: Payments?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
-        view.row { TextListRow(item?.items.orEmpty().map { it.name }) }
+        view.row { DetailedSheetPayments(item) }
     }
 
     @JvmStatic
@@ -332,8 +333,12 @@ object DetailedSheetBindingAdapters {
         view.row {
             Column {
                 LinkRow(stringResource(R.string.leave_review_button)) { listener.send(item) }
-                LinkRow(pluralStringResource(R.plurals.see_reviews, item.reviewsSummary.reviewsCount, item.reviewsSummary.reviewsCount)) {
-                    listener.send(item.toSeeAllReviews())
+                // its own "see all" only with the split ratings (DetailedSheetLeaveReviewItem's summary card); the
+                // latest reviews' row links to them otherwise
+                if (item.reviewsSummary.splitRatings != null) {
+                    LinkRow(pluralStringResource(R.plurals.see_reviews, item.reviewsSummary.reviewsCount, item.reviewsSummary.reviewsCount)) {
+                        listener.send(item.toSeeAllReviews())
+                    }
                 }
             }
         }
