@@ -28,6 +28,8 @@ final class Directory {
     final List<JsonObject> users = new ArrayList<>();
     /** The app's configuration (ConfigurationResponse: nb_max_favoris ...). */
     JsonObject configuration = new JsonObject();
+    /** The map mnemos the app sends as a search's term (LocalMapMnemo), as it spells them: the activity code each stands for. */
+    JsonObject mnemos = new JsonObject();
 
     Directory() {
         try (var in = new InputStreamReader(Directory.class.getResourceAsStream("directory.json"), StandardCharsets.UTF_8)) {
@@ -37,6 +39,7 @@ final class Directory {
             if (root.has("persons")) root.getAsJsonArray("persons").forEach(e -> persons.add(e.getAsJsonObject()));
             root.getAsJsonArray("users").forEach(e -> users.add(e.getAsJsonObject()));
             if (root.has("configuration")) configuration = root.getAsJsonObject("configuration");
+            if (root.has("mnemos")) mnemos = root.getAsJsonObject("mnemos");
         } catch (Exception e) {
             throw new IllegalStateException("directory.json", e);
         }
@@ -73,17 +76,17 @@ final class Directory {
     }
 
     /**
-     * The what of a search: a free term, a map mnemo ("restaurantcarto-MNEMO" stands for "restaurant"),
-     * or rubric labels. A pro matches when every word of the term starts a word of its name, activity or
-     * keywords. An empty what matches everything.
+     * The what of a search: a free term, a map mnemo (one of mnemos: "EpicierieCarto-MNEMO" stands for the
+     * activity E600), or rubric labels. A mnemo matches the pros of its activity; otherwise a pro matches when
+     * every word of the term starts a word of its name, activity or keywords. An empty what matches everything.
      */
     boolean matchesWhat(JsonObject pro, String term, List<String> rubrics) {
         List<String> wanted = new ArrayList<>();
-        if (term != null && !term.isBlank()) {
-            wanted.add(term.replaceAll("(?i)carto-MNEMO$|-MNEMO$", ""));
-        }
+        boolean mnemo = term != null && mnemos.has(term);
+        if (mnemo && mnemos.get(term).getAsString().equals(str(pro.getAsJsonObject("activity"), "code"))) return true;
+        if (!mnemo && term != null && !term.isBlank()) wanted.add(term);
         if (rubrics != null) wanted.addAll(rubrics);
-        if (wanted.isEmpty()) return true;
+        if (wanted.isEmpty()) return !mnemo;
         StringBuilder text = new StringBuilder(str(pro, "name")).append(' ')
                 .append(str(pro.getAsJsonObject("activity"), "label")).append(' ')
                 .append(str(pro.getAsJsonObject("activity"), "code"));
