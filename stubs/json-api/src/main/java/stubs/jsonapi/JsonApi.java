@@ -41,6 +41,8 @@ import java.util.regex.Pattern;
 public final class JsonApi {
     static final String API_KEY = "local";
     static final int PAGE_SIZE = 20;
+    /** The margin, in degrees, of a results list's frame around its results (about 500 m). */
+    static final double FRAME_MARGIN = 0.005;
     static final int REVIEWS_PAGE = 5;
 
     /** A running server. */
@@ -308,14 +310,23 @@ public final class JsonApi {
         }
         // a pro that books by intervention: its card's appointment link opens the app's own booking, as its sheet's does
         for (int i = 0; i < page.size(); i++) if (found.get(offset + i).has("booking")) bookingLinks(page.get(i));
+        // the list's frame (recomputed_frame false: the app frames its map on it): the frame searched, else the
+        // results' box with a margin around it, where the map also shows the favorites and places seen
         double[] box = {90, 180, -90, -180};
         for (JsonObject pro : found) {
             double lat = pro.get("lat").getAsDouble(), lng = pro.get("lng").getAsDouble();
             box[0] = Math.min(box[0], lat); box[1] = Math.min(box[1], lng); box[2] = Math.max(box[2], lat); box[3] = Math.max(box[3], lng);
         }
+        box = new double[] {box[0] - FRAME_MARGIN, box[1] - FRAME_MARGIN, box[2] + FRAME_MARGIN, box[3] + FRAME_MARGIN};
+        JsonObject ou = req.getAsJsonObject("ou");
+        if (ou != null && ou.has("coordinates_bottom_left") && ou.has("coordinates_top_right")) {
+            JsonArray bottomLeft = ou.getAsJsonArray("coordinates_bottom_left"), topRight = ou.getAsJsonArray("coordinates_top_right");
+            box = new double[] {bottomLeft.get(1).getAsDouble(), bottomLeft.get(0).getAsDouble(), topRight.get(1).getAsDouble(), topRight.get(0).getAsDouble()};
+        }
         JsonObject list = obj("type", poisOnly ? "POI" : "LR", "count", found.size(), "bloc", arr(page),
                 "lat", (box[0] + box[2]) / 2, "lng", (box[1] + box[3]) / 2,
-                "lat_bottom_left", box[0], "lng_bottom_left", box[1], "lat_top_right", box[2], "lng_top_right", box[3]);
+                "lat_bottom_left", box[0], "lng_bottom_left", box[1], "lat_top_right", box[2], "lng_top_right", box[3],
+                "recomputed_frame", false);
         JsonArray lists = new JsonArray();
         lists.add(list);
         String searchId = Integer.toHexString(gson.toJson(req.get("quoi_qui")).hashCode() ^ gson.toJson(req.get("ou")).hashCode());

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertTrue
 import com.priletro.presentation.scenes.discovery.DiscoveryFragmentDirections
 import com.priletro.presentation.scenes.discovery.MainTabs
+import com.priletro.presentation.scenes.home.HomeFragmentDirections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -280,6 +281,48 @@ class ResultsListAndMapTest {
                 Triple("Brasserie du Port", FavoriteType.NOT_FAVORITE, true),
             ))
         }
+    }
+
+    @Test
+    fun aFormSearchsMapShowsTheFavoritesAndRecentlySeenPlacesAroundItsResults() {
+        val main = MainTabs.openTab(R.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val map = searchFromTheForm(main, "restaurant")
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
+        val heart = card(map, "Creperie Sainte-Anne").findViewById<View>(R.id.favoriteLr)!!
+        if (heart.contentDescription == "Ajouter aux favoris") heart.performClick()
+        card(map, "Brasserie du Port").performClick()
+        waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
+        MainTabs.waitForTexts(main, "Appeler")
+        val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
+        waitUntil { runBlocking(Dispatchers.IO) { history.getProHistoryAutoCompletion() }.any { it.id == "09200170" } }
+
+        // hair salons, no frame asked: the answer's frame, around the salon, holds the favorite and the brasserie just seen
+        navHost.navController.popBackStack(R.id.searchFormFragment, true)
+        val map2 = searchFromTheForm(main, "coiffeur")
+        MainTabs.waitForTexts(main, "1 résultat", "Coiffure Lices")
+        val pois = DataBindingUtil.getBinding<PoisViewBinding>(map2.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
+        val shown = { pois.viewmodel!!.poisLiveData.value.orEmpty().map { Triple(it.proName, it.favoriteType, it.fromHistory) } }
+        waitUntil(shown) {
+            shown().containsAll(listOf(
+                Triple("Coiffure Lices", FavoriteType.NOT_FAVORITE, false),
+                Triple("Creperie Sainte-Anne", FavoriteType.FAVORITE, false),
+                Triple("Brasserie du Port", FavoriteType.NOT_FAVORITE, true),
+            ))
+        }
+    }
+
+    /** The home's search form: the what, "ren" in the where, its suggestion Rennes picked; the map opens on the answer. */
+    private fun searchFromTheForm(main: MainActivity, what: String): LocalMapFragment {
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToSearch(what = what))
+        MainTabs.waitForTexts(main, "Rechercher")
+        MainTabs.typeText(main, "searchWhereFieldText", "ren")
+        MainTabs.waitForTexts(main, "Rennes (35000)")
+        MainTabs.clickTag(main, "search_where_auto_completion_item")
+        waitUntil { navHost.navController.currentDestination?.id == R.id.map }
+        navHost.childFragmentManager.executePendingTransactions()
+        return navHost.childFragmentManager.primaryNavigationFragment as LocalMapFragment
     }
 
     /** The search the app's search form runs, then the app's action to the map. */
