@@ -99,16 +99,24 @@ class BookingScreensTest {
         assertTrue(current(transac) is SummaryFragment)
     }
 
-    /** A last name of digits shows its error and the booking isn't sent; the summary shows no "-0 %" without a discount. */
+    /**
+     * A last name of digits and a phone that fails the form's pattern ("0612") show their errors and the booking isn't
+     * sent, nor once the name is mended; the summary (and the professional step, see toSummary) shows no "-0 %" without a discount.
+     */
     @Test
     fun aBadFieldShowsItsErrorAndBlocksTheBooking() {
         val transac = openSummary(MainTabs.openTab(PresentationR.id.home), "56617707", "Coiffure Lices", "Julie", "Coupe homme")
         assertFalse(MainTabs.waitForTexts(transac, "Coupe homme").contains("-0 %"))
-        fill(transac, mapOf("Nom*" to "12345", "Prenom*" to "Dana", "Telephone*" to "0600000000", "E-mail*" to "demo@example.org"))
+        fill(transac, mapOf("Nom*" to "12345", "Prenom*" to "Dana", "Telephone*" to "0612", "E-mail*" to "demo@example.org"))
         summaryBinding(transac).confirmAction.performClick()
         repeat(20) { MainTabs.idle() }
         assertTrue(current(transac) is SummaryFragment)
-        assertTrue(MainTabs.waitForTexts(transac, "Nom invalide").isNotEmpty())
+        assertTrue(MainTabs.waitForTexts(transac, "Nom invalide", "Téléphone invalide").isNotEmpty())
+        fill(transac, mapOf("Nom*" to "Demo"), count = 4)
+        summaryBinding(transac).confirmAction.performClick()
+        repeat(20) { MainTabs.idle() }
+        assertTrue(current(transac) is SummaryFragment)
+        assertFalse(MainTabs.waitForTexts(transac, "Téléphone invalide").contains("Nom invalide"))
     }
 
     /** The businesses whose data had no custom fields: their summary asks for the name fields, then books. */
@@ -220,6 +228,8 @@ class BookingScreensTest {
         val hour = waitUntilFound { hours.view?.let { firstHour(it) } }
         hour.performClick()
         waitUntil { binding.next.isEnabled && current(transac) === professional }
+        // no discount: the step shows no "-0 %"
+        assertFalse(MainTabs.waitForTexts(transac).contains("-0 %"))
         binding.next.performClick()
         waitForFragment(transac) { it is SummaryFragment }
         return transac

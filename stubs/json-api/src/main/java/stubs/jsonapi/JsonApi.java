@@ -998,6 +998,10 @@ public final class JsonApi {
                 if (field.has("required") && field.get("required").getAsBoolean() && (value == null || value.isBlank())) {
                     throw new HttpError(400, "missing " + s(field, "name"));
                 }
+                // a phone or mail checked against the pattern the field gives (spaces left out, as the app checks it)
+                if (field.has("regex") && value != null && !value.isBlank() && !value.replace(" ", "").matches(s(field, "regex"))) {
+                    throw new HttpError(400, "invalid " + s(field, "name"));
+                }
             }
             JsonObject a = obj("id", appointments.size() + 1, "intervention", intervention, "calendar", calendar, "person", req.get("person"),
                     "user_id", user == null || user.isEmpty() ? s(req, "user_id") : user, "start_date", start,
