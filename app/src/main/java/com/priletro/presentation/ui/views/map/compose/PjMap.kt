@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMapOptions
 import com.google.android.gms.maps.LocationSource
@@ -134,9 +136,12 @@ fun PjMap(
     )
 
     // This runs again only when bounds changes, so passing an equal value a second time does not
-    // move the camera.
+    // move the camera. Without Play services the map shows its notice and CameraUpdateFactory is
+    // never initialized: there is no camera to move.
     LaunchedEffect(bounds) {
-        bounds?.let { mapBounds ->
+        bounds?.takeIf {
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+        }?.let { mapBounds ->
             val update =
                 CameraUpdateFactory.newLatLngBounds(
                     LatLngBounds(mapBounds.bottomLeft.asLatLng(), mapBounds.topRight.asLatLng()),
