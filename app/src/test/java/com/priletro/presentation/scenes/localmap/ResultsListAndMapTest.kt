@@ -276,29 +276,12 @@ class ResultsListAndMapTest {
     @Test
     fun favoritesAndRecentlySeenPlacesShowOnTheMap() {
         val (main, map) = searchAndOpenTheMap("restaurant", "Rennes")
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
-        val heart = card(map, "Creperie Sainte-Anne").findViewById<View>(R.id.favoriteLr)!!
-        if (heart.contentDescription == "Ajouter aux favoris") heart.performClick()
-        card(map, "Brasserie du Port").performClick()
-        waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
-        MainTabs.waitForTexts(main, "Appeler")
-        val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
-        waitUntil { runBlocking(Dispatchers.IO) { history.getProHistoryAutoCompletion() }.any { it.id == "09200170" } }
+        favoriteTheCreperieAndSeeTheBrasserie(main, map)
 
         // hair salons in the frame of the town centre: the favorite creperie and the brasserie just seen show with the salon
         val centre = MapBounds(topRight = Location(48.1200, -1.6750), bottomLeft = Location(48.1050, -1.6900))
         val (_, map2) = searchAndOpenTheMap("coiffeur", "Rennes", main = main, frame = centre)
-        MainTabs.waitForTexts(main, "1 résultat", "Coiffure Lices")
-        val pois = DataBindingUtil.getBinding<PoisViewBinding>(map2.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
-        val shown = { pois.viewmodel!!.poisLiveData.value.orEmpty().map { Triple(it.proName, it.favoriteType, it.fromHistory) } }
-        waitUntil(shown) {
-            shown().containsAll(listOf(
-                Triple("Coiffure Lices", FavoriteType.NOT_FAVORITE, false),
-                Triple("Creperie Sainte-Anne", FavoriteType.FAVORITE, false),
-                Triple("Brasserie du Port", FavoriteType.NOT_FAVORITE, true),
-            ))
-        }
+        waitForTheSalonWithTheFavoriteAndTheBrasserie(main, map2)
     }
 
     @Test
@@ -306,6 +289,17 @@ class ResultsListAndMapTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         val map = searchFromTheForm(main, "restaurant")
+        favoriteTheCreperieAndSeeTheBrasserie(main, map)
+
+        // hair salons, no frame asked: the answer's frame, around the salon, holds the favorite and the brasserie just seen
+        navHost.navController.popBackStack(R.id.searchFormFragment, true)
+        val map2 = searchFromTheForm(main, "coiffeur")
+        waitForTheSalonWithTheFavoriteAndTheBrasserie(main, map2)
+    }
+
+    /** Restaurants in Rennes: the creperie's heart makes it a favorite, the brasserie's sheet is seen (the history holds it). */
+    private fun favoriteTheCreperieAndSeeTheBrasserie(main: MainActivity, map: LocalMapFragment) {
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port", "Creperie Sainte-Anne")
         val heart = card(map, "Creperie Sainte-Anne").findViewById<View>(R.id.favoriteLr)!!
         if (heart.contentDescription == "Ajouter aux favoris") heart.performClick()
@@ -314,10 +308,10 @@ class ResultsListAndMapTest {
         MainTabs.waitForTexts(main, "Appeler")
         val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
         waitUntil { runBlocking(Dispatchers.IO) { history.getProHistoryAutoCompletion() }.any { it.id == "09200170" } }
+    }
 
-        // hair salons, no frame asked: the answer's frame, around the salon, holds the favorite and the brasserie just seen
-        navHost.navController.popBackStack(R.id.searchFormFragment, true)
-        val map2 = searchFromTheForm(main, "coiffeur")
+    /** Hair salons in Rennes: the map shows the salon, the favorite creperie and the brasserie just seen. */
+    private fun waitForTheSalonWithTheFavoriteAndTheBrasserie(main: MainActivity, map2: LocalMapFragment) {
         MainTabs.waitForTexts(main, "1 résultat", "Coiffure Lices")
         val pois = DataBindingUtil.getBinding<PoisViewBinding>(map2.requireView().findViewById<ViewGroup>(R.id.poisFragment)!!.getChildAt(0))!!
         val shown = { pois.viewmodel!!.poisLiveData.value.orEmpty().map { Triple(it.proName, it.favoriteType, it.fromHistory) } }
