@@ -6,13 +6,19 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import com.priletro.datasource.ServerSettings
+import com.priletro.domain.resources.models.Success
+import com.priletro.domain.screens.medias.MediaUseCase
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.DetailedSheetViewBinding
 import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
@@ -24,11 +30,15 @@ import com.priletro.user_content.scenes.reviews.ReviewsActivity
 import com.priletro.user_content.scenes.reviews.dialog.PhotoPickerChoicesBottomSheet
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,7 +49,8 @@ import stubs.jsonapi.JsonApi
 /**
  * A signed-in user on a business's sheet: the toolbar's "add a photo" opens the picture form (ReviewsActivity); a
  * photo picked in the gallery is sent to the JSON API's stand-in (after the form's pass through the account
- * screen), and the business's sheet then shows a photo.
+ * screen); the business's photos (the gallery's list) then link it by the stand-in's address, where the app's image
+ * loader (Coil) gets it: the uploaded bytes.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendPictureTest {
@@ -91,12 +102,20 @@ class SendPictureTest {
         waitFor { pictures.adapter!!.itemCount == 2 }
 
         // consent, submit: the form goes through the account screen (signed in) and sends the photo on its return
+        val sent = Base64.decode(binding.viewModel!!.files.value!!.first { it.file.isNotBlank() }.file, Base64.DEFAULT)
         binding.dataSharing.performClick()
         binding.submit.performClick()
         assertEquals(UserAccountActivity::class.java.name, MainTabs.nextStarted().component!!.className)
         controller.pause().resume()
         MainTabs.waitForTexts(form, "Photos envoyées")
-        waitFor { server.url().let { java.net.URL(it + "professionnal/04581941/pictures").readText().contains("P-04581941-1") } }
+
+        // the gallery's photos link it; Coil, as the sheet's carousel and the gallery do, gets the uploaded image there
+        val url = (runBlocking { GlobalContext.get().get<MediaUseCase>().getMediaList("04581941", "R100") } as Success).value.single().url
+        assertTrue(url, url.startsWith(server.url() + "photos/P-04581941-1"))
+        assertArrayEquals(sent, java.net.URL(url).readBytes())
+        val image = app.imageLoader.enqueue(ImageRequest.Builder(app).data(url).build())
+        waitFor { image.job.isCompleted }
+        assertTrue(runBlocking { image.job.await() } is SuccessResult)
     }
 
     private fun waitFor(condition: () -> Boolean) {

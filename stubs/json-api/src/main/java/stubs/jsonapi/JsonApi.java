@@ -5,7 +5,8 @@
  * conversations) kept in memory. It also stands in for the sign-in server (plain stand-in): GET authorize shows a
  * login form, POST authorize (login, password) redirects to the redirect_uri with a code (or error=access_denied),
  * and the token path trades that code for the user's tokens (grant authorization_code). It serves the pros'
- * videos (media/videos/NAME, from the resources' videos folder), which the sheets link by the address asked.
+ * videos (media/videos/NAME, from the resources' videos folder) and photos (photos/ID.jpg: an uploaded photo's bytes,
+ * a placeholder image for a photo of the data file), which the sheets link by the address asked.
  *   java -cp ... stubs.jsonapi.JsonApi [port]      (default 8089, the app's ServerSettings.API_URL)
  *   JsonApi.Handle api = JsonApi.start(port); api.url(); api.stop();
  */
@@ -28,6 +29,7 @@ import java.time.LocalTime;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,6 +47,9 @@ public final class JsonApi {
     /** The margin, in degrees, of a results list's frame around its results (about 500 m). */
     static final double FRAME_MARGIN = 0.005;
     static final int REVIEWS_PAGE = 5;
+    /** A 1x1 grey PNG: the image of a photo of the data file, which holds no bytes. */
+    static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAAvwC+K2n0ZQAAAABJRU5ErkJggg==");
 
     /** A running server. */
     public static final class Handle {
@@ -85,7 +90,9 @@ public final class JsonApi {
     private final Map<String, JsonObject> conversations = new ConcurrentHashMap<>();
     /** authorization code -> user id, redirect uri */
     private final Map<String, String[]> codes = new ConcurrentHashMap<>();
-    /** The base URL of the request being answered, as the client asked it (its Host): the videos' links. */
+    /** photo id -> the image bytes the app uploaded (its photos/ID.jpg) */
+    private final Map<String, byte[]> photoBytes = new ConcurrentHashMap<>();
+    /** The base URL of the request being answered, as the client asked it (its Host): the videos' and photos' links. */
     private final ThreadLocal<String> base = new ThreadLocal<>();
 
     {
@@ -130,6 +137,11 @@ public final class JsonApi {
         Matcher video = match("media/videos/([\\w-]+\\.(mp4|jpg))", ex.getRequestURI().getRawPath().replaceAll("^/+", ""));
         if (video != null) {
             video(ex, video.group(1), video.group(2));
+            return;
+        }
+        Matcher photo = match("photos/([\\w-]+)\\.jpg", ex.getRequestURI().getRawPath().replaceAll("^/+", ""));
+        if (photo != null) {
+            photo(ex, photo.group(1));
             return;
         }
         base.set("http://" + ex.getRequestHeaders().getFirst("Host") + "/");
@@ -459,7 +471,8 @@ public final class JsonApi {
             if (!ids.contains(s(pro, "locality"))) continue;
             for (JsonObject r : allReviewsOrPhotos(pro, kind)) {
                 out.add(kind.equals("reviews") ? review(pro, r)
-                        : obj("id", s(r, "id"), "titre", s(r, "title"), "code_entite", s(pro, "epj"), "date_creation", s(r, "date"), "publie", true));
+                        : obj("id", s(r, "id"), "titre", s(r, "title"), "code_entite", s(pro, "epj"), "date_creation", s(r, "date"), "publie", true,
+                                "media", obj("chemin", base.get() + "photos/" + s(r, "id") + ".jpg")));
             }
         }
         out.sort(Comparator.comparing((JsonObject o) -> o.has("date") ? s(o, "date") : s(o, "date_creation")).reversed());
@@ -534,7 +547,7 @@ public final class JsonApi {
         if (pro.has("booking")) menus.add(menu("Rendez-vous", "PRESTATIONS"));
         JsonObject bloc = dir.bloc(pro, 1);
         if (pro.has("fuels")) bloc.add("fuel_extract", obj("out_of_stock", "NONE", "fuels", pro.get("fuels")));
-        if (!photos.isEmpty()) bloc.addProperty("thumbLR", "photos/" + s(photos.get(0), "id") + ".jpg");
+        if (!photos.isEmpty()) bloc.addProperty("thumbLR", base.get() + "photos/" + s(photos.get(0), "id") + ".jpg");
         // its Ameli plan (libelle, date_maj), its ambiance (the AMBIANCE field of its contextual zone), its
         // internet visibility pack (home_pvi, its page) and its videos (served here, with their thumbnails)
         if (pro.has("ameli")) {
@@ -674,7 +687,7 @@ public final class JsonApi {
         // its photos, with their captions and dates (as its pictures list them)
         List<JsonObject> media = new ArrayList<>();
         for (JsonObject photo : photos) {
-            media.add(obj("url", "photos/" + s(photo, "id") + ".jpg", "description", s(photo, "title"), "date_depot", s(photo, "date"),
+            media.add(obj("url", base.get() + "photos/" + s(photo, "id") + ".jpg", "description", s(photo, "title"), "date_depot", s(photo, "date"),
                     "type_media", "PF_PHOTO"));
         }
         out.add("donnees_photos", obj("nombre_total_photos", photos.size(), "photos", arr(media)));
@@ -747,7 +760,7 @@ public final class JsonApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject photo : allReviewsOrPhotos(pro, "photos")) {
             out.add(obj("id", s(photo, "id"), "titre", s(photo, "title"), "dateCreation", s(photo, "date"), "codeEntite", epj,
-                    "publie", true, "media", obj("chemin", "photos/" + s(photo, "id") + ".jpg")));
+                    "publie", true, "media", obj("chemin", base.get() + "photos/" + s(photo, "id") + ".jpg")));
         }
         return arr(out);
     }
@@ -758,6 +771,8 @@ public final class JsonApi {
         requireConnected(user);
         if (s(req, "file") == null || s(req, "file").isEmpty()) throw new HttpError(400, "message=no file)]");
         String id = "P-" + epj + "-" + (pro.getAsJsonArray("photos").size() + 1);
+        // the file is the image's Base64 (the app's SendPictureViewModel); its bytes are served as photos/ID.jpg
+        photoBytes.put(id, Base64.getMimeDecoder().decode(s(req, "file")));
         pro.getAsJsonArray("photos").add(obj("id", id, "title", s(req, "title"), "date", LocalDate.now(ZoneOffset.UTC).toString()));
         return obj("id", id, "titre", s(req, "title"), "code_entite", epj, "publie", false);
     }
@@ -821,6 +836,24 @@ public final class JsonApi {
                 ex.sendResponseHeaders(200, bytes.length);
                 ex.getResponseBody().write(bytes);
             }
+        }
+        ex.close();
+    }
+
+    /** A photo: an uploaded one's bytes (image/jpeg), a placeholder (image/png) for one of the data file; 404 for another. */
+    private void photo(HttpExchange ex, String id) throws IOException {
+        byte[] bytes = photoBytes.get(id);
+        String type = "image/jpeg";
+        if (bytes == null && dir.pros.stream().anyMatch(pro -> allReviewsOrPhotos(pro, "photos").stream().anyMatch(p -> id.equals(s(p, "id"))))) {
+            bytes = PLACEHOLDER_PNG;
+            type = "image/png";
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+        } else {
+            ex.getResponseHeaders().set("Content-Type", type);
+            ex.sendResponseHeaders(200, bytes.length);
+            ex.getResponseBody().write(bytes);
         }
         ex.close();
     }
