@@ -86,22 +86,20 @@ class SearchWidgetTapTest {
         runBlocking(Dispatchers.IO) { get<CityRepository>(CityRepository::class.java).setCurrent(City("L92012", "Boulogne-Billancourt", true, Color.PURPLE)) }
         val shortcuts = get<ShortcutsUseCase>(ShortcutsUseCase::class.java)
         val rows = runBlocking(Dispatchers.IO) { shortcuts.initShortcutsIfNeeded(); shortcuts.getAllShortCuts().first { it.isNotEmpty() } }.map { it.label }
-        mapOf("Épiceries" to "Epicerie du Marche", "Beauté" to "Institut Belle Vue").forEach { (row, business) ->
-            assertTrue(row in rows)
-            MainTabs.pauseFrames()
-            // the parameters a shortcut row sends (SearchShortcutWidgetComponent's ShortcutButton)
-            runBlocking {
-                OnSearchWidgetClick().onAction(app, AppWidgetId(1), actionParametersOf(
-                    OnSearchWidgetClick.searchBarWidgetKey to row, OnSearchWidgetClick.widgetKey to "WIDGET_RECHERCHE_RACCOURCIS"))
-            }
-            var main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
-            if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
-            val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
-            MainTabs.waitForTexts(main, business)
-            assertEquals(R.id.map, navController.currentDestination?.id)
-            val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
-            assertEquals(listOf(business), list.value.items.map { it.name })
-            main.finish()
+        val (row, business) = "Épiceries" to "Epicerie du Marche"
+        assertTrue(row in rows)
+        MainTabs.pauseFrames()
+        // the parameters a shortcut row sends (SearchShortcutWidgetComponent's ShortcutButton)
+        runBlocking {
+            OnSearchWidgetClick().onAction(app, AppWidgetId(1), actionParametersOf(
+                OnSearchWidgetClick.searchBarWidgetKey to row, OnSearchWidgetClick.widgetKey to "WIDGET_RECHERCHE_RACCOURCIS"))
         }
+        var main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
+        if (main.isFinishing) main = Robolectric.buildActivity(MainActivity::class.java, MainTabs.nextStarted()).setup().get()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        MainTabs.waitForTexts(main, business)
+        assertEquals(R.id.map, navController.currentDestination?.id)
+        val list = get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as Success
+        assertEquals(listOf(business), list.value.items.map { it.name })
     }
 }

@@ -159,7 +159,7 @@ class SearchViewModel(
 
     private suspend fun loadWhatAutoCompletion(text: String) {
         val items = withContext(Dispatchers.IO) {
-            history.getAutoCompletion(text.trim(), searchNatureUseCase.getSearchNature())
+            history.getAutoCompletion(text.trim().let { if (it.isEmpty()) it else "$it%" }, searchNatureUseCase.getSearchNature())
         }.map { it.toUiModel(isWhereFilledOut = _where.value.isNotBlank()) }
         _resultWhatState.update { it.copy(autoCompletionWhatList = items) }
     }

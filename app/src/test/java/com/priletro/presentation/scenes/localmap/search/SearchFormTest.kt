@@ -133,23 +133,27 @@ class SearchFormTest {
         MainTabs.clickTag(main, "hp_search_field")
         val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         root = main.window.decorView
-        input("searchWhatFieldText", "restaurant")
+        input("searchWhatFieldText", "coiffeur")
         input("searchWhereFieldText", "ren")
         waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        // then a restaurant there: back on the form, "quoi" lists this last search until the typed start's suggestions come
+        navController.popBackStack()
+        input("searchWhatFieldText", "restaurant")
+        click("search_button")
         waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
 
         // a new search: the typed start of the what brings the past search back, and picking it searches it there again
         get<ResponseListUseCase>(ResponseListUseCase::class.java).let { (it as com.priletro.domain.screens.localmap.search.SearchUseCase).removeResponseList() }
         navController.popBackStack()
-        input("searchWhatFieldText", "res")
-        val past = waitFor { nodes().firstOrNull { it.tag == "search_history_item" } }
-        assertEquals("restaurant", past.texts())
+        input("searchWhatFieldText", "coif")
+        val past = waitFor { nodes().filter { it.tag == "search_history_item" }.takeIf { items -> items.map { it.texts() } == listOf("coiffeur") } }.single()
         past.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
         val arguments = navController.currentBackStackEntry!!.arguments!!
-        assertEquals("restaurant" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
+        assertEquals("coiffeur" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
         val list = waitFor { get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as? Success }
-        assertEquals(listOf("Brasserie du Port", "Creperie Sainte-Anne"), list.value.items.map { it.name })
+        assertEquals(listOf("Coiffure Lices"), list.value.items.map { it.name })
     }
 
     @Test
