@@ -47,9 +47,9 @@ public final class JsonApi {
     /** The margin, in degrees, of a results list's frame around its results (about 500 m). */
     static final double FRAME_MARGIN = 0.005;
     static final int REVIEWS_PAGE = 5;
-    /** A 1x1 grey PNG: the image of a photo of the data file, which holds no bytes. */
+    /** A 1x1 terracotta (#C0603A) PNG: the image of a photo of the data file, which holds no bytes. */
     static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAAvwC+K2n0ZQAAAABJRU5ErkJggg==");
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mM4kGAFAAM+AVsHKsttAAAAAElFTkSuQmCC");
 
     /** A running server. */
     public static final class Handle {
@@ -821,10 +821,6 @@ public final class JsonApi {
         return out;
     }
 
-    /**
-     * The sign-in page: GET shows the login form; POST checks login and password (form fields) and redirects
-     * (302) to redirect_uri with a one-time code, or with error=access_denied.
-     */
     /** A video (video/mp4) or its thumbnail (image/jpeg) of the resources' videos folder; 404 for another. */
     private static void video(HttpExchange ex, String name, String type) throws IOException {
         try (var in = JsonApi.class.getResourceAsStream("videos/" + name)) {
@@ -858,6 +854,10 @@ public final class JsonApi {
         ex.close();
     }
 
+    /**
+     * The sign-in page: GET shows the login form; POST checks login and password (form fields) and redirects
+     * (302) to redirect_uri with a one-time code, or with error=access_denied.
+     */
     private void authorize(HttpExchange ex) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String redirect = q.get("redirect_uri");
