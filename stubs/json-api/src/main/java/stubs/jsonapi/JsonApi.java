@@ -701,7 +701,8 @@ public final class JsonApi {
                     "utilisateur", obj("pseudo", s(r, "pseudo"))));
         }
         out.add("info_contributif", obj("liste_avis", arr(reviews)));
-        // its bookable interventions by category (a category's id is its parent's, the business's)
+        // its bookable interventions by category (a category's id is its parent's, the business's), their prices
+        // in cents as the data holds them (the sheet's intervention row divides by 100)
         if (pro.has("booking")) {
             List<JsonObject> categories = new ArrayList<>();
             for (JsonElement c : pro.getAsJsonObject("booking").getAsJsonArray("categories")) {
@@ -710,7 +711,7 @@ public final class JsonApi {
                 for (JsonElement i : category.getAsJsonArray("interventions")) {
                     JsonObject intervention = i.getAsJsonObject();
                     interventions.add(obj("id", s(intervention, "id"), "id_parent", s(category, "id"), "libelle", s(intervention, "label"),
-                            "price", intervention.get("price").getAsInt() / 100, "duree", intervention.get("length").getAsInt()));
+                            "price", intervention.get("price").getAsInt(), "duree", intervention.get("length").getAsInt()));
                 }
                 categories.add(obj("id", s(category, "id"), "id_parent", s(pro, "epj"), "libelle", s(category, "label"),
                         "interventions", arr(interventions)));

@@ -3,10 +3,17 @@ package com.priletro.presentation.scenes.detailedSheet
 import android.Manifest
 import android.content.Intent
 import android.provider.ContactsContract
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.VideoView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.datasource.ServerSettings
@@ -129,9 +136,9 @@ class DetailedSheetActionsTest {
         assertEquals(ReviewsActivity::class.java.name, reviews.component?.className)
         assertEquals("56617707", reviews.getStringExtra("codeEtab"))
 
-        // an intervention: the booking at that intervention, its professionals next
+        // an intervention's button: the booking at that intervention, its professionals next
         scrollTo(main, "Coupe homme")
-        MainTabs.clickText(main, "Coupe homme")
+        clickInRow(main, "Coupe homme", "prestation_button")
         val link = MainTabs.nextStarted()
         assertTrue(link.data.toString(), link.data.toString().endsWith("categoryId=C2&interventionId=I2"))
         val booking = Robolectric.buildActivity(TransacActivity::class.java, link).setup().get()
@@ -165,7 +172,7 @@ class DetailedSheetActionsTest {
 
     @Test
     fun aVideoInTheSheetsPhotosOpensThePlayer() {
-        val main = openSheetOf("10000009", "Hotel des Terreaux", "Voir les photos")
+        val main = openSheetOf("10000009", "Hotel des Terreaux", "VOIR LES PHOTOS")
 
         // the sheet's video (its content description) opens the slideshow on it, whose video opens the player
         MainTabs.clickText(main, "Vidéo, Visite de l'hôtel")
@@ -187,6 +194,23 @@ class DetailedSheetActionsTest {
         MainTabs.waitForTexts(main, *texts)
         return main
     }
+
+    /** Taps the node with this test tag in the sheet's row that shows the text. */
+    private fun clickInRow(main: MainActivity, text: String, tag: String) {
+        val rows = main.findViewById<ViewGroup>(R.id.detailed_sheet_container)!!.getChildAt(0) as RecyclerView
+        val row = composeRoots(rows).map { it.all() }
+            .first { nodes -> nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+        row.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        MainTabs.idle()
+    }
+
+    private fun composeRoots(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> view.children.flatMap { composeRoots(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     /** Scrolls the sheet's rows until the text shows. */
     private fun scrollTo(main: MainActivity, text: String) {

@@ -38,8 +38,8 @@ import stubs.jsonapi.JsonApi
  * app's links and results do): the map opens the establishment's sheet, loaded from the JSON API's
  * stand-in, with its name, address and rows; its photo row opens the gallery, a photo the slideshow;
  * a photo of the sheet's carousel (the business's photos with their captions) opens the slideshow at once;
- * each kind of business (restaurant, health professional, fuel station, hotel) shows the modules its data
- * carries; a second sheet's title card names its own business, a sheet after a failed one shows no error.
+ * each kind of business (restaurant, health professional, fuel station, hotel, beauty institute) shows the
+ * modules its data carries; a second sheet's title card names its own business, a sheet after a failed one shows no error.
  * (MainTabs starts the app: the gallery's Compose state changes after its first frame, which needs the
  * Compose dispatcher freed of a frame an earlier test dropped, see MainTabs.forgetDroppedFrame.)
  */
@@ -78,9 +78,9 @@ class DetailedSheetScreenTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
-        MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
+        MainTabs.waitForTexts(main, "Brasserie du Port", "VOIR LES PHOTOS")
 
-        MainTabs.clickText(main, "Voir les photos")
+        MainTabs.clickText(main, "VOIR LES PHOTOS")
         MainTabs.waitForTexts(main, "1 photo")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
         MainTabs.clickTag(main, "gallery_media_item")
@@ -102,7 +102,7 @@ class DetailedSheetScreenTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
-        MainTabs.waitForTexts(main, "Brasserie du Port", "Voir les photos")
+        MainTabs.waitForTexts(main, "Brasserie du Port", "VOIR LES PHOTOS")
 
         // the carousel shows the business's photo with its caption, as the slideshow does
         val photo = composeNodes(main.window.decorView).first { it.config.getOrNull(SemanticsProperties.TestTag) == "fd_media_image" }
@@ -119,7 +119,7 @@ class DetailedSheetScreenTest {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         // a restaurant: its opening hours, payment types, cuisine and menu
         openSheet(main, navHost, "09200170", "Brasserie du Port", "HORAIRES", "12:00 - 14:00 / 19:00 - 22:30", "Moyens de paiement",
-            "fruits de mer", "Huîtres de Cancale - 12.5 €")
+            "fruits de mer", "Huîtres de Cancale", "12.50 €")
         // a health professional: its speciality, agreement and costs
         val health = openSheet(main, navHost, "10000003", "Docteur Martin", "DESCRIPTION", "Medecins generalistes", "Secteur 1", "Tarifs",
             "Inscrit au tableau de l'Ordre des médecins")
@@ -127,6 +127,8 @@ class DetailedSheetScreenTest {
         // a fuel station's prices and a hotel's rooms and budget
         openSheet(main, navHost, "10000008", "Station du Pont", "Gazole 1.72 €", "Super 95 1.84 €", "Marques", "Carbu'Ouest")
         openSheet(main, navHost, "10000009", "Hotel des Terreaux", "3 étoiles", "Chambres", "24", "90-140 euros", "petit-déjeuner")
+        // a beauty institute's treatments, their durations and prices (sent in cents)
+        openSheet(main, navHost, "10000007", "Institut Belle Vue", "Soin hydratant", "1 h", "55 €", "Epilation jambes", "30 min", "30 €")
     }
 
     @Test

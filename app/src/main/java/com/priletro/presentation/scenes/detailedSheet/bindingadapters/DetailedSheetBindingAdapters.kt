@@ -18,7 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
-import androidx.core.text.HtmlCompat
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.Observer
@@ -83,10 +82,21 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.SuggestEdit
 import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.ui.compose.core.MiniScheduleComponent
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetAddSchedule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetBookInterventionModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetCatalogBloc
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetContentFirstCustomerItem
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetDescriptionModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetDiaporama
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetHappyHoursModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetInterventionModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetLabelledImageList
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMediaModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMention
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMenuModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetModuleLabel
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetPayments
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetSuggestEdit
 import com.priletro.presentation.ui.compose.detailedsheet.modules.SectionTitle
 import com.priletro.presentation.ui.compose.detailedsheet.modules.getTransactionalItems
 import com.priletro.presentation.ui.utils.BottomSheetContent
@@ -295,13 +305,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter("description")
     fun descriptionObject(view: ComposeView, item: Description?) {
         item ?: return
-        view.row {
-            Text(
-                text = HtmlCompat.fromHtml(item.content, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(),
-                style = MaterialTheme.typography.body2,
-                modifier = Modifier.fillMaxWidth().clickable { item.onSeeMore() }.padding(UiKitSize.keyline_4),
-            )
-        }
+        view.row { DetailedSheetDescriptionModule(item) }
     }
 
     @JvmStatic
@@ -355,15 +359,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["menu", "clickListener"], requireAll = false)
     fun menu(view: ComposeView, item: Menu?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row {
-            Column {
-                SheetTitle(item.title)
-                item.sections.forEach { section ->
-                    Text(text = section.label, style = MaterialTheme.typography.subtitle2, modifier = Modifier.padding(horizontal = UiKitSize.keyline_4))
-                    TextListRow(section.meals.map { meal -> "${meal.label} - ${meal.price} €" })
-                }
-            }
-        }
+        view.row { DetailedSheetMenuModule(item) }
     }
 
     @JvmStatic
@@ -377,7 +373,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["catalog", "clickListener"], requireAll = false)
     fun blocCategory(view: ComposeView, item: CatalogItem?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.catalog_cta)) { listener.send(item) } }
+        view.row { DetailedSheetCatalogBloc(item) { listener.send(it) } }
     }
 
     @JvmStatic
@@ -409,14 +405,15 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["addSchedule", "clickListener"], requireAll = false)
     fun addSchedule(view: ComposeView, item: AddSchedule?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.add_schedule)) { listener.send(item) } }
+        // its click is the item's onClick, which DetailedSheetAdapter sends to the sheet
+        view.row { DetailedSheetAddSchedule(item) }
     }
 
     @JvmStatic
     @BindingAdapter(value = ["suggestEdit", "clickListener"], requireAll = false)
     fun suggestEdit(view: ComposeView, item: SuggestEdit?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.edit_info_label)) { listener.send(item) } }
+        view.row { DetailedSheetSuggestEdit(item) { listener.send(it) } }
     }
 
     @JvmStatic
@@ -442,21 +439,21 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["contentFirstCustomer", "clickListener"], requireAll = false)
     fun contentFirstCustomer(view: ComposeView, item: ContentFirstCustomer?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.edit_pro_title)) { listener.send(item) } }
+        view.row { DetailedSheetContentFirstCustomerItem(item) { listener.send(it) } }
     }
 
     @JvmStatic
     @BindingAdapter("mention")
     fun mention(view: ComposeView, item: Mention?) {
         item ?: return
-        view.row { TextListRow(listOf(item.formattedContent())) }
+        view.row { DetailedSheetMention(item) }
     }
 
     @JvmStatic
     @BindingAdapter(value = ["labelledImageList", "clickListener"], requireAll = false)
     fun labelledImageList(view: ComposeView, item: LabelledImageList?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { TextListRow(item.items.map { it.label }) }
+        view.row { DetailedSheetLabelledImageList(item) }
     }
 
     @JvmStatic
@@ -503,25 +500,20 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["intervention", "clickListener"], requireAll = false)
     fun intervention(view: ComposeView, item: InterventionItem?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row {
-            Column(modifier = Modifier.fillMaxWidth().clickable { listener.send(item) }.padding(UiKitSize.keyline_4)) {
-                Text(text = item.label, style = MaterialTheme.typography.subtitle1)
-                Text(text = "${item.reducedPrice} €", style = MaterialTheme.typography.body2)
-            }
-        }
+        view.row { DetailedSheetInterventionModule(item) { listener.send(item) } }
     }
 
     @JvmStatic
     @BindingAdapter(value = ["bookIntervention", "clickListener"], requireAll = false)
     fun bookIntervention(view: ComposeView, item: BookIntervention?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
-        view.row { LinkRow(stringResource(R.string.appointment_long)) { listener.send(item) } }
+        view.row { DetailedSheetBookInterventionModule { listener.send(item) } }
     }
 
     @JvmStatic
     @BindingAdapter("onDiaporamaClick")
     fun diaporama(view: ComposeView, onClick: (() -> Unit)?) {
-        view.row { LinkRow(stringResource(R.string.display_gallery_photos)) { onClick?.invoke() } }
+        view.row { DetailedSheetDiaporama { onClick?.invoke() } }
     }
 
     @JvmStatic
