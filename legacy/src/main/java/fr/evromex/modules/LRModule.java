@@ -104,10 +104,13 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 	 * Shows the blocs of the given results.
 	 */
 	public void refreshListViewData(LRCITaskData lrCITaskData) {
-		if (adapter == null || lrCITaskData == null || lrCITaskData.mPJPageList == null) {
+		if (adapter == null || lrCITaskData == null) {
 			return;
 		}
-		adapter.setPJSortedList(new PJLRListHolder(lrCITaskData), lrCITaskData.hasPJAdBanner(PJAdBanner.TYPE_BANNER.BMM), false);
+		PJLRListHolder lrListHolder = new PJLRListHolder(lrCITaskData);
+		// A list asked anew (the map's refresh) has no page until its answer: it shows loading.
+		lrListHolder.mIsLoading = lrCITaskData.mPJPageList == null;
+		adapter.setPJSortedList(lrListHolder, lrCITaskData.hasPJAdBanner(PJAdBanner.TYPE_BANNER.BMM), false);
 		adapter.setResultCount(lrCITaskData.lrFDTotal);
 		for (int i = 0; i < adapter.getGroupCount(); i++) {
 			listView.expandGroup(i);

@@ -3,6 +3,7 @@ package fr.evromex.main;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import fr.evromex.autocompletion.PJAutocompletionItem;
@@ -50,7 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  * A what/where search from the home's search bar, with the suggestions of each field, against the
  * XML services and map stand-ins: the results screen shows the list of the businesses found and
  * opens the map behind it. The online suggestions come from the data; the "Particuliers" search
- * finds private persons. A list's correction entry opens its page; the results' map searches the area it shows.
+ * finds private persons. A list's correction entry opens its page; the results' map searches the area it shows, and
+ * back during that search shows the list loading, then its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultsTest {
@@ -192,6 +196,32 @@ public class SearchResultsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         core.onBackPressed();
         SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("3 résultats pour Restaurants - Autour de moi"));
+    }
+
+    /** Back on the list before the map's refresh is answered: the list shows itself loading (its sort button off), then the area's results. */
+    @Test
+    public void backDuringTheMapsRefreshShowsTheListLoadingThenItsResults() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
+        core.findViewById(R.id.lr_module_map_button).performClick();
+        View refresh = core.findViewById(R.id.map_module_retry_search);
+        SearchScreens.waitFor("the map's refresh button", refresh::isShown);
+        // Back is ignored while the gallery slides in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        // A slow network: the refresh's call (an AsyncTask of the app) leaves only once the list is back.
+        List<Runnable> calls = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(calls::add);
+        refresh.performClick();
+        core.onBackPressed();
+        SearchScreens.idle();
+        View sortFilter = core.findViewById(R.id.lr_module_header_button);
+        assertTrue(sortFilter.isShown() && !sortFilter.isEnabled());
+        assertFalse(Launch.texts(core).toString(), Launch.texts(core).contains("Les Saveurs du Marais"));
+
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        calls.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
+        SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("6 résultats pour Restaurants - Autour de moi"));
+        assertTrue(Launch.texts(core).contains("Les Saveurs du Marais") && core.findViewById(R.id.lr_module_header_button).isEnabled());
     }
 
     private static View findList(View view) {
