@@ -49,8 +49,16 @@ public class ContactUtils {
 			public void run()
 			{
 				// If bloc or place is null, buildContactIntent returns null and that null is
-				// passed to startActivityForResult.
-				activity.startActivityForResult(buildContactIntent(activity, bloc, place), requestCode);
+				// passed to startActivityForResult, called on the UI thread as an activity's calls must be.
+				final Intent intent = buildContactIntent(activity, bloc, place);
+				activity.runOnUiThread(new Runnable()
+				{
+					@Override
+					public void run()
+					{
+						activity.startActivityForResult(intent, requestCode);
+					}
+				});
 			}
 		}).start();
 	}

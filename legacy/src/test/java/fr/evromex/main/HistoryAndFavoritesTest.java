@@ -3,6 +3,7 @@ package fr.evromex.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.view.View;
 
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.util.JobApi;
@@ -18,9 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.data.local.FavoritesDataManager;
@@ -36,7 +35,6 @@ import static fr.evromex.main.SearchScreens.idle;
 import static fr.evromex.main.SearchScreens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -117,47 +115,24 @@ public class HistoryAndFavoritesTest {
     }
 
     /**
-     * The sheet's "add to contacts": the contacts app saves the contact, the app its favorite. The app builds the
-     * contact's intent on a thread of its own; a tap that started none within 7 s (seen once in a loaded CI run, its
-     * cause not found) is tapped once more, and a failure then shows where the app's threads stood.
+     * The sheet's "add to contacts", tapped once as soon as it shows enabled: the contacts app saves the contact, the
+     * app its favorite.
      */
     private static void addToFavorites(CoreActivity core) {
-        ShadowActivity.IntentForResult contact = null;
-        for (int tap = 0; contact == null && tap < 2; tap++) {
-            core.findViewById(R.id.fd_module_add_contact).performClick();
-            contact = contactsApp(core);
-        }
-        if (contact == null) {
-            StringBuilder threads = new StringBuilder();
-            for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-                if (thread.getKey().getName().startsWith("Thread-")) {
-                    threads.append('\n').append(thread.getKey()).append(' ').append(thread.getKey().getState())
-                            .append(Arrays.toString(Arrays.copyOf(thread.getValue(), Math.min(12, thread.getValue().length))));
-                }
+        View button = core.findViewById(R.id.fd_module_add_contact);
+        waitFor("the add to contacts button", () -> button.isShown() && button.isEnabled());
+        assertTrue(button.performClick());
+        waitFor("the contacts app", () -> {
+            ShadowActivity.IntentForResult started = shadowOf(core).peekNextStartedActivityForResult();
+            if (started != null && !Intent.ACTION_INSERT.equals(started.intent.getAction())) {
+                shadowOf(core).getNextStartedActivityForResult(); // an earlier request (permissions)
             }
-            fail("timed out waiting for the contacts app" + threads);
-        }
+            return started != null && Intent.ACTION_INSERT.equals(started.intent.getAction());
+        });
+        ShadowActivity.IntentForResult contact = shadowOf(core).getNextStartedActivityForResult();
         shadowOf(core).receiveResult(contact.intent, Activity.RESULT_OK, null);
         // The app saves the favorite in the background.
         waitFor("the favorite saved", () -> !ServiceLocator.create().findOrmDataManager().getFavoritesDataManager().findAllActiveFavorites().isEmpty());
-    }
-
-    /** The contacts app's request, once started within 7 s; an earlier request (permissions) is passed over. */
-    private static ShadowActivity.IntentForResult contactsApp(CoreActivity core) {
-        long end = System.currentTimeMillis() + 7000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            ShadowActivity.IntentForResult started = shadowOf(core).getNextStartedActivityForResult();
-            if (started != null && Intent.ACTION_INSERT.equals(started.intent.getAction())) {
-                return started;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        return null;
     }
 
     private static <T extends Activity> T openFromMenu(HomeActivity home, int item, Class<T> expected) {
