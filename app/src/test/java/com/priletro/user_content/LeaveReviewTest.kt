@@ -64,7 +64,7 @@ class LeaveReviewTest {
         val form = leaveReview(main, "Belle terrasse, service rapide.").get()
         MainTabs.waitForTexts(form, "Avis envoyé")
 
-        MainTabs.clickText(main, "Voir les 2 avis")
+        MainTabs.clickText(main, "VOIR LES 2 AVIS")
         val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup().get()
         MainTabs.waitForTexts(reviews, "demo", "Belle terrasse, service rapide.", "Anne", "Marc")
     }

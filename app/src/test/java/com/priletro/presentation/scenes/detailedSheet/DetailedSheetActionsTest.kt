@@ -73,10 +73,10 @@ class DetailedSheetActionsTest {
 
     @Test
     fun theContactActionsOfTheSheetReachTheirIntentsAndScreens() {
-        val (main, navHost) = openSheet("Appeler", "Itinéraire", "Partager", "Ajouter aux contacts", "contact@brasserie-du-port.example")
+        val (main, navHost) = openSheet("APPELER", "ITINÉRAIRE", "PARTAGER", "Ajouter aux contacts", "contact@brasserie-du-port.example")
 
         // call: the phone dialog of the number, whose call button dials it
-        MainTabs.clickText(main, "Appeler")
+        MainTabs.clickText(main, "APPELER")
         val dialog = navHost.childFragmentManager.fragments.filterIsInstance<PhoneDialogFragment>().single()
         MainTabs.idle()
         dialog.requireView().findViewById<Button>(R.id.positive)!!.performClick()
@@ -86,7 +86,7 @@ class DetailedSheetActionsTest {
 
         // itinerary: the location is asked for, then the route to the business
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        MainTabs.clickText(main, "Itinéraire")
+        MainTabs.clickText(main, "ITINÉRAIRE")
         val route = MainTabs.nextStarted()
         assertEquals(Intent.ACTION_VIEW, route.action)
         assertTrue(route.data.toString(), route.data.toString().contains("48.1086,-1.685"))
@@ -96,7 +96,7 @@ class DetailedSheetActionsTest {
         val mail = MainTabs.nextStarted()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(listOf("contact@brasserie-du-port.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        MainTabs.clickText(main, "Partager")
+        MainTabs.clickText(main, "PARTAGER")
         val share = MainTabs.nextStarted()
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val shared = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

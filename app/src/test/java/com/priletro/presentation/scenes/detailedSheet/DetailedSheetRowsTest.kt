@@ -100,7 +100,7 @@ class DetailedSheetRowsTest {
     @Test
     fun theReviewsHaveOneSeeAllRowWithTheirCount() {
         val rows = sheetRows("09200170", "Brasserie du Port")
-        assertEquals(listOf("Voir les 2 avis"), rows.flatten().filter { it.startsWith("Voir ") && it.endsWith(" avis") })
+        assertEquals(listOf("VOIR LES 2 AVIS"), rows.flatten().filter { it.startsWith("VOIR ") && it.endsWith(" AVIS") })
     }
 
     /** Opens the business's sheet from the map and scrolls through its rows: each row's texts and labels. */

@@ -150,7 +150,7 @@ class ResultsListAndMapTest {
         // a fuel price: the station's sheet, at its fuel prices
         MainTabs.clickText(main, "Gazole 1.78 €")
         waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
-        MainTabs.waitForTexts(main, "Station du Colombier", "Appeler")
+        MainTabs.waitForTexts(main, "Station du Colombier", "APPELER")
     }
 
     @Test
@@ -239,7 +239,7 @@ class ResultsListAndMapTest {
         repeat(2) { time ->
             card(map, "Brasserie du Port").performClick()
             waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
-            MainTabs.waitForTexts(main, "Appeler")
+            MainTabs.waitForTexts(main, "APPELER")
             // the back key, then the sheet's back arrow
             if (time == 0) main.onBackPressedDispatcher.onBackPressed()
             else DataBindingUtil.getBinding<DetailedSheetViewBinding>(navHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!.backButton.performClick()
@@ -305,7 +305,7 @@ class ResultsListAndMapTest {
         if (heart.contentDescription == "Ajouter aux favoris") heart.performClick()
         card(map, "Brasserie du Port").performClick()
         waitUntil { navHost.childFragmentManager.primaryNavigationFragment is DetailedSheetFragment }
-        MainTabs.waitForTexts(main, "Appeler")
+        MainTabs.waitForTexts(main, "APPELER")
         val history = get<LocalAutoCompletionDataSource>(LocalAutoCompletionDataSource::class.java)
         waitUntil { runBlocking(Dispatchers.IO) { history.getProHistoryAutoCompletion() }.any { it.id == "09200170" } }
     }

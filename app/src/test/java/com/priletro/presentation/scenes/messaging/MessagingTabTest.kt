@@ -48,9 +48,9 @@ class MessagingTabTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
-        MainTabs.waitForTexts(main, "Brasserie du Port", "Message")
+        MainTabs.waitForTexts(main, "Brasserie du Port", "MESSAGE")
 
-        MainTabs.clickText(main, "Message")
+        MainTabs.clickText(main, "MESSAGE")
         val intent = MainTabs.nextStarted()
         assertEquals(ConversationActivity::class.java.name, intent.component?.className)
         assertEquals("09200170", intent.getStringExtra("codeEtab"))

@@ -2,7 +2,9 @@ package com.priletro.presentation.scenes.detailedSheet.bindingadapters
 
 import android.view.View
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.res.painterResource
 import androidx.core.text.HtmlCompat
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.BindingAdapter
@@ -70,6 +72,7 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.NetworkError
 import com.priletro.presentation.scenes.detailedSheet.adapters.News
 import com.priletro.presentation.scenes.detailedSheet.adapters.Payments
 import com.priletro.presentation.scenes.detailedSheet.adapters.PhoneContactList
+import com.priletro.presentation.scenes.detailedSheet.adapters.PhoneType
 import com.priletro.presentation.scenes.detailedSheet.adapters.RemoveDataModule
 import com.priletro.presentation.scenes.detailedSheet.adapters.ReportErrorModule
 import com.priletro.presentation.scenes.detailedSheet.adapters.ReviewItem
@@ -83,10 +86,15 @@ import com.priletro.presentation.scenes.detailedSheet.adapters.SuggestEdit
 import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
 import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.ui.compose.core.MiniScheduleComponent
+import com.priletro.presentation.ui.compose.detailedsheet.contact.ContactListItem
+import com.priletro.presentation.ui.compose.detailedsheet.contact.getWebIcon
+import com.priletro.presentation.ui.compose.detailedsheet.modules.ActionComponent
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetHappyHoursModule
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetLeaveReviewItem
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetMediaModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetModuleLabel
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetPayments
+import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetSeeAllReviewsButton
 import com.priletro.presentation.ui.compose.detailedsheet.modules.SectionTitle
 import com.priletro.presentation.ui.compose.detailedsheet.modules.getTransactionalItems
 import com.priletro.presentation.ui.utils.BottomSheetContent
@@ -239,7 +247,40 @@ object DetailedSheetBindingAdapters {
     fun blocActions(view: ComposeView, item: Actions?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
         view.row {
-            ActionsRow(item) { listener.send(it) }
+            val context = LocalContext.current
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = UiKitSize.keyline_4, vertical = UiKitSize.keyline_2)) {
+                // the booking links: no first-commit composable draws them in the build
+                getTransactionalItems(item.findTransactional(), context).forEach { module ->
+                    module.action?.let { TextButton(onClick = { listener.send(it) }) { Text(module.label) } }
+                }
+                FlowRow(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
+                    item.findMessaging()?.let {
+                        ActionComponent(
+                            id = "fd_action_message", description = stringResource(R.string.fd_vocal_action_messaging),
+                            iconResId = com.priletro.ui.R.drawable.ic_message_outlined_white, titleResId = R.string.fd_action_message,
+                            colorBackground = MaterialTheme.colors.primary, tint = MaterialTheme.colors.background,
+                        ) { listener.send(it) }
+                    }
+                    item.call?.let {
+                        ActionComponent(
+                            id = "fd_action_call", description = stringResource(R.string.fd_vocal_action_call),
+                            iconResId = com.priletro.ui.R.drawable.ic_call_rounded_28dp, titleResId = R.string.fd_action_call,
+                        ) { listener.send(it) }
+                    }
+                    item.navigate?.let {
+                        ActionComponent(
+                            id = "fd_action_path", description = stringResource(R.string.fd_vocal_action_direction),
+                            iconResId = com.priletro.ui.R.drawable.ic_directions_rounded_28dp, titleResId = R.string.fd_action_navigate_to,
+                        ) { listener.send(it) }
+                    }
+                    item.share?.let {
+                        ActionComponent(
+                            id = "fd_action_share", description = stringResource(R.string.fd_vocal_action_share),
+                            iconResId = com.priletro.ui.R.drawable.ic_share_rounded_28dp, titleResId = R.string.fd_action_share,
+                        ) { listener.send(it) }
+                    }
+                }
+            }
         }
     }
 
@@ -255,7 +296,7 @@ object DetailedSheetBindingAdapters {
     fun contacts(view: ComposeView, item: ContactList?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
         view.row {
-            ContactsRow(item.contacts) { listener.send(it) }
+            Column(modifier = Modifier.fillMaxWidth()) { item.contacts.forEach { ContactRow(it) { listener.send(it) } } }
         }
     }
 
@@ -266,7 +307,7 @@ object DetailedSheetBindingAdapters {
         view.row {
             Column {
                 SheetTitle(item.designation)
-                ContactsRow(item.contacts) { listener.send(it) }
+                item.contacts.forEach { ContactRow(it) { listener.send(it) } }
             }
         }
     }
@@ -321,9 +362,7 @@ object DetailedSheetBindingAdapters {
     @BindingAdapter(value = ["seeAllReviews", "clickListener"], requireAll = false)
     fun seeAllReviews(view: ComposeView, item: SeeAllReviews?, listener: DataBindingViewHolder.OnClickListener<SeeAllReviews>?) {
         item ?: return
-        view.row {
-            LinkRow(pluralStringResource(R.plurals.see_reviews, item.counts(), item.counts())) { listener?.onClick(item) }
-        }
+        view.row { DetailedSheetSeeAllReviewsButton(item) { listener?.onClick(item) } }
     }
 
     @JvmStatic
@@ -331,16 +370,7 @@ object DetailedSheetBindingAdapters {
     fun leaveReview(view: ComposeView, item: LeaveReview?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
         view.row {
-            Column {
-                LinkRow(stringResource(R.string.leave_review_button)) { listener.send(item) }
-                // its own "see all" only with the split ratings (DetailedSheetLeaveReviewItem's summary card); the
-                // latest reviews' row links to them otherwise
-                if (item.reviewsSummary.splitRatings != null) {
-                    LinkRow(pluralStringResource(R.plurals.see_reviews, item.reviewsSummary.reviewsCount, item.reviewsSummary.reviewsCount)) {
-                        listener.send(item.toSeeAllReviews())
-                    }
-                }
-            }
+            DetailedSheetLeaveReviewItem(item, onClick = { listener.send(it) }, onSeeAllReviewsClick = { listener.send(item.toSeeAllReviews()) })
         }
     }
 
@@ -547,38 +577,23 @@ object DetailedSheetBindingAdapters {
         view.visibility = if (item == null) View.GONE else View.VISIBLE
     }
 
+    /** A contact of the sheet with its icon: calls, writes to, routes to or opens it. */
     @Composable
-    private fun ActionsRow(item: Actions, onClick: (DetailedSheetItem) -> Unit) {
-        val context = LocalContext.current
-        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = UiKitSize.keyline_2)) {
-            item.navigate?.let { TextButton(onClick = { onClick(it) }) { Text(stringResource(R.string.fd_action_navigate_to)) } }
-            item.call?.let { TextButton(onClick = { onClick(it) }) { Text(stringResource(R.string.fd_action_call)) } }
-            item.findMessaging()?.let { TextButton(onClick = { onClick(it) }) { Text(stringResource(R.string.fd_action_message)) } }
-            getTransactionalItems(item.findTransactional(), context).forEach { module ->
-                module.action?.let { TextButton(onClick = { onClick(it) }) { Text(module.label) } }
-            }
-            item.share?.let { TextButton(onClick = { onClick(it) }) { Text(stringResource(R.string.fd_action_share)) } }
-        }
-    }
-
-    @Composable
-    private fun ContactsRow(contacts: List<Information>, onClick: (DetailedSheetItem) -> Unit) {
-        Column(modifier = Modifier.fillMaxWidth()) {
-            contacts.forEach { contact ->
-                val text = when (contact) {
-                    is Phone -> contact.phone
-                    is Email -> contact.email
-                    is Address -> listOf(contact.street, contact.zipCode, contact.city).filter { it.isNotBlank() }.joinToString(" ")
-                    is WebSite -> contact.name.ifBlank { contact.url }
+    private fun ContactRow(contact: Information, onClick: () -> Unit) {
+        val (text, icon) = when (contact) {
+            is Phone -> contact.phone to painterResource(
+                when {
+                    contact.type == PhoneType.FAX -> R.drawable.ic_fax
+                    contact.isSurcharged -> R.drawable.ic_call_mention_filled
+                    else -> R.drawable.ic_phone
                 }
-                Text(
-                    text = text,
-                    style = MaterialTheme.typography.body1,
-                    modifier = Modifier.fillMaxWidth().clickable { onClick(contact) }
-                        .padding(horizontal = UiKitSize.keyline_4, vertical = UiKitSize.keyline_2),
-                )
-            }
+            )
+            is Email -> contact.email to painterResource(R.drawable.ic_mail)
+            is Address -> listOf(contact.street, contact.zipCode, contact.city).filter { it.isNotBlank() }.joinToString(" ") to
+                painterResource(R.drawable.ic_maps_location_outlined)
+            is WebSite -> contact.name.ifBlank { contact.url } to getWebIcon(contact.type)
         }
+        ContactListItem(text = text, iconResource = icon, onItemClick = onClick)
     }
 
     @Composable
