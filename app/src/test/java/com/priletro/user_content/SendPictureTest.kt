@@ -115,11 +115,11 @@ class SendPictureTest {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "10000001"))
-        MainTabs.waitForTexts(main, "Le Bistrot d'Odeon", "Voir les photos")
+        MainTabs.waitForTexts(main, "Le Bistrot d'Odeon", "VOIR LES PHOTOS")
         // the sheet, expanded (as by TalkBack), shows its photo in the carousel; then the gallery and the slideshow
         main.findViewById<View>(R.id.detailed_sheet_container)!!.performAccessibilityAction(AccessibilityNodeInfo.ACTION_EXPAND, null)
         waitForPhoto(main, "fd_media_image")
-        MainTabs.clickText(main, "Voir les photos")
+        MainTabs.clickText(main, "VOIR LES PHOTOS")
         MainTabs.waitForTexts(main, "1 photo")
         waitForPhoto(main, "gallery_media_item")
         MainTabs.clickTag(main, "gallery_media_item")
