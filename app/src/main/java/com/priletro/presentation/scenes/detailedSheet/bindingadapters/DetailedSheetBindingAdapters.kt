@@ -2,9 +2,7 @@ package com.priletro.presentation.scenes.detailedSheet.bindingadapters
 
 import android.view.View
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,7 +16,6 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.databinding.BindingAdapter
@@ -87,7 +84,7 @@ import com.priletro.presentation.scenes.main.BottomSheetViewModel
 import com.priletro.presentation.ui.compose.core.MiniScheduleComponent
 import com.priletro.presentation.ui.compose.detailedsheet.contact.ContactListItem
 import com.priletro.presentation.ui.compose.detailedsheet.contact.getWebIcon
-import com.priletro.presentation.ui.compose.detailedsheet.modules.ActionComponent
+import com.priletro.presentation.ui.compose.detailedsheet.modules.ActionsModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetAddSchedule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetBookInterventionModule
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetCatalogBloc
@@ -106,7 +103,6 @@ import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetP
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetSeeAllReviewsButton
 import com.priletro.presentation.ui.compose.detailedsheet.modules.DetailedSheetSuggestEdit
 import com.priletro.presentation.ui.compose.detailedsheet.modules.SectionTitle
-import com.priletro.presentation.ui.compose.detailedsheet.modules.getTransactionalItems
 import com.priletro.presentation.ui.utils.BottomSheetContent
 import com.priletro.presentation.ui.utils.DetailedSheetBehavior
 import com.priletro.presentation.utils.view.DataBindingViewHolder
@@ -257,40 +253,14 @@ object DetailedSheetBindingAdapters {
     fun blocActions(view: ComposeView, item: Actions?, listener: DataBindingViewHolder.OnClickListener<DetailedSheetItem>?) {
         item ?: return
         view.row {
-            val context = LocalContext.current
-            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = UiKitSize.keyline_4, vertical = UiKitSize.keyline_2)) {
-                // the booking links: no first-commit composable draws them in the build
-                getTransactionalItems(item.findTransactional(), context).forEach { module ->
-                    module.action?.let { TextButton(onClick = { listener.send(it) }) { Text(module.label) } }
-                }
-                FlowRow(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround) {
-                    item.findMessaging()?.let {
-                        ActionComponent(
-                            id = "fd_action_message", description = stringResource(R.string.fd_vocal_action_messaging),
-                            iconResId = com.priletro.ui.R.drawable.ic_message_outlined_white, titleResId = R.string.fd_action_message,
-                            colorBackground = MaterialTheme.colors.primary, tint = MaterialTheme.colors.background,
-                        ) { listener.send(it) }
-                    }
-                    item.call?.let {
-                        ActionComponent(
-                            id = "fd_action_call", description = stringResource(R.string.fd_vocal_action_call),
-                            iconResId = com.priletro.ui.R.drawable.ic_call_rounded_28dp, titleResId = R.string.fd_action_call,
-                        ) { listener.send(it) }
-                    }
-                    item.navigate?.let {
-                        ActionComponent(
-                            id = "fd_action_path", description = stringResource(R.string.fd_vocal_action_direction),
-                            iconResId = com.priletro.ui.R.drawable.ic_directions_rounded_28dp, titleResId = R.string.fd_action_navigate_to,
-                        ) { listener.send(it) }
-                    }
-                    item.share?.let {
-                        ActionComponent(
-                            id = "fd_action_share", description = stringResource(R.string.fd_vocal_action_share),
-                            iconResId = com.priletro.ui.R.drawable.ic_share_rounded_28dp, titleResId = R.string.fd_action_share,
-                        ) { listener.send(it) }
-                    }
-                }
-            }
+            ActionsModule(
+                routeClick = item.navigate?.let { navigate -> { listener.send(navigate) } },
+                shareClick = item.share?.let { share -> { listener.send(share) } },
+                callClick = item.call?.let { call -> { listener.send(call) } },
+                messageClick = item.findMessaging()?.let { message -> { listener.send(message) } },
+                transacClick = { listener.send(it) },
+                actions = item,
+            )
         }
     }
 

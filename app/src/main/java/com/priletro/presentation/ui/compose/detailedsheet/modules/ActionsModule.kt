@@ -66,40 +66,40 @@ fun ActionsModule(
 			// route, share. Only the message button sets its own colours.
 			messageClick?.let {
 				ActionComponent(
-					actionKey = "fd_action_message",
-					text = stringResource(R.string.fd_vocal_action_messaging),
-					painterResource = LibR.drawable.ic_message_outlined_white,
-					stringResource = R.string.fd_action_message,
-					background = MaterialTheme.colors.primary,
-					content = MaterialTheme.colors.background,
-					callback = it,
+					id = "fd_action_message",
+					description = stringResource(R.string.fd_vocal_action_messaging),
+					iconResId = LibR.drawable.ic_message_outlined_white,
+					titleResId = R.string.fd_action_message,
+					colorBackground = MaterialTheme.colors.primary,
+					tint = MaterialTheme.colors.background,
+					click = it,
 				)
 			}
 			callClick?.let {
 				ActionComponent(
-					actionKey = "fd_action_call",
-					text = stringResource(R.string.fd_vocal_action_call),
-					painterResource = LibR.drawable.ic_call_rounded_28dp,
-					stringResource = R.string.fd_action_call,
-					callback = it,
+					id = "fd_action_call",
+					description = stringResource(R.string.fd_vocal_action_call),
+					iconResId = LibR.drawable.ic_call_rounded_28dp,
+					titleResId = R.string.fd_action_call,
+					click = it,
 				)
 			}
 			routeClick?.let {
 				ActionComponent(
-					actionKey = "fd_action_path",
-					text = stringResource(R.string.fd_vocal_action_direction),
-					painterResource = LibR.drawable.ic_directions_rounded_28dp,
-					stringResource = R.string.fd_action_navigate_to,
-					callback = it,
+					id = "fd_action_path",
+					description = stringResource(R.string.fd_vocal_action_direction),
+					iconResId = LibR.drawable.ic_directions_rounded_28dp,
+					titleResId = R.string.fd_action_navigate_to,
+					click = it,
 				)
 			}
 			shareClick?.let {
 				ActionComponent(
-					actionKey = "fd_action_share",
-					text = stringResource(R.string.fd_vocal_action_share),
-					painterResource = LibR.drawable.ic_share_rounded_28dp,
-					stringResource = R.string.fd_action_share,
-					callback = it,
+					id = "fd_action_share",
+					description = stringResource(R.string.fd_vocal_action_share),
+					iconResId = LibR.drawable.ic_share_rounded_28dp,
+					titleResId = R.string.fd_action_share,
+					click = it,
 				)
 			}
 		}
