@@ -22,6 +22,7 @@ import fr.evromex.models.PJAdBanner;
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJCQLR;
 import fr.evromex.models.PJLRListHolder;
+import fr.evromex.models.PJPageList;
 import fr.evromex.models.PJPhone;
 import fr.evromex.models.PJPlace;
 import fr.evromex.models.PJWebSite;
@@ -62,7 +63,13 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 		super.onCreateView(inflater, container, savedInstanceState);
 		listView = new SwipeMenuListView(getActivity());
 		listView.setGroupIndicator(null);
-		adapter = new LRAdapter(getActivity(), this, this);
+		adapter = new LRAdapter(getActivity(), this, this) {
+			@Override
+			public void setResultCount(int count) {
+				// A total of -1: no page read yet, no count to show.
+				if (count >= 0 || mTextViewResponseCount == null) super.setResultCount(count); else mTextViewResponseCount.setText(null);
+			}
+		};
 		SwipeMenuAdapter swipeMenuAdapter = new SwipeMenuAdapter(getActivity(), new WrapperExpandableListAdapter(getActivity(), adapter));
 		swipeMenuAdapter.setOnMenuItemClickListener(this);
 		listView.setAdapter(swipeMenuAdapter);
@@ -108,8 +115,13 @@ public class LRModule extends Module implements LRAbstractAdapter.LRAdapterClick
 			return;
 		}
 		PJLRListHolder lrListHolder = new PJLRListHolder(lrCITaskData);
-		// A list asked anew (the map's refresh) has no page until its answer: it shows loading.
+		// A list asked anew (the map's refresh) has no page until its answer: it shows loading, its loader row a page to come.
 		lrListHolder.mIsLoading = lrCITaskData.mPJPageList == null;
+		if (lrListHolder.mIsLoading) {
+			lrListHolder.pagesList = new PJPageList();
+			lrListHolder.nbPages = 1;
+			lrListHolder.isLRPDR = false;
+		}
 		adapter.setPJSortedList(lrListHolder, lrCITaskData.hasPJAdBanner(PJAdBanner.TYPE_BANNER.BMM), false);
 		adapter.setResultCount(lrCITaskData.lrFDTotal);
 		for (int i = 0; i < adapter.getGroupCount(); i++) {

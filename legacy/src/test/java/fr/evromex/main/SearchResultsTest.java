@@ -198,7 +198,7 @@ public class SearchResultsTest {
         SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("3 résultats pour Restaurants - Autour de moi"));
     }
 
-    /** Back on the list before the map's refresh is answered: the list shows itself loading (its sort button off), then the area's results. */
+    /** Back on the list before the map's refresh is answered: the list shows itself loading (its loader row, no count, its sort button off), then the area's results. */
     @Test
     public void backDuringTheMapsRefreshShowsTheListLoadingThenItsResults() {
         CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
@@ -215,8 +215,9 @@ public class SearchResultsTest {
         core.onBackPressed();
         SearchScreens.idle();
         View sortFilter = core.findViewById(R.id.lr_module_header_button);
-        assertTrue(sortFilter.isShown() && !sortFilter.isEnabled());
-        assertFalse(Launch.texts(core).toString(), Launch.texts(core).contains("Les Saveurs du Marais"));
+        assertTrue(sortFilter.isShown() && !sortFilter.isEnabled() && core.findViewById(R.id.lr_module_loader_progress).isShown());
+        String waiting = Launch.texts(core).toString();
+        assertFalse(waiting, waiting.contains("Les Saveurs du Marais") || waiting.contains("-1"));
 
         ShadowPausedAsyncTask.overrideExecutor(null);
         calls.forEach(AsyncTask.THREAD_POOL_EXECUTOR::execute);
