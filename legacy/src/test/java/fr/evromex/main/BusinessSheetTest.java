@@ -227,5 +227,10 @@ public class BusinessSheetTest {
 
         core.findViewById(R.id.fditem_actionbar_show_phone_number).performClick();
         waitFor("the number", () -> Launch.texts(core).toString().replace(" ", "").contains("0147002161"));
+
+        // At the sheet's end, its opening hours: a row per days under the module's title.
+        SearchScreens.list(core).setSelection(SearchScreens.list(core).getCount() - 1);
+        idle();
+        assertTrue(Launch.texts(core).toString(), Launch.texts(core).toString().contains("Horaires, Lun-sam, 08:30 - 20:30"));
     }
 }

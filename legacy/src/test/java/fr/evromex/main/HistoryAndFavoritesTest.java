@@ -1,7 +1,9 @@
 package fr.evromex.main;
 
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 
@@ -39,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The history shows the search and the business sheet just seen, and the favorites show the
- * business added from its sheet (to the contacts and the favorites); the favorites sync sends it.
+ * business added from its sheet (to the contacts, its note with its hours and the date, and the favorites); the
+ * favorites sync sends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndFavoritesTest {
@@ -82,17 +85,18 @@ public class HistoryAndFavoritesTest {
     @Test
     public void historyShowsTheSearchAndSheetAndFavoritesTheBusinessAdded() {
         HomeActivity home = SearchScreens.launchHome();
-        CoreActivity core = SearchScreens.search(home, "hot", "Pa");
+        CoreActivity core = SearchScreens.search(home, "pharmacie", "Pa");
         SearchScreens.openFirstResult(core);
-        addToFavorites(core);
+        String note = note(addToFavorites(core));
+        assertTrue(note, note.contains("Horaires :\nLun-sam : 08:30 - 20:30\n") && note.matches("(?s).*\nAjouté aux contacts par Evromex le \\d\\d/\\d\\d/\\d{4}"));
 
         NewHistoryActivity history = openFromMenu(home, R.id.navigation_search_history, NewHistoryActivity.class);
-        waitFor("the history", () -> Launch.texts(history).toString().contains("Hôtel du Parc Monceau"));
+        waitFor("the history", () -> Launch.texts(history).toString().contains("Pharmacie de la Bastille"));
         List<String> texts = Launch.texts(history);
-        assertTrue(texts.toString(), texts.contains("Hôtels") && texts.contains("Paris (75)"));
+        assertTrue(texts.toString(), texts.contains("Pharmacies") && texts.contains("Paris (75)"));
 
         FavoritesActivity favorites = openFromMenu(home, R.id.navigation_favorites, FavoritesActivity.class);
-        waitFor("the favorites", () -> Launch.texts(favorites).toString().contains("Hôtel du Parc Monceau"));
+        waitFor("the favorites", () -> Launch.texts(favorites).toString().contains("Pharmacie de la Bastille"));
     }
 
     /**
@@ -116,9 +120,9 @@ public class HistoryAndFavoritesTest {
 
     /**
      * The sheet's "add to contacts", tapped once as soon as it shows enabled: the contacts app saves the contact, the
-     * app its favorite.
+     * app its favorite. Gives the contact the contacts app got.
      */
-    private static void addToFavorites(CoreActivity core) {
+    private static Intent addToFavorites(CoreActivity core) {
         View button = core.findViewById(R.id.fd_module_add_contact);
         waitFor("the add to contacts button", () -> button.isShown() && button.isEnabled());
         assertTrue(button.performClick());
@@ -133,6 +137,17 @@ public class HistoryAndFavoritesTest {
         shadowOf(core).receiveResult(contact.intent, Activity.RESULT_OK, null);
         // The app saves the favorite in the background.
         waitFor("the favorite saved", () -> !ServiceLocator.create().findOrmDataManager().getFavoritesDataManager().findAllActiveFavorites().isEmpty());
+        return contact.intent;
+    }
+
+    /** The note of a contact the app hands the contacts app. */
+    private static String note(Intent contact) {
+        for (ContentValues row : contact.<ContentValues>getParcelableArrayListExtra(ContactsContract.Intents.Insert.DATA)) {
+            if (ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE.equals(row.getAsString(ContactsContract.Data.MIMETYPE))) {
+                return row.getAsString(ContactsContract.CommonDataKinds.Note.NOTE);
+            }
+        }
+        return null;
     }
 
     private static <T extends Activity> T openFromMenu(HomeActivity home, int item, Class<T> expected) {

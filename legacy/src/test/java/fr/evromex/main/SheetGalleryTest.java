@@ -1,11 +1,15 @@
 package fr.evromex.main;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 
 import com.evromex.R;
 
@@ -15,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -30,7 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A sheet's photo, tapped in its carousel, opens the gallery on that photo; a swipe moves to the next.
+ * A sheet's photo, tapped in its carousel, opens the gallery on that photo, drawn; a swipe moves to the next.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SheetGalleryTest {
@@ -52,6 +57,7 @@ public class SheetGalleryTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aSheetPhotoOpensTheGalleryAndASwipeShowsTheNext() {
         AppPreferencesUtils.setIsFirstStartup(RuntimeEnvironment.getApplication(), false);
         CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Ly");
@@ -70,6 +76,11 @@ public class SheetGalleryTest {
         // The business's own photos say so; none is a response.
         assertTrue(Launch.texts(viewer).toString(), Launch.texts(viewer).contains("Photo du professionnel")
                 && !Launch.texts(viewer).contains("Réponse du professionnel"));
+        // The image loader hands its decoded photos over in batches, 200 ms apart on the device's clock.
+        waitFor("the photo drawn", () -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return photoDrawn(pager);
+        });
 
         swipeLeft(pager);
         assertEquals(2, pager.getCurrentItem());
@@ -87,6 +98,17 @@ public class SheetGalleryTest {
             }
         }
         return null;
+    }
+
+    /** Whether a page shows the stand-in's picture (grey), decoded, in place of the placeholder. */
+    private static boolean photoDrawn(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            Drawable photo = ((ImageView) pager.getChildAt(i).findViewById(R.id.rich_gallery_item_image)).getDrawable();
+            if (photo instanceof BitmapDrawable && ((BitmapDrawable) photo).getBitmap().getPixel(0, 0) == Color.rgb(0x80, 0x80, 0x80)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A finger's drag from the right of the pager to its left. */

@@ -209,7 +209,7 @@ final class Search {
 				place.add("url").attr("url", b.web).attr("label", b.web.replaceFirst("^https?://", "")).attr("type", "GR");
 			}
 			if (!b.hours.isEmpty()) {
-				Xml info = place.add("schedule").add("info").attr("label", "Horaires d'ouverture");
+				Xml info = place.add("schedule").add("info");
 				for (String days : b.hours.split(";")) {
 					String[] parts = days.trim().split(" ", 2);
 					Xml item = info.add("item").attr("label", parts[0]);

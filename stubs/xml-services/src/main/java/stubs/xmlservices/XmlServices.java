@@ -27,9 +27,9 @@ import java.util.concurrent.Executors;
  */
 public final class XmlServices {
 
-	/** A grey 1x1 PNG, the picture of the data's own photos. */
+	/** A 1x1 grey (#808080) PNG, the picture of the data's own photos. */
 	private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
-			"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGO4BwAAvwC+K2n0ZQAAAABJRU5ErkJggg==");
+			"iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mNoaGgAAAMEAYF1LgG8AAAAAElFTkSuQmCC");
 
 	private final HttpServer server;
 	private final ExecutorService executor;
