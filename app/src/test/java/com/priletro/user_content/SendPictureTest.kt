@@ -3,19 +3,12 @@ package com.priletro.user_content
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,15 +34,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import stubs.jsonapi.JsonApi
 
 /**
  * A signed-in user on a business's sheet: the toolbar's "add a photo" opens the picture form (ReviewsActivity); a
  * photo picked in the gallery is sent to the JSON API's stand-in (after the form's pass through the account
- * screen). A business's photo of the stand-in's data is drawn in its sheet's carousel, in the gallery and in the
- * slideshow (native graphics: the image decoded and drawn, not the grey placeholder).
+ * screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class SendPictureTest {
@@ -107,42 +97,6 @@ class SendPictureTest {
         controller.pause().resume()
         MainTabs.waitForTexts(form, "Photos envoyées")
     }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "h2400dp")
-    fun aBusinessPhotoIsDrawnInTheSheetsCarouselTheGalleryAndTheSlideshow() {
-        val main = MainTabs.openTab(R.id.home)
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "10000001"))
-        MainTabs.waitForTexts(main, "Le Bistrot d'Odeon", "VOIR LES PHOTOS")
-        // the sheet, expanded (as by TalkBack), shows its photo in the carousel; then the gallery and the slideshow
-        main.findViewById<View>(R.id.detailed_sheet_container)!!.performAccessibilityAction(AccessibilityNodeInfo.ACTION_EXPAND, null)
-        waitForPhoto(main, "fd_media_image")
-        MainTabs.clickText(main, "VOIR LES PHOTOS")
-        MainTabs.waitForTexts(main, "1 photo")
-        waitForPhoto(main, "gallery_media_item")
-        MainTabs.clickTag(main, "gallery_media_item")
-        MainTabs.waitForTexts(main, "Salle", "1 / 1")
-        waitForPhoto(main, "diaporama_media_item")
-    }
-
-    /** Waits until the window draws the stand-in's photo (terracotta, not the grey placeholder) amid the image so tagged. */
-    private fun waitForPhoto(activity: Activity, tag: String) = waitFor {
-        MainTabs.waitForTexts(activity)
-        val window = activity.window.decorView
-        val image = composeNodes(window).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow.center
-        val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
-        drawn.getPixel(image.x.toInt(), image.y.toInt()) == Color.rgb(0xC0, 0x60, 0x3A)
-    }
-
-    private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.let { listOf(it) + it.descendants() }
-        is ViewGroup -> (0 until view.childCount).flatMap { composeNodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.descendants(): List<SemanticsNode> = children.flatMap { listOf(it) + it.descendants() }
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {

@@ -1,7 +1,11 @@
 package com.priletro.presentation.scenes.detailedSheet
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,12 +35,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.jsonapi.JsonApi
 
 /**
  * From the launcher to the main screen, then the map reached with an establishment code (as the
  * app's links and results do): the map opens the establishment's sheet, loaded from the JSON API's
- * stand-in, with its name, address and rows; its photo row opens the gallery, a photo the slideshow;
+ * stand-in, with its name, address and rows; its photo row opens the gallery, a photo the slideshow (native graphics:
+ * the photo drawn in each, not the grey placeholder);
  * a photo of the sheet's carousel (the business's photos with their captions) opens the slideshow at once;
  * each kind of business (restaurant, health professional, fuel station, hotel, beauty institute) shows the
  * modules its data carries; a second sheet's title card names its own business, a sheet after a failed one shows no error.
@@ -74,17 +80,23 @@ class DetailedSheetScreenTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSheetOpensItsPhotosInTheGalleryAndThePhotoInTheSlideshow() {
         val main = MainTabs.openTab(R.id.home)
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         navHost.navController.navigate(R.id.map, bundleOf("codeEtab" to "09200170"))
         MainTabs.waitForTexts(main, "Brasserie du Port", "VOIR LES PHOTOS")
+        // the sheet, expanded (as by TalkBack), draws its photo in the carousel; then the gallery and the slideshow
+        main.findViewById<View>(R.id.detailed_sheet_container)!!.performAccessibilityAction(AccessibilityNodeInfo.ACTION_EXPAND, null)
+        waitForPhoto(main, "fd_media_image")
 
         MainTabs.clickText(main, "VOIR LES PHOTOS")
         MainTabs.waitForTexts(main, "1 photo")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaGalleryFragment)
+        waitForPhoto(main, "gallery_media_item")
         MainTabs.clickTag(main, "gallery_media_item")
         MainTabs.waitForTexts(main, "La terrasse", "1 / 1", "Signaler")
+        waitForPhoto(main, "diaporama_media_item")
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is MediaSlideShowFragment)
 
         // the slideshow's "Signaler" opens the report panel, whose button returns to the slideshow
@@ -187,6 +199,20 @@ class DetailedSheetScreenTest {
             rows.scrollBy(0, 600)
         }
         throw AssertionError("not shown: ${texts.toList() - seen} in $seen")
+    }
+
+    /** Waits until the window draws the stand-in's photo (terracotta, not the grey placeholder) amid the image so tagged. */
+    private fun waitForPhoto(main: MainActivity, tag: String) {
+        repeat(200) {
+            MainTabs.idle()
+            MainTabs.waitForTexts(main)
+            val window = main.window.decorView
+            val image = composeNodes(window).first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.boundsInWindow.center
+            val drawn = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            if (drawn.getPixel(image.x.toInt(), image.y.toInt()) == Color.rgb(0xC0, 0x60, 0x3A)) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("photo not drawn: $tag")
     }
 
     /** The unmerged semantics nodes of the window's Compose views. */
