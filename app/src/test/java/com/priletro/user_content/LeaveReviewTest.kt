@@ -1,7 +1,15 @@
 package com.priletro.user_content
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
@@ -36,7 +44,8 @@ import stubs.jsonapi.JsonApi
  * A signed-in user on a business's sheet: its "leave a review" row opens the review form (ReviewsActivity), whose
  * rating and comment are sent to the JSON API's stand-in; the sheet's reviews list then shows the review. A second
  * review of the same business is refused (one review per user and business). A review written signed out is kept
- * while the user signs in from the form, whose account screen then closes on the form, which sends it.
+ * while the user signs in from the form, whose account screen then closes on the form, which sends it. A star of the
+ * row's prompt opens the form with that rating.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -61,10 +70,10 @@ class LeaveReviewTest {
     @Test
     fun aRatingAndACommentFromTheSheetAreSentThenListed() {
         val main = SignIn.signedInOnSheet("09200170", "Brasserie du Port")
-        val form = leaveReview(main, "Belle terrasse, service rapide.").get()
+        val form = leaveReview(main, "Belle terrasse, service rapide.", sheetStar = "4 étoiles").get()
         MainTabs.waitForTexts(form, "Avis envoyé")
 
-        MainTabs.clickText(main, "VOIR LES 2 AVIS")
+        MainTabs.clickText(main, "VOIR LES AVIS")
         val reviews = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup().get()
         MainTabs.waitForTexts(reviews, "demo", "Belle terrasse, service rapide.", "Anne", "Marc")
     }
@@ -104,8 +113,8 @@ class LeaveReviewTest {
         throw AssertionError("no dialog message")
     }
 
-    /** The sheet's "leave a review" row, then the form: four stars, the comment, "Envoyer". */
-    private fun leaveReview(main: MainActivity, comment: String): ActivityController<ReviewsActivity> {
+    /** The sheet's "leave a review" row (or that star of its prompt), then the form: four stars, the comment, "Envoyer". */
+    private fun leaveReview(main: MainActivity, comment: String, sheetStar: String? = null): ActivityController<ReviewsActivity> {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         // scrolled to again while it doesn't show: the sheet's list may be laid out anew after the scroll
         for (attempt in 1..10) {
@@ -116,14 +125,25 @@ class LeaveReviewTest {
             if (runCatching { MainTabs.waitForTexts(main, "Donner mon avis", tries = 20) }.isSuccess) break
         }
         MainTabs.waitForTexts(main, "Donner mon avis")
-        MainTabs.clickText(main, "Donner mon avis")
+        // a star is tapped itself: the prompt around it opens the form unrated
+        if (sheetStar == null) MainTabs.clickText(main, "Donner mon avis")
+        else nodes(main).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(sheetStar) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
 
         val controller = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup()
         val form = controller.get()
         MainTabs.waitForTexts(form, "Brasserie du Port", "Envoyer")
-        MainTabs.clickText(form, "4 étoiles")
+        if (sheetStar == null) MainTabs.clickText(form, "4 étoiles")
+        else assertTrue(nodes(form).any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("$sheetStar, sélectionné") })
         MainTabs.typeText(form, "feedback", comment)
         MainTabs.clickTag(form, "toolbar_trailing_action_button")
         return controller
+    }
+
+    /** The semantics nodes of the activity's Compose views. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        return views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
     }
 }

@@ -42,7 +42,7 @@ import stubs.jsonapi.JsonApi
  * DetailedSheetBindingAdapters.setItems): each row layout inflates through the presentation
  * module's DataBinderMapperImpl, gets its item and the sheet's click listener. From the launcher to a
  * sheet on the JSON API's stand-in: its payment types show as labelled logos, its reviews one "see all" row
- * with their count.
+ * in their count's plural, its menu its meals at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
@@ -98,9 +98,15 @@ class DetailedSheetRowsTest {
     }
 
     @Test
-    fun theReviewsHaveOneSeeAllRowWithTheirCount() {
+    fun theReviewsHaveOneSeeAllRowInTheirCountsPlural() {
         val rows = sheetRows("09200170", "Brasserie du Port")
-        assertEquals(listOf("VOIR LES 2 AVIS"), rows.flatten().filter { it.startsWith("VOIR ") && it.endsWith(" AVIS") })
+        assertEquals(listOf("VOIR LES AVIS"), rows.flatten().filter { it.startsWith("VOIR ") && it.endsWith("AVIS") })
+    }
+
+    @Test
+    fun theMenuShowsItsMealsAtOnce() {
+        val rows = sheetRows("09200170", "Brasserie du Port")
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Plat", "Plateau de fruits de mer", "34.00 €")) })
     }
 
     /** Opens the business's sheet from the map and scrolls through its rows: each row's texts and labels. */
@@ -120,9 +126,9 @@ class DetailedSheetRowsTest {
         return rows.values
     }
 
-    /** The texts and content descriptions of the view's Compose nodes. */
+    /** The texts and content descriptions of the view's Compose nodes that show (not a copy only measured, not clipped away). */
     private fun labels(view: View): List<String> = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.all().flatMap { node ->
+        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.all().filter { it.layoutInfo.isPlaced && !it.boundsInWindow.isEmpty }.flatMap { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
         }
         is ViewGroup -> view.children.flatMap { labels(it) }.toList()

@@ -115,14 +115,16 @@ fun DetailedSheetLeaveReviewItem(
                     )
 
                     YellowTheme {
-                        // onRelease only moves the stars shown here. onSelected reports the picked
+                        // A tap moves the stars shown here, then reports the picked
                         // value upward through onClick, using the item returned by setRating.
                         RatingBar(
                             modifier = Modifier.size(UiKitSize.keyline_8),
                             rating = rating,
                             ratingColor = MaterialTheme.colors.primaryVariant,
-                            onRatingChanged = { rating = it },
-                            onAnimationEnd = { onClick(leaveReview.rating.setRating(it.toFloat())) }
+                            onRatingChanged = {
+                                rating = it
+                                onClick(leaveReview.rating.setRating(it.toFloat()))
+                            }
                         )
                     }
                     // Disable the minimum touch target enforcement around the button

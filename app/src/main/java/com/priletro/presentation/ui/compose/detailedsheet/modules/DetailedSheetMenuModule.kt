@@ -61,8 +61,8 @@ fun DetailedSheetMenuModule(menu: Menu) {
         ExpandableLayout(
             maxHeight = expendedHeight,
             padding = PaddingValues(UiKitSize.keyline_4),
+            isExpanded = true,
             tagPrefix = "menu",
-            launchedEffectKey = menu,
         ) {
             // ChefSection emits its label and meal rows straight into this Column, so spacedBy
             // applies between every label and meal row, not only between sections.

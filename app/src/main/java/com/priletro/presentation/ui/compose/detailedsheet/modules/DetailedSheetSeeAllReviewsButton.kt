@@ -29,7 +29,7 @@ fun DetailedSheetSeeAllReviewsButton(seeAllReviews: SeeAllReviews, onClick: () -
                 modifier = Modifier.wrapContentWidth(),
                 onClick = onClick,
                 id = "fd_see_all_reviews",
-                text = pluralStringResource(id = R.plurals.see_reviews, seeAllReviews.counts(), seeAllReviews.counts())
+                text = pluralStringResource(id = R.plurals.see_reviews, seeAllReviews.counts())
                     .uppercase(Locale.ROOT)
             )
         }
