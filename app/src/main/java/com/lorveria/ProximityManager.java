@@ -182,9 +182,12 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
                 // Consents and the enabled flag are read from the response before setEnabled uses
                 // isSdkEnabled().
                 consentsManager.updateConsentFromResponse(context, response);
+                boolean wasSdkEnabled = deviceManager.isSdkEnabled();
                 deviceManager.updateSdkEnabled(context, response);
 
-                ProximityManager.this.setEnabled(context, deviceManager.isSdkEnabled());
+                if (wasSdkEnabled != deviceManager.isSdkEnabled()) {
+                    ProximityManager.this.setEnabled(context, deviceManager.isSdkEnabled());
+                }
                 // The sent params are saved only after a successful response, so
                 // shouldPostDeviceData sees them on the next call.
                 deviceManager.saveSentParams(context, params);
@@ -580,8 +583,8 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
 
     private void setEnabled(Context context, boolean activate) {
         LogManager.logInternal(TAG, "setEnabled : " + activate, LogManager.Level.DEBUG);
-        // Enabling state is already set to activate
-        if (deviceManager.isSdkEnabled() == activate) {
+        // Proceeds only when the stored enabling state matches activate
+        if (deviceManager.isSdkEnabled() != activate) {
             return;
         }
 
