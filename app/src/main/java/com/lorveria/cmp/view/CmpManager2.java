@@ -83,6 +83,9 @@ public class CmpManager2 {
 
     private void launchActivity(Context appContext) {
         Intent intent = new Intent(appContext, CmpWebViewActivity.class);
+        if (!(appContext instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         appContext.startActivity(intent);
     }
 
