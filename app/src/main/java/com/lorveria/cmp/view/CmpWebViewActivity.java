@@ -22,6 +22,7 @@ public class CmpWebViewActivity extends Activity {
     private String consentPageUrl;
     private String consentPageContent;
     private boolean settingsMode = false;
+    private boolean pageLoaded = false;
 
     /**
      * Returns false when the manager holds no ConsentConfig, and onResume then loads nothing.
@@ -121,9 +122,14 @@ public class CmpWebViewActivity extends Activity {
             return;
         }
 
-        // loadConsentPage always returns true, so every resume that has a config marks the page
-        // shown.
+        if (pageLoaded) {
+            return;
+        }
+
+        // loadConsentPage always returns true, so the first resume that has a config marks the
+        // page shown.
         if (loadConsentPage()) {
+            pageLoaded = true;
             CmpManager2.getInstance2().setShown(true);
         }
     }
