@@ -105,7 +105,7 @@ public class ConsentsManager {
 
             @Override
             public void onGeoDataPreferenceChanged(Context context) {
-                boolean geoDataConsent = consentStore.getGeoMediaConsent(context);
+                boolean geoDataConsent = consentStore.getGeoDataConsent(context);
                 boolean consentGranted = isPurposeOneAllowed(context);
                 boolean userConsent = consentGranted && geoDataConsent;
                 if (userConsent != ConsentsManager.this.geoDataConsent) {
@@ -125,7 +125,7 @@ public class ConsentsManager {
 
                 if (consentGranted != ConsentsManager.this.singlespotConsent) {
                     consentStore.storeSinglespotConsent(consentGranted, context);
-                    ConsentsManager.this.iabConsent = consentGranted;
+                    ConsentsManager.this.singlespotConsent = consentGranted;
                 }
             }
 
@@ -257,8 +257,9 @@ public class ConsentsManager {
         }
     }
 
+    // The decoder keeps the vendor consent section in the field isVendorAllowedFor reads.
     private static boolean isVendorAllowed(Context context) {
-        return isFlagSet(435, new ConsentStringProvider().getConsentString(context));
+        return isVendorAllowedFor(435, new ConsentStringProvider().getConsentString(context));
     }
 
     /**
