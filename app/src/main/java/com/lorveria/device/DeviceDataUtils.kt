@@ -142,7 +142,8 @@ object DeviceDataUtils {
                 // comparison below as "true" and "false".
                 if (
                     TextUtils.isDigitsOnly(newParam) &&
-                    newParam.toFloat() == saved.toFloat()
+                    newParam.toFloatOrNull() != null &&
+                    newParam.toFloatOrNull() == saved.toFloatOrNull()
                 ){
                     continue
                 }
