@@ -43,9 +43,9 @@ class SPTDeviceState(private val mContext: Context) {
         if (!SharedPrefHelper.hasKey(OLD_PREF_KEY, mContext)) return
 
         val oldPrefs = SharedPrefHelper.getJSONObject(mContext, OLD_PREF_KEY)
-        // optBoolean gives false for a missing field. An old entry without isSdkEnabled therefore
-        // stores SDK disabled, not the true default.
-        setSdkEnabled(oldPrefs.optBoolean(OLD_SDK_ENABLED))
+        // optBoolean gives false for a missing field, so the default is passed: an old entry
+        // without isSdkEnabled stores the true default.
+        setSdkEnabled(oldPrefs.optBoolean(OLD_SDK_ENABLED, DEFAULT_SDK_ENABLED))
         setAdTrackingEnabled(oldPrefs.optBoolean(OLD_AD_TRACKING_ENABLED))
         val jSentParams = oldPrefs.optJSONObject(OLD_SENT_PARAMS_VALUES)
         // A missing or non-object field is stored as an empty object, so the key always holds
