@@ -195,8 +195,8 @@ public class SPTTrace implements Serializable, EventData
             }
 
             // Traces with a start visit are kept unconditionally unless they are the last in the
-            // list.
-            if (i != nbTraces - 1)
+            // list and still open.
+            if (i != nbTraces - 1 || currentTrace.getEndVisit() != null)
             {
                 finalTraces.add(currentTrace);
             }
@@ -225,7 +225,9 @@ public class SPTTrace implements Serializable, EventData
 
         long timeout = TimeUnit.MINUTES.toMillis(configuration.getTimeoutMillis());
         final GeoLocation lastLocation = currentTrace.getLastLocation();
-        if (lastLocation != null && lastLocation.getTime() > timeout * 2)
+        final GeoLocation firstLocation = (lastLocation != null) ? currentTrace.locations.get(0) : null;
+        if (lastLocation != null && firstLocation != null
+                && lastLocation.getTime() - firstLocation.getTime() > timeout * 2)
         {
             return true;
         }
