@@ -49,6 +49,10 @@ public class VisitCluster
         if (visit != null)
         {
             this.visits.remove(visit);
+            if (!this.visits.isEmpty())
+            {
+                updateCenter();
+            }
         }
     }
 
