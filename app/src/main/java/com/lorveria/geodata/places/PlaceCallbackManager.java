@@ -37,6 +37,7 @@ public class PlaceCallbackManager
     private void addCustomConfig(final Context context, final SPTPlaceCallbackConfig config)
     {
         // A config found to be IGNORE is neither stored nor persisted.
+        this.customConfigs = PlaceCallbackHelper.getCustomConfigurations(context);
         SPTPlaceCallbackConfig.ConfAction confAction = PlaceCallbackUtils.findConfAction(this.customConfigs, config);
         if (confAction == SPTPlaceCallbackConfig.ConfAction.IGNORE)
         {
