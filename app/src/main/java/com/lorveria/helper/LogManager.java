@@ -213,8 +213,8 @@ public class LogManager {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = appInfo.metaData;
-            logsEnabled = bundle.getBoolean("SPTLogsEnabled");
-            internalLogsEnabled = bundle.getBoolean("SPTInternalLogsOn");
+            logsEnabled = bundle != null && bundle.getBoolean("SPTLogsEnabled");
+            internalLogsEnabled = bundle != null && bundle.getBoolean("SPTInternalLogsOn");
 
             final LogPrefs logPrefs = ConfigProvider.get(context).getLogPreferences();
             if (logsEnabled == false) {
