@@ -62,9 +62,9 @@ class BeaconPreferences(private val preferences: SharedPreferences) {
 				).apply()
 		}
 
-	// Stored under the processing interval key.
+	// Stored under the max events detected array size key.
 	fun setMaxEventsDetectedArraySize(arraySize: Int) {
-		preferences.edit().putInt("BEACON_PROCESSING_INTERVAL", arraySize).apply()
+		preferences.edit().putInt("BEACON_MAX_EVENTS_DETECTED_ARRAY_SIZE", arraySize).apply()
 	}
 
 	/**
@@ -106,12 +106,12 @@ class BeaconPreferences(private val preferences: SharedPreferences) {
 	val processingIntervalMinimum: Int
 		get() = preferences.getInt("BEACON_PROCESSING_INTERVAL", 15)
 
-	// Stored under the processing interval key.
+	// Stored under the significant distance change key.
 	fun setSignificantDistanceChange(significantDistanceChange: Int) {
 		preferences
 			.edit()
 			.putInt(
-				"BEACON_PROCESSING_INTERVAL",
+				"BEACON_SIGNIFICANT_DISTANCE_CHANGE",
 				significantDistanceChange
 			).apply()
 	}
