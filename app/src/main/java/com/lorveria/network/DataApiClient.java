@@ -142,11 +142,12 @@ public class DataApiClient {
         if (checkKeysMissing())
             return;
 
-        // Offline, onError() is called at once on the caller's thread, so the callback must not be
-        // null here.
+        // Offline, onError() is called at once on the caller's thread when a callback is given.
         if (!ConnectivityHelper.isConnected(context)) {
             LogManager.log("NetworkManager", "Internet connection not fast enough", LogManager.Level.WARNING);
-            callback.onError();
+            if (callback != null) {
+                callback.onError();
+            }
             return;
         }
 
@@ -260,7 +261,12 @@ public class DataApiClient {
             handler.post(myRunnable);
         } catch (Exception e) {
             String error = "Created Exception while parsing successful request's response : " + request.url();
-            callback.onError(new ErrorEntry(error));
+            final ErrorEntry errorEntry = new ErrorEntry(error);
+            new Handler(context.getMainLooper()).post(() -> {
+                if (callback != null) {
+                    callback.onError(errorEntry);
+                }
+            });
             LogManager.log("NetworkManager", error, LogManager.Level.ERROR);
 
         }
@@ -303,7 +309,13 @@ public class DataApiClient {
             handler.post(myRunnable);
         } catch (Exception e) {
             String error = "Created Exception while parsing successful request's response : " + url + requestName;
-            callback.onError(new ErrorEntry(error));
+            final ErrorEntry errorEntry = new ErrorEntry(error);
+            new Handler(context.getMainLooper()).post(() -> {
+                metadataManager.storeError(context, errorEntry);
+                if (callback != null) {
+                    callback.onError(errorEntry);
+                }
+            });
             LogManager.log("NetworkManager", error, LogManager.Level.ERROR);
 
         }
