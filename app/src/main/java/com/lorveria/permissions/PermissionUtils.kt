@@ -184,8 +184,8 @@ class PermissionUtils : PermissionUtils2() {
 
     fun getAccuracyLabel(context: Context): String {
         // On M and above, hasLocationAccessCompat already requires fine location, so
-        // reducedAccuracy can come only from the below-M branch.
-        return if (hasLocationAccessCompat(context)) {
+        // reducedAccuracy there comes from a coarse-only grant.
+        return if (hasLocationAccessCompat(context) || hasCoarseLocation(context)) {
             if (hasFineLocation(context)) "fullAccuracy" else "reducedAccuracy"
         } else {
             "fullAccuracy"
