@@ -65,7 +65,7 @@ class IabConsentsAdapter : IabConsents {
         context: Context,
         vendorId: Int
     ): Boolean {
-        return ProximityKitFacade.isIabVendorConsentGiven(context,vendorId)
+        return ProximityKitFacade.isIabVendorLegitimateInterestGiven(context,vendorId)
     }
 
     override fun isSubjectToGDPR(context: Context): Boolean {
