@@ -76,8 +76,7 @@ public class TraceManager {
             return;
         }
         LogManager.log( "TraceManager", "Added a new location to the current Trace", LogManager.Level.DEBUG ) ;
-        // endTrace does not load from storage, so a saved trace is seen only after this method has
-        // run in the current process.
+        // Load the saved trace, if any, before working on it.
         loadCurrentTrace(context);
 
         // Register previous visit as the start visit of the current trace
@@ -119,6 +118,7 @@ public class TraceManager {
      * Ends the current trace and returns it, or null when there is no trace to end.
      */
     public SPTTrace endTrace(Context context, GeoLocation endVisitLocation) {
+        loadCurrentTrace(context);
         // Returns null both when no trace is loaded and when the loaded trace has no locations.
         if (   currentTrace == null
             || currentTrace.getLastLocation() == null) {
