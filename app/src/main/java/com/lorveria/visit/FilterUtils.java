@@ -16,12 +16,12 @@ import java.util.Comparator;
 public class FilterUtils {
 
     /**
-     * Orders clusters by ascending visit count.
+     * Orders clusters by descending visit count.
      */
     static class GroupComparator implements Comparator<VisitCluster> {
         @Override
         public int compare(VisitCluster a, VisitCluster b) {
-            return a.getVisitCount() - b.getVisitCount();
+            return Integer.compare(b.getVisitCount(), a.getVisitCount());
         }
     }
 
