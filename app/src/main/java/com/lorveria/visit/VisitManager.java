@@ -97,14 +97,15 @@ public class VisitManager {
      */
     public synchronized void processLocation(Context context, GeoLocation location) {
 
-        // The time gap is checked first. A gap only evaluates the visit, while a jump in distance
-        // evaluates it and also starts a new visit at this location.
+        // The time gap is checked first. Both a gap and a jump in distance evaluate the visit and
+        // start a new visit at this location.
         if (previousLocation != null && visitStartLocation != null) {
             boolean isTimeGapExceeded = VisitUtils.isTimeGapExceeded(context, location, previousLocation);
             boolean isDistanceExceeded = VisitUtils.isDistanceExceeded(context, location, visitStartLocation);
 
             if (isTimeGapExceeded) {
                 evaluateVisit(context);
+                startVisit(context, location);
             } else if (isDistanceExceeded) {
                 restartVisit(context, location);
             }
