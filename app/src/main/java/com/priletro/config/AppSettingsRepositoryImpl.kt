@@ -19,7 +19,8 @@ class AppSettingsRepositoryImpl(
         return if (sharedPreferenceRepository.getString(localKey, null) != null) {
             FeatureFlippingSetting(key, sharedPreferenceRepository.getBoolean(localKey, defaultValue), false)
         } else {
-            FeatureFlippingSetting(key, dataSource.getBoolean(key) || defaultValue, true)
+            val remoteValue = if (dataSource.getString(key).isEmpty()) defaultValue else dataSource.getBoolean(key)
+            FeatureFlippingSetting(key, remoteValue, true)
         }
     }
 
