@@ -56,6 +56,9 @@ internal class AndroidLocationStatefulDataSource(private val context: Context) :
             }
         }
 
+        if (::locationCallback.isInitialized) {
+            client.removeLocationUpdates(locationCallback)
+        }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Only the first location of a batch is used.
