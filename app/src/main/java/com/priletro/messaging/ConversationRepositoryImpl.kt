@@ -42,13 +42,15 @@ class ConversationRepositoryImpl(private val dataSource: ConversationDataSource)
     ): Result<ConversationCredentials, ConversationException> {
         return when (val result = dataSource.findCredentials(userId, deviceId)) {
             is Success -> {
-                // first() throws NoSuchElementException when no integration has type "android";
-                // that exception propagates instead of becoming a Failure.
+                // When no integration has type "android", the result is a Failure.
+                val androidIntegrationId = result.value.data.integrations
+                    .firstOrNull { it.integrationType == "android" }?.integrationId
+                    ?: return Failure(ConversationException(ERROR_JWT))
                 Success(
                     ConversationCredentials(
                         token = result.value.data.jwtToken,
                         userId = result.value.data.userId,
-                        integrationId = result.value.data.integrations.first { it.integrationType == "android" }.integrationId
+                        integrationId = androidIntegrationId
                     )
                 )
             }
