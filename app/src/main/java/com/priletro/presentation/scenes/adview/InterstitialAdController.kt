@@ -95,10 +95,15 @@ class InterstitialAdController(
                 settingsUseCase.setDetailedSheetSavedDate(current)
                 adUnitId?.let { loadInterstitial(it) }
             }
+            closure()
             return
         }
 
-        // If no ad is loaded yet, nothing is shown and closure is never called.
+        // If no ad is loaded yet, nothing is shown and closure is called right away.
+        if (interstitialAd == null) {
+            closure()
+            return
+        }
         interstitialAd?.apply {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
