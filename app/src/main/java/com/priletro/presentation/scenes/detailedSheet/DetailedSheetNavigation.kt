@@ -133,9 +133,9 @@ data class DetailedSheetNavigation(val value: Any? = "", val callback: (Boolean)
         }
 
         fun createRouteBeautyTransactional(proName: String, proAddress: String, categoryId: String? = null, interventionId: String? = null): Intent {
-            // Parameters are inserted as given; a null categoryId or interventionId appears in the
+            // Name and address are URI-encoded; a null categoryId or interventionId appears in the
             // query as the text null.
-            return Intent(Intent.ACTION_VIEW, "pj-app://transac/?proName=$proName&proAddress=$proAddress&categoryId=$categoryId&interventionId=$interventionId".toUri())
+            return Intent(Intent.ACTION_VIEW, "pj-app://transac/?proName=${Uri.encode(proName)}&proAddress=${Uri.encode(proAddress)}&categoryId=$categoryId&interventionId=$interventionId".toUri())
         }
 
         fun createRouteConversation(codeEtab: String, vertical: String, codeAn9: String, isEligibleRemarketing: Boolean): NavDirections {
