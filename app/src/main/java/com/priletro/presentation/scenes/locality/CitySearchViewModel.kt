@@ -18,6 +18,7 @@ import com.priletro.presentation.utils.toRoute
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -62,6 +63,7 @@ class CitySearchViewModel(
         if (text.isBlank()) {
             _autoCompletion.value = emptyList()
             isErrorVisible.value = false
+            loading.value = false
             return
         }
         searchJob = viewModelScope.launch {
@@ -72,6 +74,8 @@ class CitySearchViewModel(
                     text, locationRepository.getLastLocation() ?: Location(0.0, 0.0)
                 )
             }.getOrDefault(emptyList())
+            // a lookup cancelled by a newer query ends here, even where its cancellation was caught
+            ensureActive()
             loading.value = false
             _autoCompletion.value = cities.map { CityUiModel(it.id, it.label, it.isCurrent) }
             isErrorVisible.value = cities.isEmpty()
