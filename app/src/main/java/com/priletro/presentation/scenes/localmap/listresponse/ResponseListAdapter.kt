@@ -176,9 +176,9 @@ class ResponseListAdapter(
             bind(item)
         }
         holder.itemView.setOnClickListener {
-            // Receives the position captured when this row was bound, not a value read at click
-            // time.
-            clickListener?.invoke(position)
+            // Receives the holder's position as read at click time, not the one captured at bind.
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) clickListener?.invoke(clickedPosition)
         }
         favoriteLr?.apply {
             // the heart shows the card's state from its bind on, not only after a tap
