@@ -239,9 +239,19 @@ class SearchViewModel(
                 else -> {
                     _what.value = item.label
                     updateSearchButton()
-                    item.placeCode?.takeIf { it.isNotBlank() }?.let { placeId = it }
                     showList(AutocompleteType.AUTOCOMPLETION_NONE)
-                    if (item.triggerSearch || placeId != null) onSearchClicked()
+                    val code = item.placeCode?.takeIf { it.isNotBlank() }
+                    if (code == null) {
+                        if (item.triggerSearch || placeId != null) onSearchClicked()
+                    } else viewModelScope.launch {
+                        // the place saved with the entry fills the where field along with its code
+                        val whereLabel = withContext(Dispatchers.IO) {
+                            history.getHistoryAutoCompletion().first().filterIsInstance<HistoryAutoCompletionItem>()
+                                .firstOrNull { it.label == item.label && it.placeCode == code }?.labelWhere
+                        }
+                        if (whereLabel != null) pickWhere(whereLabel, code, null, true)
+                        else if (item.triggerSearch || placeId != null) onSearchClicked()
+                    }
                 }
             }
             is ProUiModel -> openSheet(item.id)
