@@ -78,6 +78,7 @@ class WebViewViewModel(
             ) {
                 _navigation.toRoute(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())))
                 view?.stopLoading()
+                overridUrl = true
             } else {
                 // Returning true cancels the WebView's own load. The URL instead goes through
                 // webViewURL, so observers load it and reload repeats it.
