@@ -48,16 +48,17 @@ fun MyTownModule(
     // Types not listed here fall to the final else and render nothing.
     when (module.type) {
         HomeModuleType.RESPONSE_LIST -> {
-            // locationIds must not be empty here; first() throws NoSuchElementException on an
-            // empty list.
-            ResponseListModule(
-                module = module,
-                location = location,
-                locationId = locationIds.first(),
-                onResponseListCardClick = { cardUiState, index ->
-                    homeViewModel.onCardClicked(index, cardUiState)
-                }
-            )
+            // With empty locationIds, nothing is shown.
+            locationIds.firstOrNull()?.let { locationId ->
+                ResponseListModule(
+                    module = module,
+                    location = location,
+                    locationId = locationId,
+                    onResponseListCardClick = { cardUiState, index ->
+                        homeViewModel.onCardClicked(index, cardUiState)
+                    }
+                )
+            }
         }
 
         HomeModuleType.SHORTCUTS -> {
@@ -89,15 +90,15 @@ fun MyTownModule(
                 homeViewModel.onSocialReasonClicked(reason,type)
             }
             val gazStationUiState = responseListModuleViewModel.gazStationUiState
-            // fetchGazStation also calls first(), so an empty locationIds throws only when the
-            // fetch runs, not on render.
+            // fetchGazStation uses the first location id; with empty locationIds it fetches
+            // nothing.
             GazStationModule(
                 module = module,
                 gazStationUiState = gazStationUiState.value,
                 locationIds = locationIds,
                 onSocialReasonClick = onSocialReasonClick,
                 onGazStationClick = { homeViewModel.onGazStationClicked(it) },
-                fetchGazStation = { responseListModuleViewModel.getLocalGazStation(location, locationIds.first()) }
+                fetchGazStation = { locationIds.firstOrNull()?.let { responseListModuleViewModel.getLocalGazStation(location, it) } }
             )
         }
 
