@@ -168,8 +168,13 @@ fun MediaContent(
             modifier = Modifier.constrainAs(pager) {
                 top.linkTo(parent.top)
                 // The pager stretches from the top of the parent down to the top of the caption
-                // row, so images are never drawn under the caption.
-                bottom.linkTo(row.top)
+                // row when it is shown, else to the bottom of the parent, so images are never
+                // drawn under the caption.
+                if (!isLandscape && mediUiModel != null) {
+                    bottom.linkTo(row.top)
+                } else {
+                    bottom.linkTo(parent.bottom)
+                }
                 height = Dimension.fillToConstraints
             },
             pageSize = PageSize.Fill,
