@@ -215,10 +215,11 @@ fun BasicTextFieldWithIcons(
         }
         var isFocused by remember { mutableStateOf(false) }
 
-        // This copies outside changes to text into local state, with the cursor at the end. The
-        // inequality check keeps the selection and IME composition intact when the caller echoes
-        // back the same text.
-        LaunchedEffect(text) {
+        // This copies outside changes to text into local state, with the cursor at the end, and
+        // also restores text when a local edit is not taken up by the caller. The inequality
+        // check keeps the selection and IME composition intact when the caller echoes back the
+        // same text.
+        LaunchedEffect(text, textFieldValueState.text) {
             if (text != textFieldValueState.text) {
                 textFieldValueState =
                     TextFieldValue(text, selection = TextRange(text.length))
