@@ -1081,15 +1081,15 @@ class DetailedSheetBehavior<V : View>(context: Context, attrs: AttributeSet?) :
                 // being greater than the Y velocity, settle to the nearest correct height.
                 val currentTop = releasedChild.top
                 if(currentTop < bigStateOffset){
-                    // Same distance test as the nested-scroll path, but the fallback here is MINI.
+                    // Same distance test as the nested-scroll path, with BIG as the fallback.
                     // For example, with top 500 and mini 1700, the sheet goes FULL; with top 900
                     // and mini 1700, 900 is not below 800, so the nearest of BIG and MINI wins.
                     if(currentTop < Math.abs(currentTop - miniStateOffset)){
                         top = fullStateOffset
                         targetState = State.FULL
                     } else {
-                        top = miniStateOffset
-                        targetState = State.MINI
+                        top = bigStateOffset
+                        targetState = State.BIG
                     }
                 } else {
                     if (Math.abs(currentTop - bigStateOffset) < Math.abs(currentTop - miniStateOffset)) {
