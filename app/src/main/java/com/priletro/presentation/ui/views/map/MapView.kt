@@ -73,6 +73,7 @@ class MapView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         mapView.onPause()
         mapView.onStop()
+        mapView.onDestroy()
         super.onDetachedFromWindow()
     }
 
