@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsService
@@ -326,9 +327,12 @@ fun Fragment.supportedCustomTabsPackageName(url: String): String? {
 fun Fragment.turnGpsOn(callBack: (Boolean) -> Unit) {
     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
     this.activity?.let {
-        val launcher = it.registerForActivityResult(
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = it.activityResultRegistry.register(
+                "turn_gps_on",
                 ActivityResultContracts.StartActivityForResult()
         ) { result ->
+            launcher.unregister()
             callBack(true)
         }
         launcher.launch(intent)
