@@ -22,7 +22,8 @@ object RecyclerViewBindingAdapters {
         val attachListener = object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
                 view.setOnClickListener {
-                    val position = recyclerView.getChildAdapterPosition(view)
+                    val parent = view.parent as? RecyclerView ?: return@setOnClickListener
+                    val position = parent.getChildAdapterPosition(view)
                     if (position != RecyclerView.NO_POSITION) listener.onClick(position)
                 }
             }
