@@ -23,8 +23,9 @@ class AppVersionRepositoryImpl(private val context: Context) : AppVersionReposit
         // A missing versionName falls back to "1.0.0".
         val version = getVersionName() ?: "1.0.0"
 
-        val currentVersionCode = versionToLong(version)
-        val minVersionCode = versionToLong(minVersion)
+        val partCount = maxOf(version.split(".").size, minVersion.split(".").size)
+        val currentVersionCode = versionToLong(version + ".0".repeat(partCount - version.split(".").size))
+        val minVersionCode = versionToLong(minVersion + ".0".repeat(partCount - minVersion.split(".").size))
 
         // Equal versions also count as greater.
         return currentVersionCode >= minVersionCode
