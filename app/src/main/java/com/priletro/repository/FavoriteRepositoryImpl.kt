@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.flow.Flow
 
 class FavoriteRepositoryImpl(
@@ -30,10 +31,12 @@ class FavoriteRepositoryImpl(
     val sharedPreferenceRepository: SharedPreferenceRepository,
 ): FavoriteRepository {
     /**
-     * The pattern has no zone field, so stored timestamps use the JVM default time zone with no
-     * offset, unlike DATE_REQUEST_DEFAULT_VALUE, which ends in Z.
+     * The pattern has no zone field, so stored timestamps are written in UTC with no offset,
+     * unlike DATE_REQUEST_DEFAULT_VALUE, which ends in Z.
      */
-    private val dateFormat = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.ROOT)
+    private val dateFormat = SimpleDateFormat(DATE_FORMAT_PATTERN, Locale.ROOT).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     /**
      * The local copy is written first so the favorite shows even when offline. It is pushed
