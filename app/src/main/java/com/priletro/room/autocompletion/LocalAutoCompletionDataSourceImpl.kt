@@ -48,11 +48,6 @@ class LocalAutoCompletionDataSourceImpl(
     }
 
     /**
-     * Captured once on first access, so it stays fixed for the life of this instance.
-     */
-    private val today: Long by lazy { System.currentTimeMillis() }
-
-    /**
      * A blank query (empty or whitespace only) lists every row of the matching types instead of
      * searching by label.
      */
@@ -75,7 +70,7 @@ class LocalAutoCompletionDataSourceImpl(
         // stored type is not a HistoryType constant name, because valueOf throws for those.
         return roomList
             .distinctBy { it.label }
-            .filter { today - it.saveDate < oneMonth }
+            .filter { it.saveDate > oneMonth }
             .mapNotNull { runCatching { asDomainItem(it) }.getOrNull() }
     }
 
