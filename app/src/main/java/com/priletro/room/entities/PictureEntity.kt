@@ -37,6 +37,7 @@ data class PictureEntity(
         other as PictureEntity
 
         if (id != other.id) return false
+        if (codeEtab != other.codeEtab) return false
         if (title != other.title) return false
         if (file != other.file) return false
 
