@@ -180,7 +180,7 @@ class HomeContributionRepositoryImpl(
             denom = name.orEmpty(),
             isReviewable = false,
             hasReview = true,
-            reviewsAverage = ratg?.toDouble() ?:0.0 ,
+            reviewsAverage = ratg?.toDoubleOrNull() ?: 0.0,
             reviewsCount = 1,
             isHealthRegulated = false,
             hasReviewBadge = false
