@@ -16,7 +16,6 @@ import com.priletro.transac.domain.repositories.UserChoicesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 internal class CategoriesUseCaseImpl(
     private val categoryRepository: CategoryRepository,
@@ -78,29 +77,29 @@ internal class CategoriesUseCaseImpl(
             return Failure(CategoriesException())
         }
         // Categories with a null or empty label are dropped; a category with null interventions
-        // maps to null.
+        // is dropped as well.
         val categories = categoriesResult.value.filter { !it.label.isNullOrEmpty() }
-            .map { category: Category ->
+            .mapNotNull { category: Category ->
                 category.interventions?.let {
                     // Only an empty intervention list triggers a fetch from the intervention
                     // repository.
                     if (it.isEmpty()) {
-                        getInterventions().map { interventions ->
+                        interventionRepository.getInterventions().let { interventions ->
                             when (interventions) {
-                                is Success -> category.copy(interventions = it.addPartnerCode((propertiesResult as Success).value))
-                                else -> category.interventions!!.map { it.toIntervention((propertiesResult as Success).value) }
+                                is Success -> category.copy(interventions = interventions.value.addPartnerCode((propertiesResult as Success).value))
+                                else -> category.copy(interventions = category.interventions!!.map { it.toIntervention((propertiesResult as Success).value) })
                             }
                         }
                     } else {
                         // Non-empty lists keep their interventions and only gain the merchant
                         // partner code.
-                        it.addPartnerCode(propertiesResult.value)
+                        category.copy(interventions = it.addPartnerCode(propertiesResult.value))
                     }
                 }
             }
 
         loadingState.value = false
-        return categoriesResult
+        return Success(categories)
     }
 
     fun List<Intervention>.addPartnerCode(properties: MerchantProperties): List<Intervention> {
