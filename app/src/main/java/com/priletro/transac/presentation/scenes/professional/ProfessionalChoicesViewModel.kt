@@ -219,22 +219,20 @@ class ProfessionalChoicesViewModel(
                     _isCalendarError.value = false
                     val calendars =
                         result.value.items.toCalendarUIModel().filter { it.availabilities.isNotEmpty() }
+                    val bringsNewMonths = _slots.value?.containsAll(calendars) == false
                     if (currentPage > 0) {
                         // A later page is merged only when it adds months not already held;
-                        // otherwise the list is replaced by this page's months alone.
-                        if (_slots.value?.size != calendars.size && _slots.value?.containsAll(
-                                calendars
-                            ) == false
-                        ) {
+                        // otherwise the months held are kept.
+                        if (bringsNewMonths) {
                             _slots.value = mergeSlots(calendars)
-                        } else {
-                            _slots.value = calendars
                         }
                     } else {
                         _slots.value = calendars
                     }
 
-                    if (_slots.value.isNullOrEmpty().not()) {
+                    // Only the first page selects its first day; a later page keeps the day and
+                    // hour already chosen.
+                    if (currentPage == 0 && _slots.value.isNullOrEmpty().not()) {
                         _days.value = _slots.value?.get(0)?.availabilities
                         hoursAfternoon = _days.value?.get(0)?.afternoonAvailables
                         hoursMorning = _days.value?.get(0)?.morningAvailables
@@ -247,10 +245,7 @@ class ProfessionalChoicesViewModel(
                     _isCalendarLoading.value = false
 
                     // More pages may exist while the last page still brought new months
-                    _isPagingAvailable.value =
-                        (_slots.value?.size != calendars.size && _slots.value?.containsAll(
-                            calendars
-                        ) == false)
+                    _isPagingAvailable.value = bringsNewMonths
                 }
                 is Failure -> {
                     if (result.reason is NoResultFound)
@@ -388,13 +383,13 @@ class ProfessionalChoicesViewModel(
     }
 
     fun onFirstClicked() {
-        setSelectedHour(hour = closestFirstHourAvailable.value)
         setSelectedDayAndMonth(_firstAvailable.value)
+        setSelectedHour(hour = closestFirstHourAvailable.value)
     }
 
     fun onLastClicked() {
-        setSelectedHour(hour = closestNextHourAvailable.value)
         setSelectedDayAndMonth(_lastAvailable.value)
+        setSelectedHour(hour = closestNextHourAvailable.value)
     }
 
     private fun setSelectedDayAndMonth(firstAvailable: DayUIModel?) {
@@ -404,6 +399,7 @@ class ProfessionalChoicesViewModel(
                 calendarUIModel.availabilities.indexOfFirst { it == firstAvailable } >= 0
             }
         _days.value = selectedMonthUIModel?.availabilities
+        selectedMonthUIModel?.let { currentSelectedMonth.value = it }
         _currentSelectedMonthIndex.value = allMonthUIModels?.indexOfFirst { it == selectedMonthUIModel }
         _currentSelectedDayIndex.value = selectedMonthUIModel?.availabilities?.indexOfFirst { it == firstAvailable }
         setSelectedDayAvailabilities(firstAvailable)
@@ -457,8 +453,8 @@ class ProfessionalChoicesViewModel(
                     _choices.value = data.value.professionals?.map { it.toUiModel() }
                     setSelectedOption(data.value.isPrefOptionForced)
                     // The first professional is selected automatically, which starts the first
-                    // slot page. With no professional list at all, the calendar error is shown.
-                    _choices.value?.get(0)?.let {
+                    // slot page. With no professional, the calendar error is shown.
+                    _choices.value?.firstOrNull()?.let {
                         onChoiceSelected(it)
                         _isCalendarError.value = false
                     } ?: run { _isCalendarError.value = true }
