@@ -33,9 +33,10 @@ class DaysSlotsAdapter(
     }
 
     /**
-     * The layout follows the item's own isSelected flag, not index directly.
+     * The layout follows the item's own isSelected flag, set here from index first.
      */
     override fun getItemViewType(position: Int): Int = getItem(position).run {
+        isSelected = position == index
         val type = when {
             isSelected -> DayType.SELECTED
             else -> DayType.UNSELECTED
@@ -55,7 +56,7 @@ class DaysSlotsAdapter(
             // Full rebind so every row recomputes isSelected against the new index.
             notifyDataSetChanged()
         }
-        // This sets the flag from index, and getItemViewType reads it on the next full rebind.
+        // This keeps the flag in step with index, as getItemViewType also does.
         item.isSelected = position == index
     }
 
