@@ -137,9 +137,11 @@ class SummaryViewModel(
         launch {
             isLoading.value = true
             when (val result = useCase.getCustomFields()) {
-                is Success ->
+                is Success -> {
                     _customFields.value =
                         result.value.map { it.toUiModel() }
+                    updateConfirmState()
+                }
                 else -> onDialogError()
             }
             isLoading.value = false
