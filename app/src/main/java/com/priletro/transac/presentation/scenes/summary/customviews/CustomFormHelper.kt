@@ -303,7 +303,7 @@ fun TextInputLayout.withModel(model: TextFieldModel): TextInputLayout {
         inputType = when {
             model.isTypePhone() -> InputType.TYPE_CLASS_PHONE
             model.isTypeInteger() -> InputType.TYPE_CLASS_NUMBER
-            model.isTypeMail() -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            model.isTypeMail() -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
         // Only the simple text type is limited to one line.
