@@ -16,7 +16,7 @@ import com.priletro.ui.R
 class DescriptionLayout(context: Context, attributeSet: AttributeSet? = null) :
     ConstraintLayout(context, attributeSet) {
 
-    private val binding = PrestationDescriptionLayoutBinding.inflate(LayoutInflater.from(context))
+    private val binding = PrestationDescriptionLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
     var description: String = ""
 
