@@ -66,9 +66,10 @@ class ConnectionUseCaseImpl(
     override suspend fun sendForgottenPassword(email: String) = repository.sendForgottenPassword(email)
 
     override suspend fun disconnect() {
-        // Favorites are removed only after the repository disconnect; the cached account is left
-        // as it is.
+        // Favorites are removed only after the repository disconnect; the cached account is
+        // cleared.
         repository.disconnect()
+        current.value = null
         favoriteRepository.deleteAll()
     }
 
