@@ -66,7 +66,7 @@ fun AccountFormScreen(
                 val modifier = Modifier.fillMaxWidth().testTag(field.name)
                     .let { if (field.name == destination) it.focusRequester(focus) else it }
                 when (field.type) {
-                    FieldType.TOGGLE -> Row {
+                    FieldType.TOGGLE -> Row(modifier = modifier) {
                         (field as? Field.Gender)?.choices?.forEach { choice ->
                             RadioButton(selected = field.value == choice, onClick = { onFormInputEntered(field, choice) })
                             Text(modifier = Modifier.padding(end = UiKitSize.keyline_4), text = choice)
