@@ -3,6 +3,7 @@ package com.priletro.user_content.scenes.reviews
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.priletro.presentation.utils.view.ClickableAdapter
 import com.priletro.presentation.utils.view.DataBindingViewHolder
 import com.priletro.user_content.databinding.ExpandableReviewItemBinding
@@ -41,9 +42,10 @@ class ExpandableReviewAdapter :
         holder: DataBindingViewHolder<ReviewsViewModel.ExpandableReviewUiModel>,
         position: Int
     ) {
-        // Captures the position at bind time. The listener is replaced on every bind.
+        // Reads the holder's current position at click time. The listener is replaced on every bind.
         holder.itemView.setOnClickListener {
-            listener?.invoke(position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) listener?.invoke(current)
         }
         holder.bind(getItem(position))
     }
