@@ -32,6 +32,7 @@ import com.priletro.user_content.domain.resources.StringResources
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -164,8 +165,11 @@ class ReviewsViewModel(
         loadReviews(((currentPage.value as? Success)?.value?.page ?: 0) + 1)
     }
 
+    private var loadJob: Job? = null
+
     private fun loadReviews(page: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             // A null sorting mode falls back to date order.
             val result = useCase.getReviews(codeEtab, sortingMode.value?.value ?: SortingMode.DATE.value, page)
             // The result is set on the main thread because a direct value write must happen there.
