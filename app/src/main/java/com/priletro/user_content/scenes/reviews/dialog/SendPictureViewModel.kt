@@ -13,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.priletro.domain.resources.exceptions.NotConnectedError
 import com.priletro.domain.resources.models.ContributiveState
 import com.priletro.domain.resources.models.DetailedSheetInformationModule
 import com.priletro.domain.resources.models.Failure
@@ -200,18 +199,12 @@ internal class SendPictureViewModel(
 
     private suspend fun checkMutiPictureRedirection() {
 
-        val statis = sendingStatus
+        val statis = sendingStatus?.filter { item -> item.first.isNotBlank() }
         // Checks statuses in this order: none or any still SENDING, then NEED_CONNECTION, then
-        // FAILED, else success. It runs after each picture, so it can navigate more than once per
-        // batch.
+        // FAILED, else success. It runs after each picture, but navigates only once no non-blank
+        // picture is still SENDING.
         if (statis == null || statis.any { item -> item.second == SendingStatus.SENDING }) {
-            useCase.removePendingPicture()//clear cache
-            withContext(Dispatchers.Main) {
-                _navigation.value = ContributiveNavigation(
-                    ContributiveRoutes.SEND_PICTURE_SUCCESS,
-                    SendType.VALIDATED
-                )
-            }
+            return
         } else if (statis.any { item -> item.second == SendingStatus.NEED_CONNECTION }) {
             // Keeps the current files stored so they can be sent once the account is connected.
             savePendingPictures()
@@ -268,15 +261,8 @@ internal class SendPictureViewModel(
                 }.forEach {
                     when (val status = useCase.submitPicture(codeEtab, it)) {
                         is Failure -> {
-                            // Only NotConnectedError marks the picture FAILED. Any other failure
-                            // leaves its status unchanged.
-                            when (status.reason) {
-                                is NotConnectedError -> updatePictureStatus(
-                                    it.file,
-                                    SendingStatus.FAILED
-                                )
-                                else -> {}
-                            }
+                            // Any failure, NotConnectedError included, marks the picture FAILED.
+                            updatePictureStatus(it.file, SendingStatus.FAILED)
                             checkMutiPictureRedirection()
                         }
 
