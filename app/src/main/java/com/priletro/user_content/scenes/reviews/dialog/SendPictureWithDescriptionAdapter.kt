@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.priletro.presentation.utils.view.DataBindingViewHolder
 import com.priletro.user_content.databinding.PictureAddItemBinding
 import com.priletro.user_content.databinding.PictureDescriptionItemBinding
@@ -38,8 +39,12 @@ class SendPictureWithDescriptionAdapter(
             is PictureDescriptionItemBinding -> {
                 val bytes = Base64.decode(item.file, Base64.DEFAULT)
                 binding.picture.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
-                binding.clearPicture.setOnClickListener { pictureClickListener(position) }
-                binding.edit.setOnClickListener { editClickListener(position) }
+                binding.clearPicture.setOnClickListener {
+                    holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(pictureClickListener)
+                }
+                binding.edit.setOnClickListener {
+                    holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(editClickListener)
+                }
             }
         }
         holder.bind(item)
