@@ -2,6 +2,9 @@ package com.priletro.user_content.ui.compose.leave_review
 
 import android.app.DatePickerDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import com.priletro.ui.R
 import com.priletro.user_content.util.dateFromSavedFormat
@@ -37,9 +40,10 @@ fun ShowDatePicker(
 
     // Define a custom theme for the date picker dialog
     val style = R.style.DatePickerTheme
+    val currentOnDateSelected = rememberUpdatedState(onDateSelected)
 
     // Initialize the date picker dialog with the customized theme and current date
-    val datePickerDialog = DatePickerDialog(
+    val datePickerDialog = remember(context, date) { DatePickerDialog(
         context,
         style,
         { _, y: Int, m: Int, d: Int ->
@@ -50,9 +54,9 @@ fun ShowDatePicker(
             val selectedDate = selectedDateStr.dateFromSavedFormat()?.toDateFormat()
 
             // Notify the caller of the date selection using the provided lambda
-            onDateSelected(selectedDate ?: "")
+            currentOnDateSelected.value(selectedDate ?: "")
         }, year, month, day
-    )
+    ) }
 
     // Set a listener to respond to the dialog's cancellation event
     datePickerDialog.setOnCancelListener {
@@ -73,5 +77,8 @@ fun ShowDatePicker(
     datePickerDialog.datePicker.minDate = calendarMaxDate.timeInMillis
 
     // Display the date picker dialog to the user
-    datePickerDialog.show()
+    DisposableEffect(datePickerDialog) {
+        datePickerDialog.show()
+        onDispose { datePickerDialog.dismiss() }
+    }
 }
