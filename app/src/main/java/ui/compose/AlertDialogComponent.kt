@@ -30,7 +30,7 @@ fun AlertDialogComponent(
 
     if (openDialog) {
         AlertDialog(
-            onDismissRequest = remember(dismissible) { { openDialog = dismissible } },
+            onDismissRequest = remember(dismissible) { { if (dismissible) openDialog = false } },
             shape = UiKitShape.medium,
             confirmButton = {
                 confirmationText?.let {
@@ -55,7 +55,7 @@ fun AlertDialogComponent(
                         text = it,
                         onClick = remember(dismissButtonClick) {
                             {
-                                openDialog = true
+                                openDialog = false
                                 dismissButtonClick.invoke()
                             }
                         },
