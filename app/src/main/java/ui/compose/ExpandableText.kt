@@ -51,9 +51,9 @@ fun ExpandableText(
             },
             style = style
         )
-        // Shown only while the text's layout reports visual overflow, so short text never gets a
-        // toggle.
-        if (hasVisualOverflow) {
+        // Shown while the text's layout reports visual overflow or while expanded, so short text
+        // never gets a toggle and expanded text can still be collapsed.
+        if (hasVisualOverflow || expanded) {
             Row(
                 modifier = Modifier
                     .clip(UiKitShape.small)
