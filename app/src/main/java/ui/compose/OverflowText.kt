@@ -57,7 +57,7 @@ fun OverflowText(
                 overflow = TextOverflow.Clip,
                 softWrap = false,
                 maxLines = 1,
-                style = MaterialTheme.typography.body1,
+                style = textStyle,
             )
         },
         dependentContent = { measuredSize: Size ->
