@@ -172,9 +172,9 @@ private fun AnimatedRatingStar(
 
     // start animation on selected value change
     LaunchedEffect(isSelected) {
-        // Launched in the caller's scope, not the effect's, so a pending delayed animation keeps
-        // running even if isSelected changes again before it starts.
-        composableScope.launch {
+        // Launched in the effect's scope, so a pending delayed animation is cancelled if
+        // isSelected changes again before it starts.
+        launch {
             // After awaiting, the composition value is available for snapping or animating.
             if (starCompositionResult.isLoading) {
                 // Wait for the composition to load
@@ -191,7 +191,7 @@ private fun AnimatedRatingStar(
             } else {
                 // A nested launch keeps the delay independent for each star, so the stagger comes
                 // from per-star waits.
-                composableScope.launch {
+                launch {
                     delay(animationDelayMillis)
                     animatableStar.animate(composition = starCompositionResult.value)
                 }
@@ -319,12 +319,12 @@ public fun LinearRatingBar(
         Icon(
             painter = painterResource(id = R.drawable.ic_toggle_star_rounded),
             contentDescription = null,
-            modifier = modifier,
+            modifier = Modifier,
             tint = MaterialTheme.colors.onSurface,
         )
         // The weight gives the bar all width left after the note, the icon and the count.
         GradientProgressBar(
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             progress = progress,
             progressColor = progressColor
         )
