@@ -128,8 +128,8 @@ public class GeoBounds
     public boolean contains(@NonNull GeoBounds candidate) {
         return candidate.normalizedWest >= normalizedWest &&
                 candidate.normalizedEast <= normalizedEast &&
-                candidate.normalizedNorth <= normalizedNorth &&
-                candidate.normalizedSouth >= normalizedSouth;
+                candidate.normalizedNorth >= normalizedNorth &&
+                candidate.normalizedSouth <= normalizedSouth;
     }
 
     /**
@@ -140,8 +140,8 @@ public class GeoBounds
         final double ROUNDING_PRECISION = Math.pow(10, 6);
         return Math.round(candidate.normalizedWest * ROUNDING_PRECISION) / ROUNDING_PRECISION >= Math.round(normalizedWest * ROUNDING_PRECISION) / ROUNDING_PRECISION &&
                 Math.round(candidate.normalizedEast * ROUNDING_PRECISION) / ROUNDING_PRECISION <= Math.round(normalizedEast * ROUNDING_PRECISION) / ROUNDING_PRECISION &&
-                Math.round(candidate.normalizedNorth * ROUNDING_PRECISION) / ROUNDING_PRECISION <= Math.round(normalizedNorth * ROUNDING_PRECISION) / ROUNDING_PRECISION &&
-                Math.round(candidate.normalizedSouth * ROUNDING_PRECISION) / ROUNDING_PRECISION >= Math.round(normalizedSouth * ROUNDING_PRECISION) / ROUNDING_PRECISION;
+                Math.round(candidate.normalizedNorth * ROUNDING_PRECISION) / ROUNDING_PRECISION >= Math.round(normalizedNorth * ROUNDING_PRECISION) / ROUNDING_PRECISION &&
+                Math.round(candidate.normalizedSouth * ROUNDING_PRECISION) / ROUNDING_PRECISION <= Math.round(normalizedSouth * ROUNDING_PRECISION) / ROUNDING_PRECISION;
     }
 
     public GeoPoint getCenter() {
