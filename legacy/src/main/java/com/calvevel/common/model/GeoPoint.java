@@ -104,6 +104,14 @@ public class GeoPoint
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        // Adding 0.0 maps -0.0 to 0.0, which equals treats as the same value.
+        long lat = Double.doubleToLongBits(latitude + 0.0);
+        long lon = Double.doubleToLongBits(longitude + 0.0);
+        return 31 * (int) (lat ^ (lat >>> 32)) + (int) (lon ^ (lon >>> 32));
+    }
+
     public boolean isApproximatelyEqual(Object o) {
         return isApproximatelyEqual(o, 4);
     }
