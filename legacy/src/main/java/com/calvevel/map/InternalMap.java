@@ -33,8 +33,10 @@ class InternalMap {
      * initDensity later multiplies every entry by the density factor.
      */
     static int[] ZOOM_SCALES = new int[MAX_ZOOM_LEVEL + 1];
-    private static final GeoPoint WORLD_MIN = new GeoPoint(-180, -90);
-    private static final GeoPoint WORLD_MAX = new GeoPoint(180, 90);
+    // The normalized corners of the world: y grows southward, so the north pole gives the
+    // smallest y and the south pole the largest.
+    private static final GeoPoint WORLD_MIN = new GeoPoint(-180, 90);
+    private static final GeoPoint WORLD_MAX = new GeoPoint(180, -90);
     static double density;
     static double worldBaseSize;
 

@@ -67,8 +67,8 @@ final class Mercator {
         point.normalizedX = (trsf.x - EPSG_3857_GEOBOUNDS.x) / EPSG_3857_GEOBOUNDS.width;
         // Latitudes beyond the Mercator limit are pinned to the top or bottom edge, because the
         // projection grows without bound toward the poles.
-        if (point.latitude < MIN_LATITUDE) point.normalizedY = 0;
-        else if (point.latitude > MAX_LATITUDE) point.normalizedY = 1;
+        if (point.latitude < MIN_LATITUDE) point.normalizedY = 1;
+        else if (point.latitude > MAX_LATITUDE) point.normalizedY = 0;
         else point.normalizedY = 1.0 - (trsf.y - EPSG_3857_GEOBOUNDS.y) / EPSG_3857_GEOBOUNDS.height;
 
         return trsf;
@@ -89,9 +89,9 @@ final class Mercator {
         // Exact edge values are snapped to the Mercator latitude limits so that round trips at the
         // borders return the clamped latitude.
         if (normalizedY == 1.0) {
-            latitude = MAX_LATITUDE;
-        } else if (normalizedY == 0.0) {
             latitude = MIN_LATITUDE;
+        } else if (normalizedY == 0.0) {
+            latitude = MAX_LATITUDE;
         }
 
         return new GeoPoint(longitude, latitude);
