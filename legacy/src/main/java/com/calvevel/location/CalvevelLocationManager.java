@@ -334,7 +334,8 @@ public class CalvevelLocationManager {
             errorDialogShowing = false;
             if (resultCode == Activity.RESULT_OK) {
                 if (googleApiClient == null) {
-                    throw new IllegalStateException("onResume method has not been called");
+                    // The next onResume builds and connects the client.
+                    return;
                 }
 
                 // It reconnects only when the client is idle, so it does not disturb a connection
@@ -450,12 +451,12 @@ public class CalvevelLocationManager {
                 // If the error dialog is already displayed, don't try to display a new one
                 return;
             }
-            // The flag is set before either dialog path, and only dismissing the dialog or
-            // onActivityResult clears it.
-            errorDialogShowing = true;
+            // The flag is set when a dialog or the resolution is shown, and only dismissing the
+            // dialog or onActivityResult clears it.
             if (!result.hasResolution()) {
                 showErrorDialog(result.getErrorCode(), activity);
             } else {
+                errorDialogShowing = true;
                 try {
                     result.startResolutionForResult(activity, ERROR_DIALOG_REQUEST_CODE);
                 } catch (IntentSender.SendIntentException e) {
@@ -477,9 +478,8 @@ public class CalvevelLocationManager {
         int status = GooglePlayServicesUtil.isGooglePlayServicesAvailable(
                 activity.getApplicationContext());
         if (status != ConnectionResult.SUCCESS) {
-            // The flag is set even when no dialog is shown, so onResume will then skip connecting
-            // until onActivityResult clears it.
-            errorDialogShowing = true;
+            // The flag is set only when a dialog is shown, so onResume then skips connecting
+            // until the dialog is dismissed or onActivityResult clears it.
             if (displayDialogForError) {
                 showErrorDialog(status, activity);
             }
@@ -493,6 +493,7 @@ public class CalvevelLocationManager {
         Dialog dialog = GooglePlayServicesUtil.getErrorDialog(code, activity, ERROR_DIALOG_REQUEST_CODE);
         // getErrorDialog can return null for codes it cannot resolve, and then nothing is shown.
         if (dialog != null) {
+            errorDialogShowing = true;
             GooglePlayServicesErrorDialogFragment errorFragment = new GooglePlayServicesErrorDialogFragment();
             errorFragment.setListenerForOnDismiss(errorDialogDismissListener);
             errorFragment.setDialog(dialog);
