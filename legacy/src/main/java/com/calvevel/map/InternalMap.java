@@ -465,8 +465,8 @@ class InternalMap {
         int best = maxZoom;
         int v = (int) Math.round(ZOOM_SCALES[best] * c);
         // Starts from maxZoom and steps down until the diameter in pixels fits within both the
-        // width and the height. Level 0 is the lowest level tried.
-        while ((v > width || v > height) && best > 0) {
+        // width and the height. minZoom is the lowest level tried.
+        while ((v > width || v > height) && best > minZoom) {
             best--;
             v = (int) Math.round(ZOOM_SCALES[best] * c);
         }
