@@ -164,12 +164,17 @@ public class MapConverter implements Projection {
         // We use the absolute coordinates for an intermediate step
         mMap.getAbsolutePointXY(mapPosition, point);
 
-        mPointBuffer[0] = point.x;
-        mPointBuffer[1] = point.y;
+        // The view matrix works in viewport pixels, so it is applied to the relative position and
+        // only the resulting shift is added to the absolute coordinates.
+        final PointF relative = new PointF();
+        mMap.getPointXY(mapPosition, relative);
+
+        mPointBuffer[0] = relative.x;
+        mPointBuffer[1] = relative.y;
         mMatrix.mapPoints(mPointBuffer);
 
-        point.x = mPointBuffer[0];
-        point.y = mPointBuffer[1];
+        point.x += mPointBuffer[0] - relative.x;
+        point.y += mPointBuffer[1] - relative.y;
 
         return point;
     }
