@@ -128,6 +128,8 @@ public class MapDrawer extends InternalMap {
 
         mBackgroundTileArea.draw(mTileAreaHolder, canvas, new MapListener() {
 
+            private boolean mFinished = false;
+
             @Override
             public void onNewTile() {
 
@@ -135,7 +137,8 @@ public class MapDrawer extends InternalMap {
                 // posted.
                 if (!mDetached) {
                     // Check if all tiles are available
-                    if (mBackgroundTileArea.getLoadingCount() == 0) {
+                    if (!mFinished && mBackgroundTileArea.getLoadingCount() == 0) {
+                        mFinished = true;
                         // The canvas is scaled only for the final redraw, once no tiles are
                         // pending, so it is applied once per complete set.
                         canvas.scale(mScaleCoeff, mScaleCoeff);
