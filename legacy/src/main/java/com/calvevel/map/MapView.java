@@ -1556,7 +1556,11 @@ public class MapView extends GestureViewGroup
 			// Cleared after closing.
 			mConverter = null;
 		}
-		// The listener is only cleared, not unregistered from the compass.
+		// The listener is unregistered from the compass before it is cleared.
+		if ((mPrivateFlags & 0x10) == 0x10) {
+			Compass.getInstance(getContext()).removeListener(compassListener);
+			mPrivateFlags &= ~0x10;
+		}
 		compassListener = null;
 		// The zoom helper is released before it is cleared.
 		if (zoomHelper != null) {
@@ -2499,8 +2503,8 @@ public class MapView extends GestureViewGroup
 		}
 
 		protected MapSavedState(Parcel in) {
-			// The superclass state is set to EMPTY_STATE.
-			this.superState = EMPTY_STATE;
+			// The superclass state is read back from the parcel.
+			this.superState = in.readParcelable(MapSavedState.class.getClassLoader());
 			// May be null.
 			this.copyrightText = in.readString();
 		}
@@ -2523,6 +2527,7 @@ public class MapView extends GestureViewGroup
 
 		@Override
 		public void writeToParcel(Parcel out, int flags) {
+			out.writeParcelable(superState, flags);
 			// Both branches write the text, null included.
 			if (copyrightText == null) {
 				// Writes a null string.
