@@ -104,7 +104,7 @@ public class Marker extends Overlay {
     protected Marker(Parcel in) {
         super(in);
         mGeoPoint = in.readParcelable(GeoPoint.class.getClassLoader());
-        mDrawable = new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader()));
+        setDrawable(new BitmapDrawable((Bitmap) in.readParcelable(BitmapDrawable.class.getClassLoader())));
         mAnchorX = in.readInt();
         mAnchorY = in.readInt();
     }
@@ -374,13 +374,13 @@ public class Marker extends Overlay {
     @Override
     public int compareTo(Overlay another) {
         int result = 0;
-        // Markers with equal zOrder are ordered by longitude. An equal longitude returns 1 both
-        // ways, so the order is not symmetric.
+        // Markers with equal zOrder are ordered by longitude. An equal longitude falls back to
+        // the Overlay ordering.
         if (this.zOrder == another.zOrder && another instanceof Marker) {
             Marker anotherMarker = (Marker) another;
-            if (this.mGeoPoint.getLongitude() <= anotherMarker.mGeoPoint.getLongitude()) {
+            if (this.mGeoPoint.getLongitude() < anotherMarker.mGeoPoint.getLongitude()) {
                 result = 1;
-            } else {
+            } else if (this.mGeoPoint.getLongitude() > anotherMarker.mGeoPoint.getLongitude()) {
                 result = -1;
             }
         }
@@ -412,11 +412,24 @@ public class Marker extends Overlay {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeParcelable(mGeoPoint, flags);
-        // Parcelling works only when the drawable is a BitmapDrawable; any other type throws
-        // ClassCastException.
-        dest.writeParcelable(((BitmapDrawable) mDrawable).getBitmap(), flags);
+        // A drawable that is not a BitmapDrawable is written as a bitmap of its current image.
+        dest.writeParcelable(toBitmap(mDrawable), flags);
         dest.writeInt(mAnchorX);
         dest.writeInt(mAnchorY);
+    }
+
+    private static Bitmap toBitmap(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, drawable.getIntrinsicWidth()),
+                Math.max(1, drawable.getIntrinsicHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(canvas);
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     @Override
@@ -464,9 +477,8 @@ public class Marker extends Overlay {
         }
 
         protected void startAnimation() {
-            // Uses thread CPU time, not wall time, so the progress of every animation depends on
-            // how busy the UI thread is.
-            startTime = SystemClock.currentThreadTimeMillis();
+            // Uses uptime, so the progress of every animation follows the time since start.
+            startTime = SystemClock.uptimeMillis();
             started = true;
         }
 
@@ -536,7 +548,7 @@ public class Marker extends Overlay {
         protected boolean applyAnimation(Rect bounds, Projection converter) {
             boolean redraw = true;
 
-            long elapsedTime = SystemClock.currentThreadTimeMillis() - startTime;
+            long elapsedTime = SystemClock.uptimeMillis() - startTime;
             if (elapsedTime < duration) {
                 // Progress runs linearly over 0..1. For example, 50 ms of a 100 ms run from 50 to
                 // 0 gives an offset of 25.
@@ -577,7 +589,7 @@ public class Marker extends Overlay {
         protected boolean applyAnimation(Rect bounds, Projection converter) {
             boolean redraw = true;
 
-            long elapsedTime = SystemClock.currentThreadTimeMillis() - startTime;
+            long elapsedTime = SystemClock.uptimeMillis() - startTime;
             if (elapsedTime < duration) {
                 float progress = (float) elapsedTime / (float) duration;
                 // Rises to 25 pixels at half time, which is half of mJumpHeight, and then falls
@@ -623,7 +635,7 @@ public class Marker extends Overlay {
         protected boolean applyAnimation(Rect bounds, Projection converter) {
             boolean redraw = true;
 
-            long elapsedTime = SystemClock.currentThreadTimeMillis() - startTime;
+            long elapsedTime = SystemClock.uptimeMillis() - startTime;
             if (elapsedTime < duration) {
                 float dX = (bounds.left + bounds.right) / 2;
                 float dY = (bounds.bottom + bounds.top) / 2;
@@ -672,7 +684,7 @@ public class Marker extends Overlay {
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
             boolean redraw = true;
-            long elapsedTime = SystemClock.currentThreadTimeMillis() - startTime;
+            long elapsedTime = SystemClock.uptimeMillis() - startTime;
 
             if (elapsedTime < duration) {
                 // Both points are projected on every frame, so the slide follows map panning and
@@ -725,7 +737,7 @@ public class Marker extends Overlay {
         @Override
         protected boolean applyAnimation(Rect bounds, Projection converter) {
             boolean redraw = true;
-            long elapsedTime = SystemClock.currentThreadTimeMillis() - startTime;
+            long elapsedTime = SystemClock.uptimeMillis() - startTime;
             if (elapsedTime < duration) {
                 float dX = (bounds.left + bounds.right) / 2;
                 float dY = (bounds.bottom + bounds.top) / 2;
