@@ -195,9 +195,8 @@ public abstract class Overlay implements Parcelable, Comparable<Overlay> {
 
     @Override
     public int compareTo(Overlay another) {
-        // Never returns 0, even for equal zOrder, so sorting by this order puts a higher zOrder
-        // first. Equal values compare as -1 both ways, which is not symmetric.
-        return (int) (another.zOrder > zOrder ? 1 : -1);
+        // Sorting by this order puts a higher zOrder first; equal values compare as 0.
+        return Double.compare(another.zOrder, zOrder);
     }
 
     /**
