@@ -74,9 +74,9 @@ final class TileDownloader {
 
             // The previous bitmap was recycled: drop the previous tile so that the tile is requested again
             tiles.remove(previousIndex);
-            // Only the callback of the object identical to the passed-in tile is removed, so the
-            // callback of the earlier tile may stay registered.
-            removeCallback(callbacks.get(Uri.parse(previousTile.getUrl())), tile);
+            // Remove the callback of the earlier tile object, so that it does not stay
+            // registered.
+            removeCallback(callbacks.get(Uri.parse(previousTile.getUrl())), previousTile);
         }
 
         Uri uri = tile.getUri();
