@@ -36,6 +36,7 @@ public final class PanoramicView extends RelativeLayout {
     private PanoramicSurfaceView surfaceView;
     private boolean firstDisplay = true;
     private PanoramicDescriptor currentDescriptor;
+    private PanoramicOrientation lastOrientation;
     private PanoramicDownloadManager downloadManager;
     private Bitmap arrowBitmap;
     private Bitmap selectedArrowBitmap;
@@ -133,7 +134,8 @@ public final class PanoramicView extends RelativeLayout {
     }
 
     private void showDescriptor(PanoramicDescriptor descriptor) {
-        PanoramicOrientation previousOrientation = null;
+        PanoramicOrientation previousOrientation = lastOrientation;
+        lastOrientation = null;
         if (currentDescriptor != null) {
             previousOrientation = currentDescriptor.getOrientation();
         }
@@ -160,6 +162,7 @@ public final class PanoramicView extends RelativeLayout {
                         // Clearing the descriptor ignores further arrow clicks until the next
                         // descriptor loads. It also stops onCubeDisplayed from applying a stale
                         // orientation.
+                        lastOrientation = currentDescriptor.getOrientation();
                         currentDescriptor = null;
                         loading = true;
                         // The provider is switched before the descriptor arrives, so tiles start
@@ -232,6 +235,9 @@ public final class PanoramicView extends RelativeLayout {
                 // Converts the world yaw to the panorama's frame. Example: direction 120 with
                 // panorama yaw 30 gives a view yaw of 90. currentDescriptor may be null if the
                 // user navigated or detached before the response.
+                if (currentDescriptor == null) {
+                    return;
+                }
                 double yaw = panoramicDirection.getYaw() - currentDescriptor.getOrientation().getYaw();
                 surfaceView.setYaw((float) yaw);
             }
