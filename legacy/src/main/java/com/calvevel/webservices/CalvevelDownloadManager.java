@@ -219,13 +219,11 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
     @Override
     public void getPanoramicDirection(String panoramicId, GeoPoint coordinates, RequestListener<PanoramicDirection>
             requestListener) {
-        // The key ignores both the id and the coordinates, so all direction requests share a
-        // single cache key.
-        String key = CalvevelCacheKey.GET_PANORAMIC_DIRECTION.name();
-
+        // Each direction request runs without a cache key, so requests for different panoramas or
+        // coordinates are neither merged nor looked up together.
         if (getApplicationContext() != null) {
             panoramicDirectionRequest = new PanoramicDirectionRequest(getApplicationContext(), panoramicId, coordinates);
-            spiceManager.execute(panoramicDirectionRequest, key, -1L, requestListener);
+            spiceManager.execute(panoramicDirectionRequest, null, -1L, requestListener);
         }
     }
 
