@@ -254,9 +254,9 @@ public class GetMultiPathRoadBookRequest extends CalvevelProtoRequest<RouteStore
                 final Vehicle vehicle = multiPathRoute.getVehicle();
                 routeRequestBuilder.setVehicle(toProtoVehicle(vehicle));
 
-                // Car options are sent only for cars. A CAR route with no fuel set reaches
-                // toProtoFuel with null and throws.
-                if (vehicle == Vehicle.CAR) {
+                // Car options are sent only for cars. A CAR route with no fuel set is sent
+                // without car options.
+                if (vehicle == Vehicle.CAR && fuel != null) {
                     routeRequestBuilder.setCarOptions(CarOptionsProtos.CarOptions.newBuilder().setFuel(toProtoFuel(fuel)));
                 }
                 routeRequestBuilder.setTagid(SpdTagId.SPD_RESPONSE_ITINERARY.name());
