@@ -76,11 +76,11 @@ public class GetVDERequest extends CalvevelProtoRequest<VDEStore> {
         }
 
         /**
-         * adId is not part of the key, so two ads over the same area and center share one cache
+         * The key combines the ad id, the center and the bounding box, so each ad has its own cache
          * entry.
          */
         public String getCacheKey() {
-            return this.center + " | " + this.boundingBox;
+            return this.adId + " | " + this.center + " | " + this.boundingBox;
         }
 
 
