@@ -96,9 +96,8 @@ public class Suggestion implements Parcelable, Serializable {
 
         if (json.has("subtype")) {
             try {
-                // The cast throws ClassCastException, not JSONException, if "subtype" is present
-                // but not an object, and that is not caught here.
-                final JSONObject subtypeJson = (JSONObject) json.get("subtype");
+                // getJSONObject throws JSONException if "subtype" is present but not an object.
+                final JSONObject subtypeJson = json.getJSONObject("subtype");
                 mSubtypeId = JsonResourceUtils.getString(subtypeJson, "id");
             }
             catch (JSONException exception) {
@@ -207,9 +206,12 @@ public class Suggestion implements Parcelable, Serializable {
      */
     @Override
     public int hashCode() {
-        // Hashes the raw labels while equals ignores italic markup, so two equal suggestions can
-        // produce different hash codes.
-        return mLabels.hashCode();
+        // Hashes the labels with italic markup removed, matching equals.
+        int hash = 1;
+        for (final String label : mLabels) {
+            hash = 31 * hash + (label == null ? 0 : TextFormatUtil.removeHtmlItalic(label).hashCode());
+        }
+        return hash;
     }
 
     @Override
