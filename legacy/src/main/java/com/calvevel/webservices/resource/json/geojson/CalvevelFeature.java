@@ -204,9 +204,8 @@ public class CalvevelFeature extends CalvevelGeoJSONObject {
         if (middlePosition == null) {
 
             List<LatLng> latlngList = getLatLngList();
-            // Throws NullPointerException when the geometry is not a line string; an empty list
-            // leaves the result null.
-            int size = latlngList.size();
+            // A geometry that is not a line string, or an empty list, leaves the result null.
+            int size = latlngList == null ? 0 : latlngList.size();
             if (size == 2) {
                 // we can compute the middle of the line (great circle)
                 middlePosition = new GeoPoint(computeMidpoint(latlngList.get(0), latlngList.get(1)));
