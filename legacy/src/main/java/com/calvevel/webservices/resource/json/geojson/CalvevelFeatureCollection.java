@@ -52,8 +52,9 @@ public class CalvevelFeatureCollection extends CalvevelGeoJSONObject {
     @JsonIgnore
     private Properties properties;
 
-    // properties stays null here, and the property getters and toJSON dereference it.
+    // properties starts with its defaults here, as when the "properties" key is missing.
     public CalvevelFeatureCollection() {
+        properties = new Properties(null);
     }
 
     public CalvevelFeatureCollection(JSONObject object) {
@@ -98,6 +99,9 @@ public class CalvevelFeatureCollection extends CalvevelGeoJSONObject {
     public void setCalvevelFeatures(List<CalvevelFeature> mf) {
         // Copies the elements, so later changes to mf do not affect this collection. Passing null
         // just empties it.
+        if (mf == features) {
+            return;
+        }
         features.clear();
         if (null != mf) {
             features.addAll(mf);
