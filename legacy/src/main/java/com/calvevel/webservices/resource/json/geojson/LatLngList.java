@@ -115,8 +115,11 @@ public class LatLngList implements Parcelable {
         string.append("[");
 
         for (LatLng coord : positions) {
-            // Points are written with no separator between them, so two points give
-            // "[1.0,2.03.0,4.0]".
+            // Points are separated by a comma, so two points give
+            // "[1.0,2.0,3.0,4.0]".
+            if (string.length() > 1) {
+                string.append(",");
+            }
             string.append(coord.mLongitude).append(",").append(coord.mLatitude);
         }
         string.append("]");
