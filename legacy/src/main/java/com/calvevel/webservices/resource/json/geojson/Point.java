@@ -43,7 +43,9 @@ public class Point extends Geometry {
         LatLng position = null;
         try {
             // For example, [2.35, 48.85] gives LatLng(48.85, 2.35).
-            position = new LatLng(array.getDouble(COORD_LAT_INDEX), array.getDouble(COORD_LNG_INDEX));
+            if (array != null) {
+                position = new LatLng(array.getDouble(COORD_LAT_INDEX), array.getDouble(COORD_LNG_INDEX));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         } finally {
