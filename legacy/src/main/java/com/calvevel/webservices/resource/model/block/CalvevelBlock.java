@@ -357,10 +357,12 @@ public class CalvevelBlock implements Parcelable, Serializable {
         dest.writeParcelable(mCalvevelBlocTitle, 0);
         dest.writeParcelable(mCalvevelBlockPjGlobalReview, 0);
         dest.writeParcelable(mCalvevelBlockUserReview, 0);
+        dest.writeParcelable(mCalvevelBlockOutdoor, 0);
         // Enums are sent as ordinals, with -1 for null, so reordering or inserting TYPE or
         // STYLE_TYPE constants changes how values written earlier are read back.
         dest.writeInt(mStyleType == null ? -1 : mStyleType.ordinal());
         dest.writeInt(mType == null ? -1 : mType.ordinal());
+        dest.writeInt(mContextType == null ? -1 : mContextType.ordinal());
     }
 
     /**
@@ -383,13 +385,15 @@ public class CalvevelBlock implements Parcelable, Serializable {
         mCalvevelBlocTitle = in.readParcelable(CalvevelBlocTitle.class.getClassLoader());
         mCalvevelBlockPjGlobalReview = in.readParcelable(CalvevelBlockPjGlobalReview.class.getClassLoader());
         mCalvevelBlockUserReview = in.readParcelable(CalvevelBlockUserReview.class.getClassLoader());
+        mCalvevelBlockOutdoor = in.readParcelable(CalvevelBlockOutdoor.class.getClassLoader());
         int tmpStyleType = in.readInt();
         // An ordinal outside the current STYLE_TYPE values throws ArrayIndexOutOfBoundsException.
         this.mStyleType = tmpStyleType == -1 ? null : STYLE_TYPE.values()[tmpStyleType];
         int tmpType = in.readInt();
-        // mContextType is not parcelled, so a block rebuilt from a parcel keeps the UNKNOWN
-        // default whatever context it had before.
+        // mContextType is parcelled after mType, as an ordinal with -1 for null.
         this.mType = tmpType == -1 ? null : TYPE.values()[tmpType];
+        int tmpContextType = in.readInt();
+        this.mContextType = tmpContextType == -1 ? null : CONTEXT_TYPE.values()[tmpContextType];
     }
 
     /**********************************************************************************************/
