@@ -58,9 +58,9 @@ public class CalvevelBlockServiceList extends ArrayList<CalvevelBlockService> im
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		// Only the aspect and ArrayList.modCount are written; the service elements themselves are
-		// not. A parcelled list comes back empty.
+		// The aspect, the service elements and ArrayList.modCount are written.
 		dest.writeInt(mAspect == null ? -1 : mAspect.ordinal());
+		dest.writeList(this);
 		dest.writeInt(modCount);
 	}
 
@@ -73,6 +73,7 @@ public class CalvevelBlockServiceList extends ArrayList<CalvevelBlockService> im
 	private CalvevelBlockServiceList(Parcel in) {
 		int intAspect = in.readInt();
 		mAspect = (intAspect == -1) ? null : ASPECT.values()[intAspect];
+		in.readList(this, CalvevelBlockService.class.getClassLoader());
 
 		// modCount is ArrayList's internal modification counter, not the element count.
 		modCount = in.readInt();
