@@ -187,13 +187,17 @@ public class CalvevelAddress implements Parcelable, Serializable {
             } else {
                 final CalvevelAddress otherAddress = (CalvevelAddress) o;
                 // Equality rests on the label alone. mLabel must be non-null here or this throws.
-                // hashCode is not overridden, so two equal addresses may land in different hash
-                // buckets.
+                // hashCode is computed from the same label.
                 return mLabel.equals(otherAddress.mLabel);
             }
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return mLabel == null ? 0 : mLabel.hashCode();
     }
 
     /**
@@ -217,6 +221,7 @@ public class CalvevelAddress implements Parcelable, Serializable {
                .setCountry(mCountry == null ? "" : mCountry)
                .setWay(mWay == null ? "" : mWay)
                .setTown(mTown == null ? "" : mTown)
+               .setTownCode(mTownCode == null ? "" : mTownCode)
                .setSubCountryCode(mSubCountryCode);
 
         return builder.build();
