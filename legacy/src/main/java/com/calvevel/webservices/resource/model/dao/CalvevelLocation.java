@@ -484,9 +484,9 @@ public final class CalvevelLocation implements Parcelable, OutdoorInputProvider,
 
     @Override
     public int hashCode() {
-        // The hash uses only mUid. Two objects judged equal through their address alone but with
-        // different uids can hash differently.
-        return mUid != null ? mUid.hashCode() : 0;
+        // Equality may rest on the uid alone or on the address alone, so no single field can feed
+        // the hash without giving equal objects different hashes; a constant is returned.
+        return 0;
     }
 
     @Override
