@@ -103,12 +103,12 @@ public class MultiPathRouteStore {
             final JSONObject providerTopLevelJsonObject = providers.getJSONObject(0);
             final String providerName = providerTopLevelJsonObject.getString("name");
             mMultiPathRouteProviders.put(transportMode, providerName);
-            final JSONObject providerNetworkJsonObject = providerTopLevelJsonObject.getJSONObject("network");
+            final JSONObject providerNetworkJsonObject = providerTopLevelJsonObject.optJSONObject("network");
 
             if (providerNetworkJsonObject != null) {
-                // getJSONObject and getJSONArray throw instead of returning null, so a missing
-                // "network" or "logo" aborts parsing rather than being skipped.
-                final JSONArray logoArrayJsonObject = providerNetworkJsonObject.getJSONArray("logo");
+                // optJSONObject and optJSONArray return null, so a missing
+                // "network" or "logo" is skipped rather than aborting parsing.
+                final JSONArray logoArrayJsonObject = providerNetworkJsonObject.optJSONArray("logo");
                 if (logoArrayJsonObject != null) {
                     List<MultiPathRouteProviderAsset> assets = new ArrayList<MultiPathRouteProviderAsset>();
                     for (int i = 0; i < logoArrayJsonObject.length(); i++) {
