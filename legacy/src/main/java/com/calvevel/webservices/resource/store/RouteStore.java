@@ -53,7 +53,7 @@ public class RouteStore implements Parcelable, ProtoStore {
         }
 
         // If there is no error in response but no route, add a RouteNotFound error
-        if (error == null && mCalvevelRoute.isEmpty()) {
+        if ((error == null || error.isNone()) && mCalvevelRoute.isEmpty()) {
             error = CalvevelRouteError.RouteNotFound;
         }
 
