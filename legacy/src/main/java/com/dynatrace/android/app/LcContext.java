@@ -178,6 +178,8 @@ public final class LcContext {
      */
     public synchronized void resetLifecycleData() {
         forceCloseActiveActions("resetLifecycle");
+        actionsByKey.clear();
+        actionStack.clear();
         Utility.resetEventSeqNum();
         // Bumping the counter changes every activityKey(), so actions keyed before the reset are
         // no longer found by later begin or end calls.
