@@ -75,8 +75,8 @@ public class JsNativeBridge implements UemActionListener {
 		if (registeredWebViews.get(view) != null)
 			return true;
 
-		if (Build.VERSION.RELEASE.startsWith("2.3")) {
-			// the javascript interface is broken on Android 2.3
+		if (Build.VERSION.SDK_INT < 17 || Build.VERSION.RELEASE.startsWith("2.3")) {
+			// the javascript interface is unsafe before API 17 and broken on Android 2.3
 			Utility.zlogE(logTag, "WebView not registered due to broken javascript-interface on Android");
 			return false;
 		}
@@ -371,8 +371,8 @@ public class JsNativeBridge implements UemActionListener {
 			return -4;
 		}
 		
-		currentActionId = actionId;
-		String tag = this.getRequestTag(actionId).replaceAll(";", "_");
+		currentActionId = actionKey(action);
+		String tag = this.getRequestTag(currentActionId).replaceAll(";", "_");
 		if (Global.DEBUG) Utility.zlogD(logTag, String.format("Cookie for web server agent using %s from action %s", tag, action.getName()));
 		CookieCreator.setWsaCookie(null, tag);
 		return capturingStatus;
