@@ -53,7 +53,8 @@ public class MosaicItemParser {
         if (mosaicCache == null) {
             init(context, filename);
         }
-        return mosaicCache;
+        LinkedHashMap<String, MosaicItem> cache = mosaicCache;
+        return cache != null ? cache : new LinkedHashMap<String, MosaicItem>();
     }
 
     /**
@@ -81,8 +82,16 @@ public class MosaicItemParser {
                 // A drawable is built only when both colors are present; otherwise bgDrawable
                 // stays null.
                 if (!TextUtils.isEmpty(item.bgSelectedColorStr) && !TextUtils.isEmpty(item.bgEnabledColorStr)) {
-                    int bgSelectedColor = Color.parseColor(item.bgSelectedColorStr);
-                    int bgEnabledColor = Color.parseColor(item.bgEnabledColorStr);
+                    int bgSelectedColor;
+                    int bgEnabledColor;
+                    try {
+                        bgSelectedColor = Color.parseColor(item.bgSelectedColorStr);
+                        bgEnabledColor = Color.parseColor(item.bgEnabledColorStr);
+                    } catch (IllegalArgumentException e) {
+                        bgSelectedColor = 0;
+                        bgEnabledColor = 0;
+                        e.printStackTrace();
+                    }
 
                     item.bgDrawable = new StateListDrawable();
 
@@ -109,6 +118,7 @@ public class MosaicItemParser {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         return mosaicMap;
