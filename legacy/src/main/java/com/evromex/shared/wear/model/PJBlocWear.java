@@ -57,7 +57,7 @@ public class PJBlocWear implements Parcelable {
         PJPlace place = bloc.getDefaultPlace();
 
         // Without a default place, phone, budgets, address and location stay null; writeToParcel
-        // then dereferences location and fails.
+        // then writes NaN coordinates in place of the location.
         if (place != null) {
             setPhoneNumber(place);
             setBudget(place);
@@ -83,7 +83,7 @@ public class PJBlocWear implements Parcelable {
         budgets = DataMapParcelableUtils.readParcel2DataMap(in);
         double latitude = in.readDouble(); // at location
         double longitude = in.readDouble(); // at location + 1
-        location = new LatLng(latitude, longitude);
+        location = Double.isNaN(latitude) ? null : new LatLng(latitude, longitude);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class PJBlocWear implements Parcelable {
         dest.writeString(phone);
         dest.writeString(activity);
         DataMapParcelableUtils.putDataMap2Parcel(dest, budgets);
-        dest.writeDouble(location.latitude); //at location
-        dest.writeDouble(location.longitude); //at location + 1
+        dest.writeDouble(location == null ? Double.NaN : location.latitude); //at location
+        dest.writeDouble(location == null ? Double.NaN : location.longitude); //at location + 1
     }
 
     public String getName() {
