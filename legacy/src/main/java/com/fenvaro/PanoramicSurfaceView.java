@@ -103,7 +103,9 @@ public class PanoramicSurfaceView extends GLSurfaceView {
                 scaleDetector.onTouchEvent(e);
             }
             // Gesture detection runs after scale detection for every event.
-            gestureDetector.onTouchEvent(e);
+            if (gestureDetector != null) {
+                gestureDetector.onTouchEvent(e);
+            }
         }
         // Every touch is consumed.
         return true;
