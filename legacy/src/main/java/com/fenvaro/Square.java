@@ -131,6 +131,10 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
             }
         }
         bitmapFinished = true;
+        // A failed square is finished too: the cube may now be displayable.
+        if (listener != null) {
+            listener.onSquareTextureLoaded();
+        }
     }
 
     @Override
@@ -144,10 +148,13 @@ public final class Square implements PanoramicProviderAbstract.PanoramicProvider
      * True if the bitmap of this square is finished or all of its children are displayable
      */
     public boolean isDisplayable() {
-        // A finished square is displayable even when its bitmap failed. Without children, the loop
-        // is empty and the method returns true.
+        // A finished square is displayable even when its bitmap failed. Without children, an
+        // unfinished square is not displayable.
         if (bitmapFinished) {
             return true;
+        }
+        if (children.isEmpty()) {
+            return false;
         }
         for (Square child : children) {
             if (!child.isDisplayable()) {
