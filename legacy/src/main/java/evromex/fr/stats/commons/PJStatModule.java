@@ -118,7 +118,11 @@ public class PJStatModule {
         String uniqueID = "";
         // Check Arg
         if(engines != null && engines.size() > 0) {
-            for(PJSTEngine engine : engines) {
+            ArrayList<PJSTEngine> currentEngines;
+            synchronized (engines) {
+                currentEngines = new ArrayList<PJSTEngine>(engines);
+            }
+            for(PJSTEngine engine : currentEngines) {
                 if(engine instanceof PJSTEngineAT) {
                     // The unique ID comes from a static accessor on the engine class, not from
                     // this engine instance.
@@ -209,7 +213,9 @@ public class PJStatModule {
     private void reloadEngines() {
         // The list is cleared at once on the caller's thread, but it is refilled later on the
         // loading thread.
-        engines.clear();
+        synchronized (engines) {
+            engines.clear();
+        }
         loadEngines();
     }
 
@@ -223,13 +229,21 @@ public class PJStatModule {
                 	String pdmPath = configuration.getPDMPathForEngine(PJSTEngineType.PJSTEngineATType);
                     // An engine is added only if its tag plan loads. A failed load leaves that
                     // engine out without any notice.
-                    if (engine.loadPDM(context, pdmPath)) engines.add(engine);
+                    if (engine.loadPDM(context, pdmPath)) {
+                        synchronized (engines) {
+                            engines.add(engine);
+                        }
+                    }
                 }
                 // WSStat
                 if(configuration.shouldLoadEngine(PJSTEngineType.PJSTEngineWSStatType)) {
                 	PJSTEngineWSStat engine = new PJSTEngineWSStat();
                 	String pdmPath = configuration.getPDMPathForEngine(PJSTEngineType.PJSTEngineWSStatType);
-                    if (engine.loadPDM(context, pdmPath)) engines.add(engine);
+                    if (engine.loadPDM(context, pdmPath)) {
+                        synchronized (engines) {
+                            engines.add(engine);
+                        }
+                    }
                 }
                 // Launch thread if need
                 if (engines.size() > 0 && consumerThread.isAlive() == false){
@@ -267,7 +281,11 @@ public class PJStatModule {
                 while (true) {
                     // Make sure it consumes the objects in the queue.
                     PJSTStat stat = queue.take();
-                    for(PJSTEngine engine : engines) {
+                    ArrayList<PJSTEngine> currentEngines;
+                    synchronized (engines) {
+                        currentEngines = new ArrayList<PJSTEngine>(engines);
+                    }
+                    for(PJSTEngine engine : currentEngines) {
                         engine.sendStat(stat);
                     }
                 }
