@@ -131,7 +131,9 @@ public class PJSTEngineWSStat extends PJSTEngine {
             }
             // Replace the Px Key by the parameters it contains
             String pxParams = hit.remove(PJSTKeys.WSSTAT_Px_KEY);
-            hit.putAll(parseParams(pxParams));
+            if (pxParams != null) {
+                hit.putAll(parseParams(pxParams));
+            }
 
             // Response Listener
             Response.Listener<String> listener = new Response.Listener<String>() {
