@@ -81,9 +81,9 @@ public class PJSTMixer {
 						replacementString = new String();
 						missingContextTokens.append(tokenString).append(" ");
 					}
-					// The replacement is not quoted, so a '$' or '\' in a context value is read as
-					// a group reference or an escape.
-					matcher.appendReplacement(mixedValueBuffer, replacementString);
+					// The replacement is quoted, so a '$' or '\' in a context value is kept as
+					// literal text.
+					matcher.appendReplacement(mixedValueBuffer, Matcher.quoteReplacement(replacementString));
 				}
 				matcher.appendTail(mixedValueBuffer);
 				String missingContextString = missingContextTokens.toString();
