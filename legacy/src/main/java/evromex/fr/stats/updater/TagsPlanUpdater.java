@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.Locale;
 
 import evromex.fr.stats.enums.PJSTEngineType;
 
@@ -37,8 +38,8 @@ public final class TagsPlanUpdater {
 
 			switch(tagType){
 				case PJSTEngineATType:
-					// The stored version is only read here; none of the code shown writes it, so
-					// the comparison is always against the stored value or 0.
+					// The stored version is written after a successful download, so the
+					// comparison is against the last downloaded version or 0.
 					isNewer = isNewerVersion(context, version, "atversionkey");
 					break;
 				case PJSTEngineWSStatType:
@@ -48,7 +49,7 @@ public final class TagsPlanUpdater {
 			if(isNewer){
 				// Each download runs asynchronously and this method returns before any file is
 				// written.
-				new DownloadTagsPlanTask(context, tagType).execute(downloadUrl);
+				new DownloadTagsPlanTask(context, tagType).execute(downloadUrl, version);
 			}
 		}
 	}
@@ -88,24 +89,28 @@ public final class TagsPlanUpdater {
 		String filename = null;
 		FileOutputStream outputStream = null;
 		byte[] buffer = new byte[1024];
+		String mimeType = contentType == null ? "" : contentType.split(";")[0].trim().toLowerCase(Locale.US);
 
 		switch(type){
 			case PJSTEngineATType:
-				// Throws NullPointerException when the response has no content type; any other
-				// type leaves filename null, so openFileOutput fails.
-				if (contentType.equalsIgnoreCase("text/xml")) {
+				// A missing or unsupported content type leaves filename null and is reported
+				// as an IOException.
+				if (mimeType.endsWith("xml")) {
 					filename = "attagsplan.xml";
-				} else if (contentType.equalsIgnoreCase("text/json")) {
+				} else if (mimeType.endsWith("json")) {
 					filename = "attagsplan.json";
 				}
 				break;
 			case PJSTEngineWSStatType:
-				if (contentType.equalsIgnoreCase("text/xml")) {
+				if (mimeType.endsWith("xml")) {
 					filename = "wsstattagsplan.xml";
-				} else if (contentType.equalsIgnoreCase("text/json")) {
+				} else if (mimeType.endsWith("json")) {
 					filename = "wsstattagsplan.json";
 				}
 				break;
+		}
+		if (filename == null) {
+			throw new IOException("Unsupported content type: " + contentType);
 		}
 
 		try {
@@ -191,6 +196,10 @@ public final class TagsPlanUpdater {
 			try {
 				// Only the first URL is used; a failure is logged and reported as false.
 				downloadTagsPlan(context, tagsPlanUrl[0], engineType);
+				if (tagsPlanUrl.length > 1) {
+					String versionKey = engineType == PJSTEngineType.PJSTEngineATType ? "atversionkey" : "wsstatversionkey";
+					context.getSharedPreferences("PJStatsPrefsFile", Context.MODE_PRIVATE).edit().putString(versionKey, tagsPlanUrl[1]).apply();
+				}
 				isUpdated = true;
 			} catch (IOException e) {
 				e.printStackTrace();
