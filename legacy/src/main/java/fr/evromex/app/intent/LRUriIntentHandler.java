@@ -26,8 +26,9 @@ public class LRUriIntentHandler implements IntentHandler {
 
         Uri data = intent.getData();
 
-        // Decoding is only used as a validity check; the LR test runs on the raw data.
-        if (data == null || IntentParserUtils.decodeURI(data) == null || !IntentParserUtils.isLRUri(data)) {
+        // Decoding is used as a validity check; the LR test runs on the decoded data.
+        if (data == null || IntentParserUtils.decodeURI(data) == null
+                || !IntentParserUtils.isLRUri(Uri.parse(Uri.decode(data.toString())))) {
             return false;
         }
 
