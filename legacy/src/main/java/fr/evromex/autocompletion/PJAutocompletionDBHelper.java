@@ -99,6 +99,8 @@ public class PJAutocompletionDBHelper {
 
                 autoCompleteHistoryWhatItemList = loadWhoHistory();
                 autoCompleteHistoryWhereItems = loadWhereHistory();
+                database.close();
+                database = null;
             }
 
             // The stored version is written only after the whole copy has succeeded. A failed copy
@@ -123,17 +125,19 @@ public class PJAutocompletionDBHelper {
             } catch (IOException e) {
                 PJUtils.log(PJUtils.LOG.ERROR, e);
                 ExceptionReporter.create().report(e);
-                // The error is rethrown, so the constructor catches it and the database field may
-                // stay on the handle opened for the history read.
+                // The error is rethrown, so the constructor catches it and the database field
+                // stays null.
                 throw e;
             }
 
-            // The rows are written back through the handle opened before the copy, which still
-            // points at the path now holding the new file.
+            // The rows are written back through a handle opened on the newly copied file.
             if (dbExist) {
                 //reset history data
 
+                database = SQLiteDatabase.openDatabase(databasePath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
                 restoreHistory(autoCompleteHistoryWhatItemList, autoCompleteHistoryWhereItems);
+                database.close();
+                database = null;
 
             }
         }
