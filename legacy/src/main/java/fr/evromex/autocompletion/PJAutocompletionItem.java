@@ -55,50 +55,49 @@ public abstract class PJAutocompletionItem {
         int index;
 
         index = cursor.getColumnIndex(colName);
-        // The test is index > 0, so a column at position 0 is skipped as if it were absent, and so
-        // is a missing column (-1). Queries must not put a needed column first.
-        if (index > 0) {
+        // A missing column (-1) is skipped; any column position, including 0, is read.
+        if (index >= 0) {
             mName = cursor.getString(index);
         }
 
         index = cursor.getColumnIndex("type");
-        if (index > 0) {
+        if (index >= 0) {
             type = cursor.getString(index);
         }
 
         index = cursor.getColumnIndex("address");
-        if (index > 0) {
+        if (index >= 0) {
             address = cursor.getString(index);
         }
         index = cursor.getColumnIndex("activity");
-        if (index > 0) {
+        if (index >= 0) {
             proActivity = cursor.getString(index);
         }
         index = cursor.getColumnIndex("code_etab");
-        if (index > 0) {
+        if (index >= 0) {
             codeEtab = cursor.getString(index);
         }
         index = cursor.getColumnIndex("algolia_type");
-        if (index > 0) {
+        if (index >= 0) {
             algoliaItemType = cursor.getString(index);
         }
         index = cursor.getColumnIndex("visuel_url");
-        if (index > 0) {
+        if (index >= 0) {
             photoUrl = cursor.getString(index);
         }
         index = cursor.getColumnIndex("placeCode");
-        if (index > 0) {
+        if (index >= 0) {
             placeCode = cursor.getString(index);
         }
 
         index = cursor.getColumnIndex("geoType");
-        if (index > 0) {
+        if (index >= 0) {
             setGeoType(cursor.getString(index));
         }
 
 
         index = cursor.getColumnIndex("identifier");
-        if(index > 0){
+        if(index >= 0){
             setIdentifier(cursor.getString(index));
         }
 
