@@ -207,9 +207,13 @@ public class CalvevelBlocsDrawer extends CalvevelDrawer implements Overlay.OnTap
                 if (type.equals(CalvevelMarkerData.TYPE.PJ_BLOC)) {
                     markers.put(marker.getData().mBlocId, marker);
                 } else {
-                    // Non-bloc markers are keyed by map size plus 1, which can overwrite an
-                    // existing key after removals.
-                    markers.put(markers.size() + 1 + "", marker);
+                    // Non-bloc markers are keyed from map size plus 1, moving on to the next
+                    // free key so no existing entry is overwritten.
+                    int key = markers.size() + 1;
+                    while (markers.containsKey(key + "")) {
+                        key++;
+                    }
+                    markers.put(key + "", marker);
                 }
                 // Only visible markers that pass the predicate widen the bounds, and the search
                 // centre never does.
