@@ -156,11 +156,11 @@ public class CalvevelDrawer {
         if (currentZoom > zoom) {
             // This check zooms the map one step by calling zoomOut or zoomIn; it does not only
             // test the level.
-            isZoomReached = Math.abs(currentZoom - zoomOut()) < zoomTolerance;
+            isZoomReached = Math.abs(zoomOut() - zoom) < zoomTolerance;
         } else if (currentZoom < zoom) {
-            // Counts as reached when one step lands within 0.1 of the current zoom; an equal zoom
+            // Counts as reached when one step lands within 0.1 of the target zoom; an equal zoom
             // gives false.
-            isZoomReached = Math.abs(zoomIn() - currentZoom) < zoomTolerance;
+            isZoomReached = Math.abs(zoomIn() - zoom) < zoomTolerance;
         }
         return isZoomReached;
     }
