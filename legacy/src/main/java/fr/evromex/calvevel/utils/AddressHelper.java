@@ -12,12 +12,12 @@ public class AddressHelper {
      * appended even when empty.
      */
     public static String formatAddressReverse(Address address) {
-        StringBuilder sb = new StringBuilder(address.getLocality()).append("\n");
+        StringBuilder sb = new StringBuilder(address.getLocality() == null ? "" : address.getLocality()).append("\n");
 
         if (!TextUtils.isEmpty(address.getSubThoroughfare())) {
             sb.append(address.getSubThoroughfare()).append(" ");
         }
-        sb.append(address.getThoroughfare());
+        sb.append(address.getThoroughfare() == null ? "" : address.getThoroughfare());
 
         return sb.toString();
     }
