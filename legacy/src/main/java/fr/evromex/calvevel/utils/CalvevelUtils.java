@@ -28,8 +28,10 @@ public class CalvevelUtils {
         address.setPostalCode(calvevelAddress.getPostalCode());
         address.setLocality(calvevelAddress.getTown());
         address.setThoroughfare(calvevelAddress.getWay());
-        address.setLatitude(geoPoint.getLatitude());
-        address.setLongitude(geoPoint.getLongitude());
+        if (geoPoint != null) {
+            address.setLatitude(geoPoint.getLatitude());
+            address.setLongitude(geoPoint.getLongitude());
+        }
         return address;
 	}
 
