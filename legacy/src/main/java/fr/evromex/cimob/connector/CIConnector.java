@@ -632,14 +632,17 @@ public class CIConnector {
 					this.retryCount = 0;
 					throw new CIException("");
 				} else {
+					int retries = this.retryCount + 1;
 					this.token = null;
 					this.timestamp = null;
 					params.parameters.remove(TOKEN_PARAM);
 					CISharedPreference.updateToken(this.token, this.context);
 					this.openSession();
+					this.retryCount = retries;
 					// The replayed reply goes through handleResponse again, so a second refusal
 					// comes back through this same case.
 					res = performRequest(params);
+					this.retryCount = 0;
 				}
 				break;
 			default:
