@@ -126,6 +126,8 @@ public class GetMAECITask extends CITask {
 
 		} catch (Exception e) {
 			catchCITaskException(e);
+			ciTaskData.codeCI = codeCI;
+			ciTaskData.message = message;
 		} 
 		
 		return null;	
