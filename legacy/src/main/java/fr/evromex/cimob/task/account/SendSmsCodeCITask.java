@@ -31,10 +31,10 @@ public class SendSmsCodeCITask extends CITask {
     }
 
     /**
-     * Starts at 0, equal to CODE_OK. Because of this, a request that throws before code is set is
-     * still reported as Ok.
+     * Starts at -1, which differs from CODE_OK. Because of this, a request that throws before code
+     * is set is reported as Ko.
      */
-    private int code;
+    private int code = -1;
 
     @Override
     protected Void doInBackground(Void... params) {
