@@ -30,16 +30,16 @@ public class ValidateSmsCodeCITask extends CITask {
     }
 
     /**
-     * Starts at CODE_OK, so a request that fails before parsing still goes to onConfirmSmsCodeOk.
+     * Starts at a failure value, so a request that fails before parsing goes to onConfirmSmsCodeKo.
      */
-    private int code;
+    private int code = -1;
 
     @Override
     protected Void doInBackground(Void... params) {
         try {
             XML_Element res = executeRequest();
             parseResXMLAttributes(res);
-            code = Utils.parseInt(res.attr("code"), CODE_OK);
+            code = Utils.parseInt(res.attr("code"), -1);
         } catch (final Exception e) {
             catchCITaskException(e);
         }
