@@ -216,8 +216,8 @@ class AccountPreferences
             editor.remove(KEY_ACCOUNT_ALIAS);
         }
 
-        // The title is stored only when it equals Civility.NONE; any other title removes the key.
-        if (account != null && Civility.NONE.equals(account.title))
+        // The title is stored only when it is set and not Civility.NONE; otherwise the key is removed.
+        if (account != null && account.title != null && !Civility.NONE.equals(account.title))
         {
             editor.putString(KEY_ACCOUNT_TITLE, account.title.toString());
         }
