@@ -30,26 +30,26 @@ public abstract class AutoCompleteHistoryItem {
     public AutoCompleteHistoryItem(Cursor cursor, String labelKey) {
 
         final int labelIndex = cursor.getColumnIndex(labelKey);
-        // The field is set only when getColumnIndex returns a value above 0, so a missing column
+        // The field is set only when getColumnIndex returns a non-negative value, so a missing column
         // (-1) leaves the default in place.
-        if (labelIndex > 0) {
+        if (labelIndex >= 0) {
             label = cursor.getString(labelIndex);
         }
 
         final int typeIndex = cursor.getColumnIndex("type");
-        if (typeIndex > 0) {
+        if (typeIndex >= 0) {
             type = cursor.getString(typeIndex);
         }
 
         final int dateIndex = cursor.getColumnIndex("lastModificationDate");
-        if (dateIndex > 0) {
+        if (dateIndex >= 0) {
             // The date column holds epoch milliseconds as text. A non-numeric value throws
             // NumberFormatException out of the constructor.
             lastModificationDate = new Date(Long.parseLong(cursor.getString(dateIndex)));
         }
 
         final int identifierIndex = cursor.getColumnIndex("identifier");
-        if (identifierIndex > 0) {
+        if (identifierIndex >= 0) {
             identifier = cursor.getString(identifierIndex);
         }
 
