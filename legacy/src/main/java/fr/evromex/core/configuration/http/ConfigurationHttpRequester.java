@@ -7,6 +7,7 @@ import fr.evromex.core.configuration.ConfigurationResponseParser;
 import fr.evromex.core.configuration.PjConfiguration;
 import fr.evromex.utils.PJUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -101,13 +102,13 @@ public class ConfigurationHttpRequester {
         int len = 1024;
         byte[] byteBuffer = new byte[len];
         int count;
-        StringBuilder stringBuilder = new StringBuilder();
+        ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
         try {
             while ((count = in.read(byteBuffer)) != -1) {
-                // Each chunk is decoded on its own with the platform charset, so a multi-byte
-                // character split across the 1024-byte boundary can be decoded wrongly.
-                stringBuilder.append(new String(byteBuffer, 0, count));
+                // Bytes are collected first and decoded once with the platform charset, so a
+                // multi-byte character split across the 1024-byte boundary stays whole.
+                byteStream.write(byteBuffer, 0, count);
             }
         }
         finally {
@@ -123,7 +124,7 @@ public class ConfigurationHttpRequester {
             }
         }
 
-        return stringBuilder.toString();
+        return byteStream.toString();
     }
 
 }
