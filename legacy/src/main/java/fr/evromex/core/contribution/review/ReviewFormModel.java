@@ -143,7 +143,7 @@ public class ReviewFormModel implements Parcelable {
     }
 
     /**
-     * Appends without checking for an existing entry, so the same criterion can appear twice; the
+     * Replaces the score of an existing entry for the criterion, otherwise appends a new one; the
      * lookup by key returns the first match.
      */
     public void putDetailRating(@NonNull String criteria, int detailRating) {
@@ -151,6 +151,12 @@ public class ReviewFormModel implements Parcelable {
             this.detailRatings = new ArrayList<>();
         }
 
+        for (int i = 0; i < this.detailRatings.size(); i++) {
+            if (criteria.equals(this.detailRatings.get(i).getCriteriaLabel())) {
+                this.detailRatings.set(i, new CriteriaScore(criteria, detailRating));
+                return;
+            }
+        }
         this.detailRatings.add(new CriteriaScore(criteria, detailRating));
     }
 
