@@ -121,6 +121,10 @@ public class RouteDispatcher extends PermissionDispatcher<PermissionResultEvent>
 	}
 
 	private void navigateToSummary() {
+		// The request is complete, so it must not be saved as still running.
+		LocationHelper.getInstance(getActivity()).removeListener(locationListener);
+		locationListener = null;
+
 		if (getActivity() instanceof Callback)
 			((Callback) getActivity()).onRouteRequestFinished();
 
