@@ -87,7 +87,10 @@ public class FavoritesDataManager
                         if (existingFavorite == null)
                         {
                             // Try to find a marked deleted FavoriteItem
-                            restoreFavorite(favoriteItem);
+                            if (!restoreFavorite(favoriteItem))
+                            {
+                                throw new SQLException("Favorite could not be stored");
+                            }
                         }
                         else
                         {
