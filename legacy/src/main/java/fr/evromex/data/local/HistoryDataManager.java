@@ -315,9 +315,13 @@ public class HistoryDataManager {
 
                                     // Each filter is added only when its field is non-empty, so
                                     // the FD match is as strict as the stored item allows.
+                                    // The blocID
+                                    where.eq(BLOCK_ID, item.blockId);
+
                                     if (!TextUtils.isEmpty(item.name)) {
                                         // The name field
-                                        where.eq(NAME, item.name.replaceAll("'", "''"));
+                                        where.and()
+                                             .eq(NAME, item.name.replaceAll("'", "''"));
                                     }
 
                                     if (!TextUtils.isEmpty(item.address)) {
@@ -330,9 +334,6 @@ public class HistoryDataManager {
                                              .eq(ACTIVITY, item.activity.replaceAll("'", "''"));
                                     }
 
-                                    // And the blocID
-                                    where.and()
-                                         .eq(BLOCK_ID, item.blockId);
 
                                     // Now with Join
                                     QueryBuilder<PJHistoryLRItem, String> queryBuilder2;
