@@ -1,6 +1,7 @@
 package fr.evromex.data.local.orm;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
@@ -153,6 +154,7 @@ public class ORMDBHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     public void close() {
+        synchronized (ORMDBHelper.class) {
         // Nothing to release when no helper was ever created, or the last user already closed it.
         // The counter is left untouched in that case.
         if (instance == null) {
@@ -220,6 +222,7 @@ public class ORMDBHelper extends OrmLiteSqliteOpenHelper {
 
             // empty instance
             instance = null;
+        }
         }
     }
 
@@ -901,15 +904,31 @@ public class ORMDBHelper extends OrmLiteSqliteOpenHelper {
     private void addFdLightItemColumns(SQLiteDatabase sqLiteDatabase) {
         try {
             Dao<PJHistoryFDLightItem, String> dao = getPJHistoryFDLightItemDAO();
-            dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isFavorite BOOLEAN DEFAULT 0;");
-            dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN remarketingContext VARCHAR DEFAULT 'REVIEW';");
-            dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN hasMadeEngagingAction BOOLEAN DEFAULT 0;");
-            dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isEligibleForReview BOOLEAN DEFAULT 0;");
-            dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isEligibleForPhoto BOOLEAN DEFAULT 0;");
+            if (!hasColumn(sqLiteDatabase, "pjhistoryfdlightitem", "isFavorite")) {
+                dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isFavorite BOOLEAN DEFAULT 0;");
+                dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN remarketingContext VARCHAR DEFAULT 'REVIEW';");
+                dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN hasMadeEngagingAction BOOLEAN DEFAULT 0;");
+                dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isEligibleForReview BOOLEAN DEFAULT 0;");
+                dao.executeRaw("ALTER TABLE pjhistoryfdlightitem ADD COLUMN isEligibleForPhoto BOOLEAN DEFAULT 0;");
+            }
         } catch (SQLException e) {
             PJUtils.log(e);
             recreateDatabase(sqLiteDatabase);
         }
+    }
+
+    private static boolean hasColumn(SQLiteDatabase sqLiteDatabase, String table, String column) {
+        Cursor cursor = sqLiteDatabase.rawQuery("PRAGMA table_info(" + table + ")", null);
+        try {
+            while (cursor.moveToNext()) {
+                if (column.equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("name")))) {
+                    return true;
+                }
+            }
+        } finally {
+            cursor.close();
+        }
+        return false;
     }
 
     /**
@@ -934,13 +953,15 @@ public class ORMDBHelper extends OrmLiteSqliteOpenHelper {
     private void addFavoriteItemColumns(SQLiteDatabase sqLiteDatabase) {
         try {
             Dao<FavoriteItem, String> dao = getFavoriteItemDao();
-            dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN isDeleted boolean DEFAULT 0;");
-            dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN isSynchronized boolean DEFAULT 0;");
-            dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN origin VARCHAR;");
-            // Runs after origin is added and before any new rows exist, so it tags only the
-            // favorites already stored.
-            dao.executeRaw("UPDATE favoriteItem SET origin='FD';");
-            dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN remarketing_context VARCHAR DEFAULT 'REVIEW';");
+            if (!hasColumn(sqLiteDatabase, "favoriteItem", "isDeleted")) {
+                dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN isDeleted boolean DEFAULT 0;");
+                dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN isSynchronized boolean DEFAULT 0;");
+                dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN origin VARCHAR;");
+                // Runs after origin is added and before any new rows exist, so it tags only the
+                // favorites already stored.
+                dao.executeRaw("UPDATE favoriteItem SET origin='FD';");
+                dao.executeRaw("ALTER TABLE favoriteItem ADD COLUMN remarketing_context VARCHAR DEFAULT 'REVIEW';");
+            }
 
             Dao<PJHistoryFDItem, String> daoFD = getFDDAO();
             daoFD.executeRaw("ALTER TABLE pjhistoryfditem ADD COLUMN displayCount INTEGER;");
