@@ -392,11 +392,9 @@ public class PJHistoryLRItemManager {
                                 // trimmed.
                                 queryBuilder2.orderBy("id", true);
                                 List<PJHistoryLRItem> pjHistoryLRItems = queryBuilder2.query();
-                                // Sizes the trim from the count taken before the age-based deletes
-                                // ran. With 35 rows counted, the 5 lowest ids are picked, even if
-                                // some were already removed above. If the list now holds fewer
-                                // rows than that, subList throws and the catch below only logs it.
-                                pjHistoryLRItems = pjHistoryLRItems.subList(0, (int) (lrCount - MAX_LR_COUNT));
+                                // Sizes the trim from the rows left after the age-based deletes
+                                // ran, so only the rows still above MAX_LR_COUNT are picked.
+                                pjHistoryLRItems = pjHistoryLRItems.subList(0, (int) Math.max(0, pjHistoryLRItems.size() - MAX_LR_COUNT));
 
                                 for (PJHistoryLRItem pjHistoryLRItem : pjHistoryLRItems) {
 
