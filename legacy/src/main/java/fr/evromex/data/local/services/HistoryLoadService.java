@@ -66,6 +66,7 @@ public class HistoryLoadService extends Service {
                     final ArrayList allItems = new ArrayList<>();
                     final ArrayList<PJHistoryLRItem> allLrItems = new ArrayList<>();
                     final ArrayList<PJHistoryFDLightItem> allFdLightItems = new ArrayList<>();
+                    boolean notified = false;
 
                     try {
                         while (allItemsIterator.hasNext()) {
@@ -84,13 +85,17 @@ public class HistoryLoadService extends Service {
                         // The listener is notified on this background thread, not on the main
                         // thread, so UI work in the callback must be posted back by the client.
                         if (listener != null) {
+                            notified = true;
                             listener.onHistoryLoadFinished(allItems, allLrItems, allFdLightItems);
                         }
 
                     } catch (NullPointerException e) {
-                        // Only a NullPointerException is caught, and then the listener is never
-                        // notified; any other exception ends the thread uncaught.
+                        // Only a NullPointerException is caught, and then the listener receives
+                        // empty lists; any other exception ends the thread uncaught.
                         PJUtils.log(PJUtils.LOG.ERROR, e);
+                        if (!notified && listener != null) {
+                            listener.onHistoryLoadFinished(new ArrayList<>(), new ArrayList<>(), new ArrayList<>());
+                        }
                     }
                 }
             };
