@@ -47,7 +47,9 @@ public class UnknownCallPermissionResultEvent extends PermissionResultEvent {
                 }
             }
         } else {
-            // With empty results both flags stay true, so the event still reports granted.
+            // With empty results both flags become false, so the event reports denied.
+            readPhoneStateGranted = false;
+            readContactsGranted = false;
             ExceptionReporter.create().report("WTF, grantedResults is empty : " + Arrays.toString(permissions));
         }
     }
