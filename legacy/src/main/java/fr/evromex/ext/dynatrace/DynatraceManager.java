@@ -68,7 +68,11 @@ public class DynatraceManager {
      * @param loadingSource loading source to store
      */
     public void setCurrentLoadingSource(@NonNull String loadingSource){
-        currentAction.setLoadingSource(loadingSource);
+        if (currentAction != null) {
+            currentAction.setLoadingSource(loadingSource);
+        } else {
+            PJUtils.log(PJUtils.LOG.ERROR, "Dynatrace set loading source failed! it was never started");
+        }
     }
 
     /**
