@@ -630,6 +630,7 @@ public class GigyaHelper {
      * @param callback callback listener triggered after service response
      */
     public void login(String loginID, String password, GSResponseListener callback) {
+        ensureInitialized();
 
         GSObject params = new GSObject();
 
