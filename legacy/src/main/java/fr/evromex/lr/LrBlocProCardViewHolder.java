@@ -507,9 +507,11 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
         }
 
         applyTextColor(tv);
-        // Each bound structure is recorded so limitContentLines can share the line budget between
+        // Each bound view is recorded once so limitContentLines can share the line budget between
         // them.
-        mContentViews.add(tv);
+        if (!mContentViews.contains(tv)) {
+            mContentViews.add(tv);
+        }
     }
 
     private void clearViews() {
