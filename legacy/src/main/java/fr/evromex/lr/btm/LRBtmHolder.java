@@ -87,10 +87,16 @@ public class LRBtmHolder implements LRBtmView.OnAdClick {
                 // expand and collapse.
                 if (trackStats) {
                     PJAdBannerDisp banner_disp_time = banner.getDisp(PJAdBannerDisp.TYPE_DISP.DISP_TIME);
-                    // The display-time content must be a decimal integer string, or parseInt
-                    // throws. It is passed on as milliseconds.
-                    int duration = Integer.parseInt(banner_disp_time.content);
-                    view.expandThenCollapse(duration);
+                    // The display-time content must be a decimal integer string, or the automatic
+                    // expand is skipped. It is passed on as milliseconds.
+                    if (banner_disp_time != null) {
+                        try {
+                            int duration = Integer.parseInt(banner_disp_time.content);
+                            view.expandThenCollapse(duration);
+                        } catch (NumberFormatException e) {
+                            ExceptionReporter.create().report("BTM display time isn't a number, campaign id: " + banner.idCamp);
+                        }
+                    }
                     PJStatModule.getSharedInstance().setContextValueForKey(view.getContext().getString(R.string.pjst_campaign_id), banner.idCamp);
                     PJStatHelper.sendStat(PJApplication.getApplication().getString(R.string.btm_d));
                     banner.statDisplay();
