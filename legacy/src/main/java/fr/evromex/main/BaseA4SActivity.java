@@ -64,8 +64,8 @@ public abstract class BaseA4SActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Locks pushes on every resume. They are unlocked again only when applyOptinSettings runs.
-        getA4S().setPushNotificationLocked(true);
+        // Pushes stay locked on resume unless the user opted in to out-of-app messages.
+        getA4S().setPushNotificationLocked(!AppPreferencesUtils.isOptinOutApp(this));
         getA4S().startActivity(this);
 
         PermissionsUtils permissionsUtils = new PermissionsUtils();
