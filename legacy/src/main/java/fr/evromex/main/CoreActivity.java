@@ -802,7 +802,7 @@ public class CoreActivity extends PJBaseActivity implements
 			}
 		}
 
-		if (requestCode == REQUEST_CODE_SHARE) {
+		if (requestCode == REQUEST_CODE_SHARE && data != null) {
 			// The share result may carry the block and search extras back. They are stripped so
 			// they are not acted on later.
 			data.removeExtra(CoreActivity.EXTRA_BLOCK_KEY);
@@ -2339,9 +2339,12 @@ public class CoreActivity extends PJBaseActivity implements
         switch(currentPage) {
             case LR:
             case FD:
-                LRModule rModule = (LRModule) getSupportFragmentManager().findFragmentById(R.id.core_module_foreground);
-                rModule.setSelectedBloc(null);
-                rModule.setPreselectedBloc(pjBloc);
+                Fragment foreground = getSupportFragmentManager().findFragmentById(R.id.core_module_foreground);
+                if (foreground instanceof LRModule) {
+                    LRModule rModule = (LRModule) foreground;
+                    rModule.setSelectedBloc(null);
+                    rModule.setPreselectedBloc(pjBloc);
+                }
                 displayFDForBloc(pjBloc);
                 break;
             case LR_MAP:
