@@ -134,6 +134,7 @@ public class CreateReviewActivity extends PJBaseActivity
 		currentBlock = dataManager.getCurrentBlock();
 		contributiveActivities = new ArrayList<PJActivity>();
 		contributiveActivities.addAll(currentPlace.getContributiveActivities());
+		hasMoreActivities = contributiveActivities.size() > 1;
 
 		// On restore, the saved activity and state are reused and no fragment is shown again,
 		// since the fragment manager restores its own fragments.
@@ -143,16 +144,16 @@ public class CreateReviewActivity extends PJBaseActivity
 				currentActivity = contributiveActivities.get(0);
 			if (savedInstanceState.containsKey(State.class.getName()))
 				state = (State)savedInstanceState.getSerializable(State.class.getName());
+			Fragment restoredFragment = getSupportFragmentManager().findFragmentById(R.id.viewer_foreground_module);
+			if (restoredFragment instanceof ReviewFormModule)
+				formModule = (ReviewFormModule) restoredFragment;
 		} else {
-			// hasMoreActivities is still false at this point, because it is only computed further
-			// down. So a fresh start always takes the single-activity path here.
-			if (hasMoreActivities) {
+			// On a fresh start, several activities open the chooser first, unless the choice is
+			// turned off; otherwise the first activity goes straight to preparation.
+			if (hasMoreActivities && !FeatureFlippingUtils.isMultiActivityChoiceDisabled()) {
 				overridePendingTransition(0, 0);
-				// With multi-activity choice turned off, state stays null and nothing is shown.
-				if (!FeatureFlippingUtils.isMultiActivityChoiceDisabled()) {
-					state = State.FIRST_CHOOSE_ACTIVITY;
-					showActivityChooser(null);
-				}
+				state = State.FIRST_CHOOSE_ACTIVITY;
+				showActivityChooser(null);
 
 			} else {
 				state = State.FIRST_ONLY_ACTIVITY;
@@ -160,7 +161,6 @@ public class CreateReviewActivity extends PJBaseActivity
 				showPrepareModule(currentActivity);
 			}
 		}
-		hasMoreActivities = contributiveActivities.size() > 1;
 		ReviewData preFilledData = applyFloatingWindowSize();
 		if (preFilledData != null) {
 			codeOrigin = preFilledData.codeOrigin();
@@ -232,6 +232,8 @@ public class CreateReviewActivity extends PJBaseActivity
 						message = reviewInfo.getMessage();
 					}
 				}
+				reviewSent = true;
+				setResult(RESULT_OK);
 				PJStatHelper.setAccountPostLoggedStatus(hasSavedDraftReview);
 				PJStatHelper.sendStat(PJApplication.getApplication().getString(R.string.review_confirm_d));
 				reportCreateReviewEvent(true);
