@@ -29,7 +29,8 @@ public class EngineActivity extends NavigationActivity implements IEngineModule 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		FrameLayout container = new FrameLayout(this);
-		mosaicContainerId = View.generateViewId();
+		mosaicContainerId = savedInstanceState != null && savedInstanceState.containsKey("mosaic_container_id")
+				? savedInstanceState.getInt("mosaic_container_id") : View.generateViewId();
 		container.setId(mosaicContainerId);
 		setContentView(R.layout.navigation_content);
 		((FrameLayout) findViewById(R.id.main_content)).addView(container);
@@ -44,6 +45,12 @@ public class EngineActivity extends NavigationActivity implements IEngineModule 
 						.build().start();
 			}
 		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("mosaic_container_id", mosaicContainerId);
 	}
 
 	@NonNull
