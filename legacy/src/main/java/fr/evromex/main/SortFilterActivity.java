@@ -25,6 +25,9 @@ import fr.evromex.modules.interfaces.ISortFilterTopModule;
  */
 public class SortFilterActivity extends PJBaseActivity implements ISortFilterModule, ISortFilterTopModule, GetFiltersListener {
 
+	private static final String KEY_TOP_CONTAINER_ID = "KEY_TOP_CONTAINER_ID";
+	private static final String KEY_LIST_CONTAINER_ID = "KEY_LIST_CONTAINER_ID";
+
 	private int topContainerId;
 	private int listContainerId;
 	/** The filters asked in the last getFilters: the answer lists the filters without their selection. */
@@ -37,21 +40,31 @@ public class SortFilterActivity extends PJBaseActivity implements ISortFilterMod
 		LinearLayout root = new LinearLayout(this);
 		root.setOrientation(LinearLayout.VERTICAL);
 		FrameLayout top = new FrameLayout(this);
-		topContainerId = View.generateViewId();
+		topContainerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_TOP_CONTAINER_ID) : View.generateViewId();
 		top.setId(topContainerId);
 		FrameLayout list = new FrameLayout(this);
-		listContainerId = View.generateViewId();
+		listContainerId = savedInstanceState != null ? savedInstanceState.getInt(KEY_LIST_CONTAINER_ID) : View.generateViewId();
 		list.setId(listContainerId);
 		root.addView(top, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		setContentView(root);
 
+		if (savedInstanceState != null) {
+			return;
+		}
 		// The screen starts from the search's sorts and filters: its initial ones, or those the user chose last.
 		dataManager.dataHolder.sortFilterTaskData = new CISortFilterTaskData(dataManager.dataHolder.lrCITaskData.getSortFilterTaskData());
 		getSupportFragmentManager().beginTransaction()
 				.replace(topContainerId, SortFilterTopModule.newInstance(new Bundle()))
 				.replace(listContainerId, SortFilterModule.newInstance(null))
 				.commit();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt(KEY_TOP_CONTAINER_ID, topContainerId);
+		outState.putInt(KEY_LIST_CONTAINER_ID, listContainerId);
 	}
 
 	/** The filter group a filter screen shows (showMultipleFilter), null on the sorts and filters screen. */
