@@ -155,10 +155,10 @@ public class PhoneReceiver extends BroadcastReceiver {
                                         stackBuilder.addParentStack(UnknownCallPopupActivity.class);
                                     }
                                     stackBuilder.addNextIntent(intentingActivity);
-                                    // Request code 0 and FLAG_UPDATE_CURRENT make later
-                                    // notifications replace the extras of any matching pending
-                                    // intent.
-                                    PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                                    // The number is used as the request code, so each number keeps
+                                    // its own pending intent; FLAG_UPDATE_CURRENT refreshes only the
+                                    // extras of a matching pending intent for the same number.
+                                    PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(Integer.parseInt(formattedPhone), PendingIntent.FLAG_UPDATE_CURRENT);
 
                                     // Add the intent to the notification builder.
                                     builder.setContentIntent(resultPendingIntent);
