@@ -70,7 +70,9 @@ public class ImageCropper {
 
     private Bitmap decodeRegion(@RawRes int resId, Region region) throws IOException {
         InputStream resourceAsStream = context.getResources().openRawResource(resId);
-        BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(resourceAsStream, false);
+        BitmapRegionDecoder decoder = null;
+        try {
+        decoder = BitmapRegionDecoder.newInstance(resourceAsStream, false);
         Rect rect = new Rect();
         rect.left = (int) region.getOrigin().getX();
         rect.top = (int) region.getOrigin().getY();
@@ -86,11 +88,18 @@ public class ImageCropper {
         options.inPreferredConfig = Bitmap.Config.RGB_565;
 
         return decoder.decodeRegion(rect, options);
+        } finally {
+            if (decoder != null) {
+                decoder.recycle();
+            }
+            resourceAsStream.close();
+        }
     }
 
     private Size getResourceSize(@RawRes int resId) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
+        options.inScaled = false;
         BitmapFactory.decodeResource(context.getResources(), resId, options);
         return new Size(options.outWidth, options.outHeight);
     }
