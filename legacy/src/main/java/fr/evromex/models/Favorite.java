@@ -101,8 +101,7 @@ public class Favorite {
 
     /**
      * Businesses match on place id and city id, and others on bloc id. Timestamp and origin are
-     * ignored. getPlaceId() and getCityId() return null without a place, which makes this throw
-     * for a business favorite.
+     * ignored. getPlaceId() and getCityId() return null without a place, and two such nulls match.
      */
     @Override
     public boolean equals(Object o) {
@@ -114,8 +113,8 @@ public class Favorite {
         if (isBusiness() != favorite.isBusiness()) return false;
         if (isBusiness()) {
             // Businesses are identified by place id and city id together
-            if (!getPlaceId().equals(favorite.getPlaceId())) return false;
-            if (!getCityId().equals(favorite.getCityId())) return false;
+            if (!nullSafeEquals(getPlaceId(), favorite.getPlaceId())) return false;
+            if (!nullSafeEquals(getCityId(), favorite.getCityId())) return false;
         } else {
             if (!getBlocId().equals(favorite.getBlocId())) return false;
         }
@@ -124,16 +123,21 @@ public class Favorite {
     }
 
     /**
-     * Hashes timestamp, bloc, place and origin, which equals() does not compare. Two equal
-     * favorites can therefore hash differently in hash-based collections.
+     * Hashes the same ids that equals() compares: place id and city id for businesses, and bloc
+     * id for others.
      */
     @Override
     public int hashCode() {
-        int result = (int) (mUpdateTimestamp ^ (mUpdateTimestamp >>> 32));
-        result = 31 * result + mBloc.hashCode();
-        result = 31 * result + (mPlace != null ? mPlace.hashCode() : 0);
-        result = 31 * result + (mOrigin != null ? mOrigin.hashCode() : 0);
-        return result;
+        if (isBusiness()) {
+            int result = getPlaceId() != null ? getPlaceId().hashCode() : 0;
+            result = 31 * result + (getCityId() != null ? getCityId().hashCode() : 0);
+            return result;
+        }
+        return getBlocId() != null ? getBlocId().hashCode() : 0;
+    }
+
+    private static boolean nullSafeEquals(@Nullable Object a, @Nullable Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     @Override
