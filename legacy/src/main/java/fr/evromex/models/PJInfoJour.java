@@ -84,15 +84,18 @@ public class PJInfoJour implements Serializable
         {
             return false;
         }
-        // Object.equals compares identity, so two different instances are never equal here.
-        if (!super.equals(o))
-        {
-            return false;
-        }
-
         PJInfoJour that = (PJInfoJour) o;
 
         return openType == that.openType && text.equals(that.text) && creneauList.equals(that.creneauList);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        int result = openType != null ? openType.hashCode() : 0;
+        result = 31 * result + (text != null ? text.hashCode() : 0);
+        result = 31 * result + (creneauList != null ? creneauList.hashCode() : 0);
+        return result;
     }
 
     @Override
