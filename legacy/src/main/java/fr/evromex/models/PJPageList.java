@@ -44,9 +44,9 @@ public class PJPageList extends ArrayList<PJPage> {
             // wins; lists without them keep earlier values.
             if(!TextUtils.isEmpty(lat) && !TextUtils.isEmpty(lng)) {
                 try {
-                    // Appending "0" to a decimal value keeps the number unchanged.
-                    mLatitude = Double.parseDouble(lat+"0");
-                    mLongitude = Double.parseDouble(lng+"0");
+                    // The attribute values are parsed as given.
+                    mLatitude = Double.parseDouble(lat);
+                    mLongitude = Double.parseDouble(lng);
                 } catch (NumberFormatException exception) {
                     PJUtils.log(exception);
                 }
