@@ -24,16 +24,19 @@ public class PJPhotoGC extends PJPhoto {
     public PJPhotoGC(XML_Element pn, String label) {
         super(pn);
 
-        // The "0" prefix makes a missing value parse as 0; a negative value such as "-2.3" becomes
-        // "0-2.3" and throws.
-        latitude = Double.parseDouble("0"+pn.attr("lat"));
-        longitude = Double.parseDouble("0"+pn.attr("lng"));
+        // A missing value parses as 0; a negative value such as "-2.3" is kept as is.
+        latitude = parseCoordinate(pn.attr("lat"));
+        longitude = parseCoordinate(pn.attr("lng"));
         city = pn.attr("city");
         id = pn.attr("photoId");
         date = pn.attr("date");
         pseudo = pn.attr("pseudo");
         allowReporting = "true".equals(pn.attr("allowRUI"));
         this.label = label;
+    }
+
+    private static double parseCoordinate(String value) {
+        return value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
 }
