@@ -274,7 +274,7 @@ public class PJStatSource implements Serializable {
                     }
 
                     // ajout du code arrondissement (au cas où c'est paris / lyon / marseille)
-                    if (CITIES_FOR_ARROND.contains(City.toLowerCase(Locale.FRANCE))) {
+                    if (City != null && CITIES_FOR_ARROND.contains(City.toLowerCase(Locale.FRANCE))) {
                         String code_arrond = postalCode.substring(3, 5);
                         if (code_arrond.startsWith("0")){
                             stat_rgeo.append("-").append(code_arrond.substring(1, 2));
