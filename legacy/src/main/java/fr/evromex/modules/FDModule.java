@@ -207,6 +207,10 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 		Context context = getActivity();
 		if (floatingButtons != null) {
 			floatingButtons.reset(pjBloc, pjPlace);
+		} else if (getView() != null) {
+			floatingButtons = new FDFloatingButtons(getView(), pjBloc, pjPlace);
+			floatingButtons.bindListView(listView);
+			floatingButtons.setFDFloatingButtonsClickListener(this);
 		}
 		adapter.setData(pjBloc, pjPlace,
 				FDItemsFactory.factoryTopFDItemsList(context, pjBloc, pjPlace, getPJBookingSearchInfo()),
