@@ -215,7 +215,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
                     mSortFilterAdapter.notifyDataSetChanged();
                     ((ISortFilterModule) getActivity()).requestFilters();
                     sendFilterStat(sortFilter.mIsSelected, (String) v.getTag(R.id.filters_stats_label));
-                } else if (sortFilter.mCode.startsWith(PREFIX_CODE_OU)) {
+                } else if (sortFilter != null && sortFilter.mCode != null && sortFilter.mCode.startsWith(PREFIX_CODE_OU)) {
                     sendFilterStat(sortFilter.mIsSelected, (String) v.getTag(R.id.filters_stats_label));
                 }
             }
