@@ -76,6 +76,7 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
     private TextView durationLabel;
     private TextView wrongGeocodeLabel;
     private CalvevelRequester requester;
+    private CalvevelRequester geocodeRequester;
     private TextView partnerGps;
     private ImageView partnerRatp;
     private View loadingLayout;
@@ -369,10 +370,9 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
         // The RATP button appears only when both destination and start department codes, taken
         // from the first two postal code characters, are in the Ile-de-France list.
         if (destCode != null && destCode.length() > 1 && departments.contains(destCode.substring(0, 2))) {
-            // Replaces the route requester reference, so destroy cancels only this geocode
-            // request.
-            requester = new CalvevelRequester(getBaseActivity().getBaseContext());
-            requester.geocode(startPoint.longitude, startPoint.latitude, new GeocodeListener() {
+            // Kept apart from the route requester, so destroy cancels both requests.
+            geocodeRequester = new CalvevelRequester(getBaseActivity().getBaseContext());
+            geocodeRequester.geocode(startPoint.longitude, startPoint.latitude, new GeocodeListener() {
 
                 @Override
                 public void onSuccess(Address address) {
@@ -471,6 +471,10 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
         if (requester != null) {
             requester.cancel();
             requester = null;
+        }
+        if (geocodeRequester != null) {
+            geocodeRequester.cancel();
+            geocodeRequester = null;
         }
         if (routeDrawer != null) {
             routeDrawer.clear();
