@@ -111,6 +111,7 @@ public class UnknownCallModule extends Module implements View.OnClickListener {
                 // Despite its name, this clears the stored unknown calls. The list shown here is
                 // not reloaded by this method.
                 refreshTitle();
+                displayListView();
                 dialog.dismiss();
             }
         });
