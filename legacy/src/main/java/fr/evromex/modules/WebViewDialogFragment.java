@@ -66,8 +66,8 @@ public class WebViewDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Because the instance is retained, the same Dialog is reused when the view is recreated,
-        // and the web page is not reloaded.
+        // The Dialog is built again each time the view is recreated, so that it is bound to the
+        // current activity.
         if (dialog == null) {
             View layout = LayoutInflater.from(getActivity().getBaseContext()).inflate(R.layout.webview_dialog, null);
 
@@ -241,6 +241,7 @@ public class WebViewDialogFragment extends DialogFragment {
         if (getDialog() != null && getRetainInstance()) {
             getDialog().setDismissMessage(null);
         }
+        dialog = null;
         super.onDestroyView();
     }
 
