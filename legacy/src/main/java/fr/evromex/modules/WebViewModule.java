@@ -215,9 +215,9 @@ public class WebViewModule extends Module implements View.OnClickListener {
 
 		String xpg = AppConstants.xitiSiteID;
 		// The scale is truncated to an int before dividing, so the height passed to the page is
-		// the view height in pixels divided by the whole part of the zoom; for example, 1200 px at
-		// scale 2.0 gives h=600.
-		int scaleNum = (int) webView.getScale();
+		// the view height in pixels divided by the whole part of the zoom, at least 1; for example,
+		// 1200 px at scale 2.0 gives h=600.
+		int scaleNum = Math.max(1, (int) webView.getScale());
 		int height = webView.getHeight() / scaleNum;
 
 		String ch = "?";
