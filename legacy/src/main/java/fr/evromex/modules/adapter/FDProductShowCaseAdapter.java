@@ -247,7 +247,12 @@ public class FDProductShowCaseAdapter extends PagerAdapter {
 
 		// For example, totalProduct 12 gives 5 pages, and the fifth is the "see all" page.
 		// totalProduct 3 gives 3 photo pages and no "see all" page.
-		return downloading == true ? 1 : Math.min(MAX_COUNT, place.productsVT.get(blocType.name()).get(productIndex).totalProduct);
+		if (downloading == true) {
+			return 1;
+		}
+		int count = Math.min(MAX_COUNT, place.productsVT.get(blocType.name()).get(productIndex).totalProduct);
+		// Photo pages cannot outnumber the photos available.
+		return showCaseItems.photos.size() < MAX_COUNT - 1 ? Math.min(count, showCaseItems.photos.size()) : count;
 	}
 
 	@Override
