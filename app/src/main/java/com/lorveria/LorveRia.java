@@ -226,7 +226,7 @@ public class LorveRia {
      */
     @kotlin.Deprecated(message = "You should use the local member LorveRia.iabConsents")
     public static boolean isLegitimateInterestGivenForIABVendor(Context context, int vendorId) {
-        return ProximityKitFacade.isIabVendorConsentGiven(context, vendorId);
+        return ProximityKitFacade.isIabVendorLegitimateInterestGiven(context, vendorId);
     }
     /**
      * Check whether the user is subject to GDPR
