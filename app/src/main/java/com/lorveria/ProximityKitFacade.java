@@ -912,7 +912,7 @@ public class ProximityKitFacade {
                     PackageManager.GET_META_DATA);
             // Returns null if the meta-data entry is absent. That null is then stored as the key
             // by initFull.
-            return info.metaData.getString("com.lorveria.ApiKey");
+            return info.metaData == null ? null : info.metaData.getString("com.lorveria.ApiKey");
         } catch (PackageManager.NameNotFoundException ex) {
             // Only a missing package is caught here, and it yields a null key.
             LogManager.debug("SPTSdkConfigState", "Examplegeo could not find the key or secret from the Manifest");
@@ -931,7 +931,7 @@ public class ProximityKitFacade {
                     PackageManager.GET_META_DATA);
             // Returns null if the meta-data entry is absent. That null is then stored as the
             // secret by initFull.
-            return info.metaData.getString("com.lorveria.ApiSecret");
+            return info.metaData == null ? null : info.metaData.getString("com.lorveria.ApiSecret");
         } catch (PackageManager.NameNotFoundException ex) {
             LogManager.debug("SPTSdkConfigState", "Examplegeo could not find the key or secret from the Manifest");
             return null;
