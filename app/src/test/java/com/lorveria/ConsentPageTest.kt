@@ -10,6 +10,7 @@ import com.lorveria.network.ApiUrls
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +80,33 @@ class ConsentPageTest {
         assertTrue(LorveRia.isConsentGivenForCustomVendor(host, "SPTConsent_Vendor_435"))
         val record = JSONObject(api.requests().last(accepted).body)
         assertEquals(1, record.getJSONObject("consents_list").getJSONArray("purposes").length())
+    }
+
+    @Test
+    fun theConsentPageIsNotReloadedWhenTheUserComesBack() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        LorveRia.init(host, LorveRia.LocationRequestMode.onDemand, LorveRia.CmpMode.onDemand, "key", "secret",
+            object : LorveRia.CMPEventsHandler {
+                override fun onCMPDisplay() { events += "display" }
+                override fun onCMPCompletion(hasErrorOccured: Boolean, sptError: Error?) { events += "completion" }
+                override fun onCMPSettingsDisplay() {}
+                override fun onCMPSettingsClose() {}
+                override fun onCMPConsentsChanged() { events += "changed" }
+            })
+        waitUntil { api.requests().any { it.path.endsWith("/consents") } && !events.isEmpty() }
+
+        assertTrue(LorveRia.startCmp(host))
+        val opened = generateSequence { shadowOf(host).nextStartedActivity }
+            .first { it.component?.className == CmpWebViewActivity::class.java.name }
+        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup()
+        val webView = page.get().findViewById<WebView>(R.id.cmp_webview)
+        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+
+        // the user switches briefly to another app, then comes back to the page with the choices made on it
+        page.pause().stop().restart().start().resume()
+
+        assertSame(loaded, shadowOf(webView).lastLoadDataWithBaseURL)
     }
 
     private fun waitUntil(condition: () -> Boolean) {
