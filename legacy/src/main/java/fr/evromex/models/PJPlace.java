@@ -484,10 +484,9 @@ public class PJPlace implements Serializable, Cloneable {
         this.zip = address.attr("zip");
         this.cityId = address.attr("cityId");
         this.city = address.attr("city");
-        // Appending "0" lets an empty attribute parse as "0", giving 0.0. A decimal value keeps
-        // its number: "48.85" becomes "48.850".
-        this.latitude = Double.parseDouble(address.attr("lat") + "0");
-        this.longitude = Double.parseDouble(address.attr("lng") + "0");
+        // An empty attribute gives 0.0; any other value is parsed as given.
+        this.latitude = TextUtils.isEmpty(address.attr("lat")) ? 0 : Double.parseDouble(address.attr("lat"));
+        this.longitude = TextUtils.isEmpty(address.attr("lng")) ? 0 : Double.parseDouble(address.attr("lng"));
         // An empty accuracy attribute becomes 0 through the "0" prefix.
         this.acc = Integer.parseInt("0" + address.attr("acc"));
         this.distUV = address.attr("distUV");
