@@ -98,6 +98,24 @@ public class UnknownCallTest {
         SearchScreens.waitFor("the caller", () -> Launch.texts(core).contains("Hôtel du Parc Monceau"));
     }
 
+    /** Two unknown numbers missed in turn: the first one's notification still opens the popup of that number. */
+    @Test
+    public void eachMissedNumberOpensItsOwnPopup() throws Exception {
+        shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
+
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "0142272381");
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "0145678901");
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, null);
+
+        NotificationManager notifications = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getNotification(142272381).contentIntent.send();
+        idle();
+        Intent popupIntent = shadowOf(application).getNextStartedActivity();
+        assertEquals(UnknownCallPopupActivity.class.getName(), popupIntent.getComponent().getClassName());
+        assertEquals("0142272381", popupIntent.getStringExtra("Phone"));
+    }
+
     @Test
     public void answeredCallIsNotNotified() {
         shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
