@@ -23,8 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -136,6 +138,21 @@ public class SearchResultsTest {
         SearchScreens.waitFor("the sorted results", () -> Launch.texts(core).contains("4 résultats"));
         assertTrue(Launch.texts(core).toString(), Launch.texts(core).contains("Bistrot des Tilleuls"));
         assertFalse(Launch.texts(core).contains("Le Comptoir Saint-Roch"));
+    }
+
+    /** The sort and filter screen turned once a filter is chosen: the filter stays chosen, its count shown. */
+    @Test
+    public void theSortAndFilterScreenKeepsItsChoiceWhenTurned() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "resta", "Pa");
+        core.findViewById(R.id.lr_module_header_button).performClick();
+        ActivityController<SortFilterActivity> screen = Robolectric.buildActivity(SortFilterActivity.class, shadowOf(core).getNextStartedActivity()).setup();
+        pick(screen.get(), "Avis");
+        pick(screen.get(), "4 étoiles et plus");
+        SearchScreens.waitFor("the filtered count", () -> Launch.texts(screen.get()).contains("4 résultats"));
+
+        screen.recreate();
+        SearchScreens.idle();
+        SearchScreens.waitFor("the filtered count, turned", () -> Launch.texts(screen.get()).contains("4 résultats"));
     }
 
     /** A list of a city taking corrections: the header's correction menu reports an error in the list on its page, in the web view. */
