@@ -119,6 +119,22 @@ class BookingScreensTest {
         assertFalse(MainTabs.waitForTexts(transac, "Téléphone invalide").contains("Nom invalide"))
     }
 
+    /** The hours step offers the days past its first page of two weeks: the month list loads the next pages. */
+    @Test
+    fun theDaysPastTheFirstTwoWeeksAreOffered() {
+        val main = MainTabs.openTab(PresentationR.id.home)
+        val navHost = main.supportFragmentManager.findFragmentById(PresentationR.id.container) as NavHostFragment
+        navHost.navController.navigate(PresentationR.id.map, bundleOf("codeEtab" to "56617707"))
+        MainTabs.waitForTexts(main, "Coiffure Lices", "Prendre rendez-vous")
+        MainTabs.clickText(main, "Prendre rendez-vous")
+        val transac = startedBooking(MainTabs.nextStarted())
+        MainTabs.waitForTexts(transac, "Coupe homme")
+        MainTabs.clickTag(transac, "prestation_button")
+        val professional = waitForFragment(transac) { DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(it.requireView()) != null }
+        val viewModel = DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(professional.requireView())!!.viewModel!!
+        waitUntil { viewModel.slots.value.orEmpty().sumOf { it.availabilities.size } > 14 }
+    }
+
     /** The businesses whose data had no custom fields: their summary asks for the name fields, then books. */
     @Test
     fun eachBookableBusinessIsBookedToTheConfirmation() {
