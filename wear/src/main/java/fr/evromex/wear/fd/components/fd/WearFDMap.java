@@ -45,8 +45,8 @@ public class WearFDMap extends FrameLayout implements OnMapReadyCallback {
 
    public void requestMap(FragmentManager fragmentManager, PJBlocWear bloc) {
       mLocation = bloc.getLocation();
-      // With no fragment manager the location is kept but no map is ever created.
-      if (null != fragmentManager) {
+      // With no fragment manager, or no location, no map is ever created.
+      if (null != fragmentManager && null != mLocation) {
          new MapLoader(this, fragmentManager).execute();
       }
    }
