@@ -56,9 +56,9 @@ public class RoutesStore implements Parcelable, ProtoStore {
                 calvevelRoutes.add(new CalvevelRoute(route));
             }
         }
-        // RouteNotFound is set only when there are no sub-responses at all. Sub-responses that
-        // hold zero routes with an unknown code still leave the error null.
-        if (error == null && routeResponses.isEmpty()) 
+        // If there is no error in the last sub-response (or none at all) but no route, add a
+        // RouteNotFound error
+        if ((error == null || error.isNone()) && calvevelRoutes.isEmpty()) 
         {
             error = CalvevelRouteError.RouteNotFound;
         }
