@@ -69,6 +69,8 @@ final class Directory {
 		HealthBooking.Offer health;
 		/** Whether its sheet links to the page reporting an error on it (cqfd). */
 		boolean corrections;
+		/** Whether its blocs carry their place (place="false": a listing served without one). */
+		boolean place;
 
 		/**
 		 * Average of the reviews out of 5, 0 without review.
@@ -153,6 +155,7 @@ final class Directory {
 				}
 				b.health = HealthBooking.read(e);
 				b.corrections = "true".equals(e.getAttribute("corrections"));
+				b.place = !"false".equals(e.getAttribute("place"));
 				if (!e.getAttribute("tables").isEmpty()) {
 					b.tableSlots.addAll(Arrays.asList(e.getAttribute("tables").split(",")));
 				}

@@ -192,7 +192,8 @@ final class Search {
 		Xml bloc = new Xml("bloc").attr("id", b.code).attr("name", b.name).attr("blockId", b.code).attr("pj", "true").attr("rge", rge)
 				.attr("type", "Pro");
 		bloc.add("act").attr("actCode", b.activity.code()).attr("label", b.activity.label());
-		Xml place = bloc.add("place").attr("codEtab", b.code).attr("name", b.name).attr("rge", rge)
+		// A business served without its place gets a detached one, which the bloc doesn't hold.
+		Xml place = (b.place ? bloc.add("place") : new Xml("place")).attr("codEtab", b.code).attr("name", b.name).attr("rge", rge)
 				.attr("nbReview", b.reviews.size()).attr("ratg", rating(b)).attr("map", "true").attr("goTo", "true")
 				.attr("pic", String.valueOf(!b.photos.isEmpty()))
 				.attr("url_seo", base + "pros/" + b.code);

@@ -74,6 +74,26 @@ public class WearSearchTest {
         cardScreen.pause();
     }
 
+    /** A business listed without its place (no address, no location) reaches the watch with the others. */
+    @Test
+    public void aBusinessWithoutItsPlaceIsAnsweredToo() {
+        ActivityController<WearSearchActivity> searchScreen = speak("serrurier à lille");
+        Intent results = awaitStarted(searchScreen.get());
+        searchScreen.pause();
+        assertNotNull("no results screen", results);
+        assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
+
+        List<String> names = new ArrayList<>();
+        for (PJBlocWear bloc : WearDataManager.getInstance().getLastResult()) {
+            names.add(bloc.getName());
+        }
+        assertTrue(names.toString(), names.contains("Serrurerie Flandre"));
+        ActivityController<WearLRActivity> listScreen = Robolectric.buildActivity(WearLRActivity.class, results).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Launch.texts(listScreen.get()).contains("Serrurerie Flandre"));
+        listScreen.pause();
+    }
+
     @Test
     public void noResultShowsTheWatchEmptyState() {
         ActivityController<WearSearchActivity> searchScreen = speak("licorne à lyon");
