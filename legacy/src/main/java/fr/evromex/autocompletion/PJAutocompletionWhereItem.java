@@ -20,22 +20,22 @@ public class PJAutocompletionWhereItem extends PJAutocompletionItem {
     private String departementCode;
 
     /**
-     * The label comes from "real_value". The extra columns follow the base rule that index 0
-     * counts as missing, so latitude and longitude stay 0.0 when absent.
+     * The label comes from "real_value". The extra columns follow the base rule that only a
+     * missing column (-1) is skipped, so latitude and longitude stay 0.0 when absent.
      */
     public PJAutocompletionWhereItem(Cursor cursor) {
         super(cursor, "real_value");
 
         int index = cursor.getColumnIndex("department");
-        if (index > 0) {
+        if (index >= 0) {
             departementCode = cursor.getString(index);
         }
         index = cursor.getColumnIndex("latitude");
-        if (index > 0) {
+        if (index >= 0) {
             latitude = cursor.getDouble(index);
         }
         index = cursor.getColumnIndex("longitude");
-        if (index > 0) {
+        if (index >= 0) {
             longitude = cursor.getDouble(index);
         }
 
