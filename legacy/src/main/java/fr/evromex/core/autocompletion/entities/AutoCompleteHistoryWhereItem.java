@@ -16,17 +16,17 @@ public class AutoCompleteHistoryWhereItem extends AutoCompleteHistoryItem {
 
 	/**
 	 * The label comes from the "real_value" column. The place code and geo type are read only when
-	 * their column index is above 0.
+	 * their column is found (index 0 or above).
 	 */
 	public AutoCompleteHistoryWhereItem(Cursor cursor) {
 		super(cursor, "real_value");
 		final int placeCodeIndex = cursor.getColumnIndex("placeCode");
-		if (placeCodeIndex > 0) {
+		if (placeCodeIndex >= 0) {
 			placeCode = cursor.getString(placeCodeIndex);
 		}
 
 		final int geoTypeIndex = cursor.getColumnIndex("geoType");
-		if (geoTypeIndex > 0) {
+		if (geoTypeIndex >= 0) {
 			geoType = cursor.getString(geoTypeIndex);
 		}
 	}
