@@ -20,40 +20,40 @@ public class AutoCompleteHistoryWhatItem extends AutoCompleteHistoryItem {
 
 	/**
 	 * The label comes from the "corrected_value" column. Each optional column is read only when
-	 * its index is above 0, leaving the field null otherwise.
+	 * its index is 0 or above, leaving the field null otherwise.
 	 */
 	public AutoCompleteHistoryWhatItem(Cursor cursor) {
 		super(cursor, "corrected_value");
 
 		final int searchTypeIndex = cursor.getColumnIndex("search_type");
-		if (searchTypeIndex > 0) {
+		if (searchTypeIndex >= 0) {
 			this.searchType = cursor.getString(searchTypeIndex);
 		}
 
 		final int activityIndex = cursor.getColumnIndex("activity");
-		if (activityIndex > 0) {
+		if (activityIndex >= 0) {
 			this.activity = cursor.getString(activityIndex);
 		}
 
 		final int codeEtabIndex = cursor.getColumnIndex("code_etab");
-		if (codeEtabIndex > 0) {
+		if (codeEtabIndex >= 0) {
 			this.codeEtab = cursor.getString(codeEtabIndex);
 		}
 
 		final int addressIndex = cursor.getColumnIndex("address");
-		if (addressIndex > 0) {
+		if (addressIndex >= 0) {
 			this.address = cursor.getString(addressIndex);
 		}
 
 		// The column "algolia_type" fills algoliaItemType. This is separate from the inherited
 		// "type" column read by the superclass.
 		final int typeIndex = cursor.getColumnIndex("algolia_type");
-		if (typeIndex > 0) {
+		if (typeIndex >= 0) {
 			this.algoliaItemType = cursor.getString(typeIndex);
 		}
 
 		final int photoUrlIndex = cursor.getColumnIndex("visuel_url");
-		if (photoUrlIndex > 0) {
+		if (photoUrlIndex >= 0) {
 			this.photoUrl = cursor.getString(photoUrlIndex);
 		}
 	}
