@@ -157,6 +157,30 @@ class SearchFormTest {
     }
 
     @Test
+    fun aPastSearchPickedAfterAnotherWhereWasTypedShowsThePlaceItRunsAt() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        input("searchWhatFieldText", "coiffeur")
+        input("searchWhereFieldText", "ren")
+        waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+
+        // back on the form, another where is typed, then the past search is picked: it runs at its saved place, which the where names
+        navController.popBackStack()
+        input("searchWhereFieldText", "Brest")
+        input("searchWhatFieldText", "coif")
+        val past = waitFor { nodes().filter { it.tag == "search_history_item" }.takeIf { items -> items.map { it.texts() } == listOf("coiffeur") } }.single()
+        past.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        assertEquals("L35238", navController.currentBackStackEntry!!.arguments!!.getString("locationId"))
+        navController.popBackStack()
+        val where = waitFor { nodes().firstOrNull { it.tag == "searchWhereFieldText" }?.let { editable(it) } }
+        assertEquals("Rennes (35000)", where.config[SemanticsProperties.EditableText].text)
+    }
+
+    @Test
     fun theParticuliersTabAndAroundMeWithoutALocationKeepTheFormWorking() {
         val main = MainTabs.openTab(R.id.home)
         MainTabs.clickTag(main, "hp_search_field")
