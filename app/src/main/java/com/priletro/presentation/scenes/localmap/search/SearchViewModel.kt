@@ -41,6 +41,7 @@ import com.priletro.stat.tag.search.ReversedDirectorySearchClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -200,6 +201,8 @@ class SearchViewModel(
             delay(TYPING_DELAY_MS)
             val items = if (text.isBlank()) listOf(nearMe())
             else autoCompletionUseCase.getWhereAutoCompletion(text).map { it.toUiModel(isWhatFilledOut = _what.value.isNotBlank()) }
+            // a lookup cancelled by a newer input ends here, even where its cancellation was caught
+            ensureActive()
             _resultWhereState.value = ResultWhereState(items)
             _suggestionState.value =
                 if (text.isNotBlank() && items.isEmpty()) SuggestionState(SearchErrorType.AUTOCOMPLETION_EMPTY, searchHintStrings.noSuggestionWhere(text))
