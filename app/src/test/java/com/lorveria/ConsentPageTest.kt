@@ -1,6 +1,7 @@
 package com.lorveria
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import java.time.Duration
 import android.preference.PreferenceManager
@@ -47,19 +48,7 @@ class ConsentPageTest {
     fun acceptingOnTheConsentPageStoresAndSendsTheConsents() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = mutableListOf<String>()
-        LorveRia.init(host, LorveRia.LocationRequestMode.onDemand, LorveRia.CmpMode.onDemand, "key", "secret",
-            object : LorveRia.CMPEventsHandler {
-                override fun onCMPDisplay() { events += "display" }
-                override fun onCMPCompletion(hasErrorOccured: Boolean, sptError: Error?) { events += "completion" }
-                override fun onCMPSettingsDisplay() {}
-                override fun onCMPSettingsClose() {}
-                override fun onCMPConsentsChanged() { events += "changed" }
-            })
-        waitUntil { api.requests().any { it.path.endsWith("/consents") } && !events.isEmpty() }
-
-        assertTrue(LorveRia.startCmp(host))
-        val opened = generateSequence { shadowOf(host).nextStartedActivity }
-            .first { it.component?.className == CmpWebViewActivity::class.java.name }
+        val opened = startTheConsentPage(host, events)
         val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup().get()
         val webView = page.findViewById<WebView>(R.id.cmp_webview)
         assertEquals(api.url() + "cmp/", shadowOf(webView).lastLoadDataWithBaseURL.baseUrl)
@@ -85,7 +74,19 @@ class ConsentPageTest {
     @Test
     fun theConsentPageIsNotReloadedWhenTheUserComesBack() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val events = mutableListOf<String>()
+        val opened = startTheConsentPage(host, mutableListOf())
+        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup()
+        val webView = page.get().findViewById<WebView>(R.id.cmp_webview)
+        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
+
+        // the user switches briefly to another app, then comes back to the page with the choices made on it
+        page.pause().stop().restart().start().resume()
+
+        assertSame(loaded, shadowOf(webView).lastLoadDataWithBaseURL)
+    }
+
+    /** The SDK started on [host] (its events in [events]), then its consent page asked for: the intent that opens it. */
+    private fun startTheConsentPage(host: Activity, events: MutableList<String>): Intent {
         LorveRia.init(host, LorveRia.LocationRequestMode.onDemand, LorveRia.CmpMode.onDemand, "key", "secret",
             object : LorveRia.CMPEventsHandler {
                 override fun onCMPDisplay() { events += "display" }
@@ -97,16 +98,8 @@ class ConsentPageTest {
         waitUntil { api.requests().any { it.path.endsWith("/consents") } && !events.isEmpty() }
 
         assertTrue(LorveRia.startCmp(host))
-        val opened = generateSequence { shadowOf(host).nextStartedActivity }
+        return generateSequence { shadowOf(host).nextStartedActivity }
             .first { it.component?.className == CmpWebViewActivity::class.java.name }
-        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup()
-        val webView = page.get().findViewById<WebView>(R.id.cmp_webview)
-        val loaded = shadowOf(webView).lastLoadDataWithBaseURL
-
-        // the user switches briefly to another app, then comes back to the page with the choices made on it
-        page.pause().stop().restart().start().resume()
-
-        assertSame(loaded, shadowOf(webView).lastLoadDataWithBaseURL)
     }
 
     private fun waitUntil(condition: () -> Boolean) {

@@ -45,16 +45,8 @@ public class WearSearchTest {
 
     @Test
     public void phoneAnswersWithResultsThenABusinessOpens() {
-        ActivityController<WearSearchActivity> searchScreen = speak("restaurant à lyon");
-        Intent results = awaitStarted(searchScreen.get());
-        searchScreen.pause();
-        assertNotNull("no results screen", results);
-        assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
-
-        List<String> names = new ArrayList<>();
-        for (PJBlocWear bloc : WearDataManager.getInstance().getLastResult()) {
-            names.add(bloc.getName());
-        }
+        Intent results = resultsFor("restaurant à lyon");
+        List<String> names = lastResultNames();
         assertTrue(names.toString(), names.contains("Bouchon des Canuts"));
         ActivityController<WearLRActivity> listScreen = Robolectric.buildActivity(WearLRActivity.class, results).setup();
         Activity list = listScreen.get();
@@ -77,16 +69,8 @@ public class WearSearchTest {
     /** A business listed without its place (no address, no location) reaches the watch with the others. */
     @Test
     public void aBusinessWithoutItsPlaceIsAnsweredToo() {
-        ActivityController<WearSearchActivity> searchScreen = speak("serrurier à lille");
-        Intent results = awaitStarted(searchScreen.get());
-        searchScreen.pause();
-        assertNotNull("no results screen", results);
-        assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
-
-        List<String> names = new ArrayList<>();
-        for (PJBlocWear bloc : WearDataManager.getInstance().getLastResult()) {
-            names.add(bloc.getName());
-        }
+        Intent results = resultsFor("serrurier à lille");
+        List<String> names = lastResultNames();
         assertTrue(names.toString(), names.contains("Serrurerie Flandre"));
         ActivityController<WearLRActivity> listScreen = Robolectric.buildActivity(WearLRActivity.class, results).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,6 +93,25 @@ public class WearSearchTest {
         search.findViewById(R.id.search_error_back).performClick();
         assertTrue(search.isFinishing());
         searchScreen.pause();
+    }
+
+    /** The words spoken on the watch, then the results screen the phone's answer opens. */
+    static Intent resultsFor(String words) {
+        ActivityController<WearSearchActivity> searchScreen = speak(words);
+        Intent results = awaitStarted(searchScreen.get());
+        searchScreen.pause();
+        assertNotNull("no results screen", results);
+        assertEquals(WearLRActivity.class.getName(), results.getComponent().getClassName());
+        return results;
+    }
+
+    /** The names of the businesses in the phone's last answer. */
+    static List<String> lastResultNames() {
+        List<String> names = new ArrayList<>();
+        for (PJBlocWear bloc : WearDataManager.getInstance().getLastResult()) {
+            names.add(bloc.getName());
+        }
+        return names;
     }
 
     /** Starts the watch, taps the voice header and answers the recognizer with the words; the search screen opens. */

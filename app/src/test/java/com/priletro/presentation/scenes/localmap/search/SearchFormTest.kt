@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.AppWidgetId
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.priletro.datasource.ServerSettings
 import com.priletro.domain.resources.models.City
@@ -129,14 +130,7 @@ class SearchFormTest {
 
     @Test
     fun theWhatFieldSuggestsAPastSearchThatRunsAgainWhenPicked() {
-        val main = MainTabs.openTab(R.id.home)
-        MainTabs.clickTag(main, "hp_search_field")
-        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
-        root = main.window.decorView
-        input("searchWhatFieldText", "coiffeur")
-        input("searchWhereFieldText", "ren")
-        waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val navController = searchACoiffeurAtRennes()
         // then a restaurant there: back on the form, "quoi" lists this last search until the typed start's suggestions come
         navController.popBackStack()
         input("searchWhatFieldText", "restaurant")
@@ -146,10 +140,7 @@ class SearchFormTest {
         // a new search: the typed start of the what brings the past search back, and picking it searches it there again
         get<ResponseListUseCase>(ResponseListUseCase::class.java).let { (it as com.priletro.domain.screens.localmap.search.SearchUseCase).removeResponseList() }
         navController.popBackStack()
-        input("searchWhatFieldText", "coif")
-        val past = waitFor { nodes().filter { it.tag == "search_history_item" }.takeIf { items -> items.map { it.texts() } == listOf("coiffeur") } }.single()
-        past.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        pickThePastCoiffeur(navController)
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals("coiffeur" to "L35238", arguments.getString("activity") to arguments.getString("locationId"))
         val list = waitFor { get<ResponseListUseCase>(ResponseListUseCase::class.java).getCurrentResponseList().value as? Success }
@@ -158,22 +149,12 @@ class SearchFormTest {
 
     @Test
     fun aPastSearchPickedAfterAnotherWhereWasTypedShowsThePlaceItRunsAt() {
-        val main = MainTabs.openTab(R.id.home)
-        MainTabs.clickTag(main, "hp_search_field")
-        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
-        root = main.window.decorView
-        input("searchWhatFieldText", "coiffeur")
-        input("searchWhereFieldText", "ren")
-        waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        val navController = searchACoiffeurAtRennes()
 
         // back on the form, another where is typed, then the past search is picked: it runs at its saved place, which the where names
         navController.popBackStack()
         input("searchWhereFieldText", "Brest")
-        input("searchWhatFieldText", "coif")
-        val past = waitFor { nodes().filter { it.tag == "search_history_item" }.takeIf { items -> items.map { it.texts() } == listOf("coiffeur") } }.single()
-        past.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        pickThePastCoiffeur(navController)
         assertEquals("L35238", navController.currentBackStackEntry!!.arguments!!.getString("locationId"))
         navController.popBackStack()
         val where = waitFor { nodes().firstOrNull { it.tag == "searchWhereFieldText" }?.let { editable(it) } }
@@ -235,6 +216,27 @@ class SearchFormTest {
     }
 
     private val SemanticsNode.tag get() = config.getOrNull(SemanticsProperties.TestTag)
+
+    /** From the home's search bar, "coiffeur" at Rennes (its where suggestion picked): the map of its results. */
+    private fun searchACoiffeurAtRennes(): NavController {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_search_field")
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        root = main.window.decorView
+        input("searchWhatFieldText", "coiffeur")
+        input("searchWhereFieldText", "ren")
+        waitFor { nodes().firstOrNull { it.tag == "search_where_auto_completion_item" } }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+        return navController
+    }
+
+    /** On the form, "coif" typed in the what brings back the past "coiffeur" alone; picking it opens the map. */
+    private fun pickThePastCoiffeur(navController: NavController) {
+        input("searchWhatFieldText", "coif")
+        val past = waitFor { nodes().filter { it.tag == "search_history_item" }.takeIf { items -> items.map { it.texts() } == listOf("coiffeur") } }.single()
+        past.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { navController.currentDestination?.id.takeIf { it == R.id.map } }
+    }
 
     private fun SemanticsNode.texts(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("") + children.joinToString("") { it.texts() })
