@@ -122,14 +122,7 @@ class BookingScreensTest {
     /** The hours step offers the days past its first page of two weeks: the month list loads the next pages. */
     @Test
     fun theDaysPastTheFirstTwoWeeksAreOffered() {
-        val main = MainTabs.openTab(PresentationR.id.home)
-        val navHost = main.supportFragmentManager.findFragmentById(PresentationR.id.container) as NavHostFragment
-        navHost.navController.navigate(PresentationR.id.map, bundleOf("codeEtab" to "56617707"))
-        MainTabs.waitForTexts(main, "Coiffure Lices", "Prendre rendez-vous")
-        MainTabs.clickText(main, "Prendre rendez-vous")
-        val transac = startedBooking(MainTabs.nextStarted())
-        MainTabs.waitForTexts(transac, "Coupe homme")
-        MainTabs.clickTag(transac, "prestation_button")
+        val transac = openBooking(MainTabs.openTab(PresentationR.id.home), "56617707", "Coiffure Lices", "Coupe homme")
         val professional = waitForFragment(transac) { DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(it.requireView()) != null }
         val viewModel = DataBindingUtil.getBinding<ProfessionalChoiceFragmentBinding>(professional.requireView())!!.viewModel!!
         waitUntil { viewModel.slots.value.orEmpty().sumOf { it.availabilities.size } > 14 }
@@ -220,7 +213,11 @@ class BookingScreensTest {
     }
 
     /** Launcher → main → the business's sheet → its appointment button → an intervention, a professional, an hour → the summary. */
-    private fun openSummary(main: MainActivity, codeEtab: String, name: String, professionalName: String, vararg interventionTexts: String): TransacActivity {
+    private fun openSummary(main: MainActivity, codeEtab: String, name: String, professionalName: String, vararg interventionTexts: String): TransacActivity =
+        toSummary(openBooking(main, codeEtab, name, *interventionTexts), professionalName)
+
+    /** The business's sheet, its appointment button, then the intervention shown first chosen. */
+    private fun openBooking(main: MainActivity, codeEtab: String, name: String, vararg interventionTexts: String): TransacActivity {
         val navHost = main.supportFragmentManager.findFragmentById(PresentationR.id.container) as NavHostFragment
         navHost.navController.navigate(PresentationR.id.map, bundleOf("codeEtab" to codeEtab))
         MainTabs.waitForTexts(main, name, "Prendre rendez-vous")
@@ -229,7 +226,7 @@ class BookingScreensTest {
         val transac = startedBooking(MainTabs.nextStarted())
         MainTabs.waitForTexts(transac, *interventionTexts)
         MainTabs.clickTag(transac, "prestation_button")
-        return toSummary(transac, professionalName)
+        return transac
     }
 
     /** From the intervention chosen: the first professional, its first free hour, the summary. */
