@@ -50,6 +50,7 @@ public class LRAdapter extends LRAbstractAdapter implements FavoriteListObserver
             if (pjListHolder.pagesList.size() == 1) {
                 allIndexes.clear(); // This is the first page
                 nextPageIndex = 0;
+                lastLabel = "";
             }
 
             pjListHolder.mIsLoading = false;
