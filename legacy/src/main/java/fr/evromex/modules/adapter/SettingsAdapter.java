@@ -186,7 +186,7 @@ public class SettingsAdapter extends ArrayAdapter<SettingsAdapter.SettingsBinder
 	 */
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
+		if (convertView == null || convertView.getTag() == null) {
 			convertView = mInflater.inflate(R.layout.settings_list_row, parent, false);
 			mHolder = new SettingsHolder();
 			mHolder.titleView = (TextView) convertView.findViewById(R.id.settings_title);
