@@ -238,7 +238,7 @@ public class SortFilterAdapter extends BaseExpandableListAdapter
                 // first depends on the iteration order of mFilterList.values().
                 if ((((PJFilter) sortFilter).mFilterList != null)
                         && (!((PJFilter) sortFilter).mFilterList.isEmpty())
-                        && (((PJFilter)((PJFilter) sortFilter).mFilterList.values().iterator().next()).mCode.startsWith(FILTER_BUDGET_CODE_PREFIX))
+                        && (StringUtils.startsWith(((PJFilter)((PJFilter) sortFilter).mFilterList.values().iterator().next()).mCode, FILTER_BUDGET_CODE_PREFIX))
                         || ((PJFilter) sortFilter).mCode != null && ((PJFilter) sortFilter).mCode.startsWith(FILTER_BUDGET_CODE_PREFIX)) {
                     // Type 0 selects the budget layout and BudgetHolder. Type 1 selects the
                     // standard row.
@@ -373,11 +373,13 @@ public class SortFilterAdapter extends BaseExpandableListAdapter
 
     /**
      * Moving the sort selection clears the old flag before setting the new one, so exactly one
-     * sort stays selected. This needs mSelectedSort to be non-null.
+     * sort stays selected. When no sort was selected yet, there is no old flag to clear.
      */
     public PJAbstractSortFilter onChildClick(PJAbstractSortFilter sortFilter){
         if (sortFilter instanceof PJSort){
-            mSelectedSort.mIsSelected = false;
+            if (mSelectedSort != null) {
+                mSelectedSort.mIsSelected = false;
+            }
             mSelectedSort = (PJSort) sortFilter;
             mSelectedSort.mIsSelected = true;
             notifyDataSetChanged();
