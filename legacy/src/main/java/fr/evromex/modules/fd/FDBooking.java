@@ -93,8 +93,8 @@ public class FDBooking extends BaseFDItem {
                 @Override
                 public void onClick(View view) {
                     showLoading();
-                    // The error-button click reads slotList, which is null if the last update
-                    // delivered null.
+                    // The error-button click reads slotList, which keeps the last non-null list
+                    // delivered.
                     mFDModule.downloadBookingSlots(slotList.getId());
                 }
             });
@@ -173,10 +173,12 @@ public class FDBooking extends BaseFDItem {
     }
 
     public void postInvalidateBookingSlots(PJBookingSlotList inSlotList) {
-        slotList = inSlotList;
+        if (inSlotList != null) {
+            slotList = inSlotList;
+        }
         // Status 1 is routed to the error state, as is a null list. Any other status shows the
         // slots.
-        if (slotList != null && 1 != slotList.getStatus()) {
+        if (inSlotList != null && 1 != inSlotList.getStatus()) {
             // Callers may be off the UI thread, so the view changes are posted to the UI thread.
             new UiThreadExecutor().execute(new Runnable() {
                 @Override
