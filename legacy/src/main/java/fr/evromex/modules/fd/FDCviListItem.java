@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.evromex.R;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import fr.evromex.ext.calabash.CalabashHelper;
 import fr.evromex.models.PJBloc;
@@ -106,10 +107,12 @@ public class FDCviListItem extends FDTopLabelLinearLayoutContainer {
                     // loads; it is also used on error.
                     ImageViewHelper.setImageResource(icon, iconResource);
 
-					Picasso.with(context)
-							.load(item.imageURL)
-							.error(iconResource)
-							.into(icon);
+					RequestCreator request = Picasso.with(context)
+							.load(item.imageURL);
+					if (iconResource > 0) {
+						request = request.error(iconResource);
+					}
+					request.into(icon);
                     mCalabashHelper.setContentDescription(icon, context.getString(R.string.fd_cvi_icon, cviType));
                 } else if (iconResource > 0) {
                     ImageViewHelper.setImageResource(icon, iconResource);
