@@ -105,6 +105,7 @@ public class FDItemsFactory {
         alternateOrderItems.add(FDItemType.RICH_MEDIA);
         alternateOrderItems.add(FDItemType.SCHEDULES);
         alternateOrderItems.add(FDItemType.HEALTH_RDV);
+        alternateOrderItems.add(FDItemType.PRIORITY_HEALTH_DESCRIPTION);
         alternateOrderItems.add(FDItemType.PRIORITY_HEALTH_SPECIALTY);
         alternateOrderItems.add(FDItemType.PRIORITY_HEALTH_CONVENTIONNEMENT);
         alternateOrderItems.add(FDItemType.PRIORITY_HEALTH_COST);
