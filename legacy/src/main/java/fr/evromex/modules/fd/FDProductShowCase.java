@@ -83,7 +83,7 @@ public class FDProductShowCase extends FDAbstractProductShowCase {
         // than on every initialize.
         mNBDisplays += 1;
 
-        if (mNBDisplays == 1) {
+        if (mNBDisplays == 1 && mAdapter != null) {
             // First display : send stats
             sendProductShowCaseStats();
         }
