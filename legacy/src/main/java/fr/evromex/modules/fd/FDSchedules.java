@@ -90,10 +90,16 @@ public class FDSchedules extends BaseFDItem {
 
     @Override
     protected void initialize(@NonNull View convertView) {
-        // With no schedule the content is cleared; otherwise only the first schedule is ever
-        // shown.
+        // With no schedule the content is cleared and only happy hours, if any, are shown;
+        // otherwise only the first schedule is ever shown.
         if (mPJPlace.schedules.isEmpty()) {
             clearContent();
+            this.schedule = null;
+            if (mPJPlace.hasHappyHours()) {
+                String label = mPJPlace.pjdvElements.get(mPJPlace.pjdvHappyHourIndex).label;
+                PJDVGroup pjdvGroup = mPJPlace.pjdvElements.get(mPJPlace.pjdvHappyHourIndex).get(0);
+                addHappyHours(mTableLayout, label, R.drawable.pink_round_radius_3px, pjdvGroup.mValues, LayoutInflater.from(mTableLayout.getContext()));
+            }
 
         } else {
             // Rebinding is skipped when the first schedule is the same instance already bound, so
