@@ -54,4 +54,12 @@ public class Coordinate implements Parcelable {
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         return Double.compare(position.latitude, latitude) == 0 && Double.compare(position.longitude, longitude) == 0;
     }
+
+    @Override
+    public int hashCode() {
+        long bits = Double.doubleToLongBits(latitude);
+        int result = (int) (bits ^ (bits >>> 32));
+        bits = Double.doubleToLongBits(longitude);
+        return 31 * result + (int) (bits ^ (bits >>> 32));
+    }
 }
