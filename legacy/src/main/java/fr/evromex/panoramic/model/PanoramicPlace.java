@@ -102,4 +102,11 @@ public class PanoramicPlace implements Parcelable {
         final PanoramicPlace that = (PanoramicPlace) o;
         return coordinate.equals(that.coordinate) && name.equals(that.name) && address.equals(that.address);
     }
+
+    @Override
+    public int hashCode() {
+        int result = name.hashCode();
+        result = 31 * result + address.hashCode();
+        return result;
+    }
 }
