@@ -139,7 +139,7 @@ public class ExceptionReporter {
     public final void setCiCodeAndMessage(int code, String message) {
         // The int code is boxed and turned into its decimal string.
         setCrashlyticsValue(CI_CODE_KEY, code);
-        setCrashlyticsValue(CI_MESSAGE_KEY, message);
+        setCrashlyticsValue(CI_MESSAGE_KEY, TextUtils.isEmpty(message) ? UNSET_VALUE : message);
     }
 
     public final void setDataManager(@NonNull DataManager fd) {
