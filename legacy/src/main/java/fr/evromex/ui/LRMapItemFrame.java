@@ -222,9 +222,7 @@ public class LRMapItemFrame extends FrameLayout {
             this.bloc = bloc;
 
         } else {
-            if (isLoading) {
-                loaderView.setVisibility(VISIBLE);
-            }
+            loaderView.setVisibility(isLoading ? VISIBLE : GONE);
             openView.setVisibility(GONE);
             reviewsView.setVisibility(GONE);
             addressView.setVisibility(GONE);
