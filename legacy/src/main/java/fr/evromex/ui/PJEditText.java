@@ -94,9 +94,10 @@ public class PJEditText extends AppCompatEditText {
             for (int i = 0; i < filters.length; i++) {
                 InputFilter inputFilter = filters[i];
                 if (inputFilter instanceof InputFilter.LengthFilter) {
-                    // This changes the array returned by getFilters without calling setFilters.
-                    // The new limit takes effect only if that array is the one the view uses.
+                    // The array returned by getFilters is changed, then applied with setFilters
+                    // so the editable's own copy of the filters is updated too.
                     filters[i] = filter;
+                    setFilters(filters);
                     return;
                 }
             }
