@@ -83,7 +83,7 @@ public class AccountHomeModule extends AccountModule implements AccountHomeSquar
 		Activity activity = getActivity();
 		int statId = selectedItem.getStatId();
 		// A stat id of zero or less means the item has no stat.
-		if(statId > 0){
+		if(statId > 0 && activity != null){
 			PJStatHelper.sendStat(activity.getString(statId));
 		}
 		//it will be activity/Delegate responsibility to perform display
