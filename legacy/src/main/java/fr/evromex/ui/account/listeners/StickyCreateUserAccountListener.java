@@ -17,10 +17,11 @@ public class StickyCreateUserAccountListener implements AccountManager.CreateUse
         synchronized (this) {
             this.delegate = userAccountListener;
             // Replay happens inside the lock, so a result cannot arrive between the check and the
-            // call. The pending call is not cleared, so every later non-null setter call runs it
-            // again.
+            // call. The pending call is cleared before it runs, so it is delivered only once.
             if (this.delegate != null && pendingCall != null) {
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
