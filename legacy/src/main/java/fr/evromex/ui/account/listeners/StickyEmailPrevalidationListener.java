@@ -15,10 +15,10 @@ public class StickyEmailPrevalidationListener implements AccountManager.EmailPre
     public void setPrevalidateEmailListener(AccountManager.EmailPreValidationListener emailPreValidationListener) {
         synchronized (this) {
             this.delegate = emailPreValidationListener;
-            // A stored result stays stored after replay, so setting a delegate again delivers the
-            // same success or failure again.
+            // A stored result is delivered once to the next delegate set, then cleared.
             if (this.delegate != null && pendingCall != null) {
                 pendingCall.run();
+                pendingCall = null;
             }
         }
     }
