@@ -20,7 +20,9 @@ public class StickyLoginListener implements AccountManager.LoginListener {
             // Runs under the same lock as the callbacks, so a replay and a live callback never
             // overlap on this object.
             if (this.delegate != null && pendingCall != null) {
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
