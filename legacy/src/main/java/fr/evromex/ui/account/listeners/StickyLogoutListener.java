@@ -18,6 +18,7 @@ public class StickyLogoutListener implements AccountManager.LogoutListener {
             // listener receives it.
             if (this.delegate != null && pendingCall != null) {
                 pendingCall.run();
+                pendingCall = null;
             }
         }
     }
