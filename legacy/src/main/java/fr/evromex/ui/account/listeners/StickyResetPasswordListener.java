@@ -14,10 +14,12 @@ public class StickyResetPasswordListener implements AccountManager.ResetPassword
     public void setResetPasswordListener(AccountManager.ResetPasswordListener resetPasswordListener) {
         synchronized (this) {
             this.delegate = resetPasswordListener;
-            // The pending call is never cleared, so each listener assigned later gets the same
-            // stored result.
+            // The pending call is cleared once delivered, so a stored result reaches only one
+            // listener.
             if (this.delegate != null && pendingCall != null) {
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
