@@ -23,6 +23,7 @@ public class StickySmsCodeSentListener implements AccountManager.SmsCodeSentList
             // threads wait until the delegate has handled the replay.
             if (this.delegate != null && pendingCall != null) {
                 pendingCall.run();
+                pendingCall = null;
             }
         }
     }
