@@ -134,9 +134,10 @@ public class CityModule extends AccountWizardStepModule<UserAccount> {
      */
     private void resolveTitle() {
 
-        // An unmatched zip code is not saved and the step is not completed, yet the continue stats
-        // below are still sent.
+        // An unmatched zip code is not saved, and the step is completed only when fields are
+        // optional; the continue stats below are still sent.
         if (mZipCodeField.isPatternMatched()) saveZipCode(mZipCodeField.getText());
+        else if (!areAllFieldsMandatory()) onStepCompleted();
 
         PJStatHelper.setContextValueForAccountPage(PJApplication.getApplication(), PJStatHelper.AccountPage.VILLE);
         PJStatHelper.sendStat(getString(R.string.account_create_continue_c));
