@@ -126,7 +126,7 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
     private void applyValidateButtonLabel(@NonNull View view) {
         ButterKnife.bind(this, view);
 
-        pagerAdapter = new AccountCreatePagerAdapter(getFragmentManager());
+        pagerAdapter = new AccountCreatePagerAdapter(getChildFragmentManager());
         mPager.setAdapter(pagerAdapter);
 
         mStepPagerStrip.setPageCount(PAGE_COUNT);
