@@ -3,6 +3,7 @@ package fr.evromex.ui.account.profile.steps.pages;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,16 +122,17 @@ public class PhoneModule extends AccountWizardStepModule<UserAccount> {
 	@Override
 	public void updateContinueButtonState() {
 		// The button is enabled when the field is optional, but resolveTitle still saves only a
-		// matching number.
+		// matching number or an empty optional one.
 		final boolean mandatoryFieldsFilled = !areAllFieldsMandatory() || mPhoneField.isPatternMatched();
 		mContinueButton.setEnabled(mandatoryFieldsFilled);
 	}
 
 	private void resolveTitle() {
-		if (mPhoneField.isPatternMatched()) {
+		if (mPhoneField.isPatternMatched()
+				|| (!areAllFieldsMandatory() && TextUtils.isEmpty(mPhoneField.getText()))) {
 			savePhoneNumber(mPhoneField.getText());
 		} else {
-			// An unmatched number, including an empty optional one, shows the error and does not
+			// An unmatched number, other than an empty optional one, shows the error and does not
 			// complete the step.
 			mErrorMessage.setVisibility(View.VISIBLE);
 		}
