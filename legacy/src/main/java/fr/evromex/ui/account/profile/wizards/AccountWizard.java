@@ -49,7 +49,7 @@ abstract class AccountWizard<M, S> extends Wizard<M, S> implements Serializable 
 	private transient AccountManager accountManager;
 
 	@NonNull
-	private transient final ProfileStepHelper stepHelper;
+	private transient ProfileStepHelper stepHelper;
 
 	/**
 	 * True while a create or update request is in flight; saved and restored so the listener can
@@ -81,9 +81,10 @@ abstract class AccountWizard<M, S> extends Wizard<M, S> implements Serializable 
 
 		stream.defaultReadObject();
 
-		// Rebuilt here because the field is transient and would otherwise be null after the Intent
+		// Rebuilt here because the fields are transient and would otherwise be null after the Intent
 		// is read back.
 		this.accountManager = ServiceLocator.create().findAccountManager();
+		this.stepHelper = ProfileStepHelper.create();
 	}
 
 	void showPage(StepMandatory step, AccountPage page) {
