@@ -237,7 +237,7 @@ public class AccountStatusActivity extends AccountActivity implements AbstractDi
 		case REQUEST_COMPLETE_PROFILE:
 
 			// Review, photo and health flows return to their caller once the profile is done;
-			// other flows recompute the state.
+			// other flows recompute the state when the wizard succeeds and close when it is cancelled.
 			if (AccountProfileType.REVIEW.equals(getProfileType()) || AccountProfileType.PHOTO.equals(getProfileType())
 					|| AccountProfileType.HEALTH.equals(getProfileType())) {
 				if (resultCode == RESULT_OK) {
@@ -249,8 +249,10 @@ public class AccountStatusActivity extends AccountActivity implements AbstractDi
 				} else {
 					finish();
 				}
-			} else {
+			} else if (resultCode == RESULT_OK) {
 				update();
+			} else {
+				finish();
 			}
 			break;
 		case REQUEST_FIRST_ACTIVATION:
