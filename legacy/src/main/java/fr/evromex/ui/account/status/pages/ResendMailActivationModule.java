@@ -72,6 +72,7 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
          */
         UiConfig(Parcel in) {
             messageResId = in.readInt();
+            logoutVisible = in.readByte() != 0;
         }
 
         @Override
@@ -80,11 +81,12 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
         }
 
         /**
-         * Writes messageResId only.
+         * Writes messageResId, then logoutVisible.
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeInt(messageResId);
+            dest.writeByte((byte) (logoutVisible ? 1 : 0));
         }
 
         public static final Creator<ResendMailActivationModule.UiConfig> CREATOR = new Creator<ResendMailActivationModule.UiConfig>() {
