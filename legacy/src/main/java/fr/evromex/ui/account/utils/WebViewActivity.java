@@ -72,6 +72,11 @@ public class WebViewActivity extends AccountActivity {
             if (savedInstanceState == null) {
                 String url = intent.getStringExtra(urlExtraKey);
                 loadModule(url);
+            } else {
+                Fragment restored = getSupportFragmentManager().findFragmentById(R.id.account_foreground_module);
+                if (restored instanceof WebViewModule) {
+                    webViewModule = (WebViewModule) restored;
+                }
             }
         }
     }
