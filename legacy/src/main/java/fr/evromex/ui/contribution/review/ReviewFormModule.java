@@ -104,9 +104,9 @@ public class ReviewFormModule extends Module {
         } else {
             if (config.pjActivity == null) {
                 ExceptionReporter.create().report("PJActivity can't be null " + args.toString());
-                // finish does not stop this method, so the next line still dereferences pjActivity
-                // and throws a NullPointerException.
+                // finish does not stop this method, so return before pjActivity is dereferenced.
                 getActivity().finish();
+                return;
             }
             // True when a draft is stored for this place and activity; this is reported as the
             // logged status in the form stat.
