@@ -76,6 +76,7 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
         this.reviewsManager = manager;
         this.delegate = delegate;
         adapter = DetailedReviewMixedAdapter.create(context, reviewsManager.getPlace(), this);
+        int adapterSelection = -1;
         if(reviewsManager.hasReviews()) {
             List<PJReview> reviewList = reviewsManager.getReviewList();
             List<DetailedReviewMixedAdapter.DetailedReviewItem> assignedItems = adapter.assignItems(reviewList);
@@ -83,6 +84,7 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
             // on get().
             if (selectedPosition > -1  && selectedPosition < reviewList.size()) {
                 assignedItems.get(selectedPosition).setSelected(true);
+                adapterSelection = selectedPosition;
             }
             adapter.setItemList(assignedItems);
         }
@@ -109,7 +111,7 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
         });
         // The adapter's selected position must match the item flag set above; onItemClick relies
         // on both agreeing.
-        adapter.setSelectedItem(selectedPosition);
+        adapter.setSelectedItem(adapterSelection);
     }
 
     // event received from view
