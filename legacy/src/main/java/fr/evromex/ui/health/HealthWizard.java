@@ -46,6 +46,7 @@ public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> 
 	private static final long serialVersionUID = 1L;
 	private static final String KEY_MODEL = "x-health-wizard-model";
 	private static final String KEY_HISTORY = "x-health-wizard-history";
+	private static final String KEY_STEP = "x-health-wizard-step";
 
 	private HealthBookingModel model = new HealthBookingModel();
 	private ArrayList<HealthBookingStep> history = new ArrayList<>();
@@ -200,6 +201,7 @@ public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> 
 	public void saveState(Bundle outState) {
 		outState.putSerializable(KEY_MODEL, model);
 		outState.putSerializable(KEY_HISTORY, history);
+		outState.putSerializable(KEY_STEP, currentStep);
 	}
 
 	@Override
@@ -212,6 +214,10 @@ public class HealthWizard extends Wizard<HealthBookingModel, HealthBookingStep> 
 		ArrayList<HealthBookingStep> restoredHistory = (ArrayList<HealthBookingStep>) bundle.getSerializable(KEY_HISTORY);
 		if (restoredHistory != null) {
 			history = restoredHistory;
+		}
+		HealthBookingStep restoredStep = (HealthBookingStep) bundle.getSerializable(KEY_STEP);
+		if (restoredStep != null) {
+			currentStep = restoredStep;
 		}
 	}
 
