@@ -129,12 +129,13 @@ public class SwipeMenuAdapter extends
                 final double blocLon = bloc.getLongitude();
 
                 if (bloc.distance != null) {
-                    // With no distance the button keeps its previous text, the default "go" label
-                    // or a recycled row's value.
+                    // With no distance the button shows the default "go" label.
                     viewRight.goButton.setText(PJUtils.formatDistance(bloc.distance));
+                } else {
+                    viewRight.goButton.setText(R.string.go);
                 }
 
-                // Coordinates of exactly 0 are taken as unknown, so the icon is not chosen.
+                // Coordinates of exactly 0 are taken as unknown, so the default icon is used.
                 if (lastPosition != null && blocLat != 0 && blocLon != 0) {
                     final Location blocLocation = new Location("");
                     blocLocation.setLatitude(blocLat);
@@ -145,6 +146,8 @@ public class SwipeMenuAdapter extends
                     } else {
                         viewRight.goButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.fd_actionbar_bt_y_aller_voiture, 0, 0);
                     }
+                } else {
+                    viewRight.goButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.fd_actionbar_bt_y_aller_panneau_enabled, 0, 0);
                 }
 
                 viewRight.goButton.setVisibility(View.VISIBLE);
@@ -163,14 +166,17 @@ public class SwipeMenuAdapter extends
                 if (bloc.hasTag(PJBlocTag.TYPE.L_RESERVER)) {
                     reserveWebSite = bloc.findWebSiteByType(PJWebSite.TYPE.LR);
 
-                    // A tag with no matching website leaves the reserve buttons with their
-                    // previous visibility and uses no slot.
+                    // A tag with no matching website hides the reserve buttons and uses no slot.
                     if (reserveWebSite != null) {
                         viewRight.reserveButton.setText(reserveWebSite.label);
                         viewRight.reserveButton.setVisibility(View.VISIBLE);
                         viewRight.reserveLafoButton.setVisibility(View.GONE);
                         viewRight.meetButton.setVisibility(View.GONE);
                         menuCount++;
+                    } else {
+                        viewRight.reserveButton.setVisibility(View.GONE);
+                        viewRight.reserveLafoButton.setVisibility(View.GONE);
+                        viewRight.meetButton.setVisibility(View.GONE);
                     }
 
                 } else if (bloc.hasTag(PJBlocTag.TYPE.LLAFO)) {
@@ -184,20 +190,30 @@ public class SwipeMenuAdapter extends
                         viewRight.reserveLafoButton.setVisibility(View.VISIBLE);
                         viewRight.meetButton.setVisibility(View.GONE);
                         menuCount++;
+                    } else {
+                        viewRight.reserveButton.setVisibility(View.GONE);
+                        viewRight.reserveLafoButton.setVisibility(View.GONE);
+                        viewRight.meetButton.setVisibility(View.GONE);
                     }
                 } else if (bloc.hasTag(PJBlocTag.TYPE.L_CLICK_RDV)) {
-                    // Falls back from the LP site to the LR site; the label is read with no null
-                    // check after that.
+                    // Falls back from the LP site to the LR site; with neither, the buttons are
+                    // hidden.
                     reserveWebSite = bloc.findWebSiteByType(PJWebSite.TYPE.LP);
                     if (reserveWebSite == null) {
                         reserveWebSite = bloc.findWebSiteByType(PJWebSite.TYPE.LR);
                     }
 
-                    viewRight.meetButton.setText(reserveWebSite.label);
-                    viewRight.reserveButton.setVisibility(View.GONE);
-                    viewRight.reserveLafoButton.setVisibility(View.GONE);
-                    viewRight.meetButton.setVisibility(View.VISIBLE);
-                    menuCount++;
+                    if (reserveWebSite != null) {
+                        viewRight.meetButton.setText(reserveWebSite.label);
+                        viewRight.reserveButton.setVisibility(View.GONE);
+                        viewRight.reserveLafoButton.setVisibility(View.GONE);
+                        viewRight.meetButton.setVisibility(View.VISIBLE);
+                        menuCount++;
+                    } else {
+                        viewRight.reserveButton.setVisibility(View.GONE);
+                        viewRight.reserveLafoButton.setVisibility(View.GONE);
+                        viewRight.meetButton.setVisibility(View.GONE);
+                    }
 
                 } else {
                     viewRight.reserveButton.setVisibility(View.GONE);
