@@ -36,9 +36,9 @@ public class OnClickListenerWrapper implements View.OnClickListener {
     }
 
     private void dispatchClick(View v) {
-        // This is the same set, not a copy, so the regular listener is added into the listeners
-        // set for good. A later setRegularListener does not remove it.
-        Set<View.OnClickListener> targetListener = listeners;
+        // This is a copy of the set, so the regular listener is added for this click only.
+        // A later setRegularListener replaces it.
+        Set<View.OnClickListener> targetListener = new CopyOnWriteArraySet<>(listeners);
         if (regularListener != null) {
             targetListener.add(regularListener);
         }
