@@ -31,8 +31,8 @@ public class ViewDismisser {
     }
 
     /**
-     * The view's bounds are built in screen coordinates, but the event x and y used here are the
-     * event's own getX and getY.
+     * The view's bounds are built in screen coordinates, and so are the event's raw x and y
+     * used here.
      */
     private boolean isOutside(MotionEvent event) {
 
@@ -44,6 +44,6 @@ public class ViewDismisser {
                 loc[1],
                 loc[0] + v.getWidth(),
                 loc[1] + v.getHeight());
-        return !viewRect.contains((int) event.getX(), (int) event.getY());
+        return !viewRect.contains((int) event.getRawX(), (int) event.getRawY());
     }
 }
