@@ -90,10 +90,10 @@ public final class ViewErrorHelper {
     }
 
     /**
-     * Updates the stored normal size only while an error text is set.
+     * Updates the stored normal size only while no error text is set.
      */
     public void onTextSizeChanged() {
-        if (errorText != null) {
+        if (errorText == null) {
             normalTextSize = textView.getTextSize();
         }
     }
@@ -112,8 +112,9 @@ public final class ViewErrorHelper {
     public boolean setError(CharSequence error) {
         boolean hasError = error != null;
         if (hasError) {
-            // The drawable state is refreshed before this.error changes, so needMergeStateDrawable
-            // still returns the earlier error value during the refresh.
+            // this.error changes before the drawable state is refreshed, so needMergeStateDrawable
+            // returns the new error value during the refresh.
+            this.error = true;
             textView.refreshDrawableState();
             // The error text is applied only when enabled is false. Otherwise only the error flag
             // changes.
@@ -129,6 +130,7 @@ public final class ViewErrorHelper {
             // null or 0 if they were never loaded.
             if (this.error) {
                 errorText = null;
+                this.error = false;
                 textView.refreshDrawableState();
                 textView.setText(normalText);
                 textView.setTextColor(normalTextColor);
