@@ -11,6 +11,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
@@ -100,7 +101,7 @@ public class PatternView extends RelativeLayout {
         // Styleable attributes are read by index; these indices must follow the declared order of
         // the PatternView attributes.
         imeOptions = attributes.getInt(2, 5);
-        inputType = attributes.getInt(1, 0);
+        inputType = attributes.getInt(1, InputType.TYPE_CLASS_TEXT);
         // Missing maxLength yields NO_MAX_LENGTH, which setMaxLength treats as "leave the input's
         // limit alone".
         maxLength = attributes.getInt(0, NO_MAX_LENGTH);
@@ -181,9 +182,9 @@ public class PatternView extends RelativeLayout {
     @Override
     protected void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
         super.dispatchRestoreInstanceState(container);
-        if (mInputView != null) {
+        if (mInputView != null && restoredText != null) {
             // Setting the text fires the text watcher, which revalidates and notifies listeners. A
-            // null restoredText empties the input.
+            // null restoredText leaves the text restored by the input itself.
             mInputView.setText(restoredText);
         }
         restoredText = null;
