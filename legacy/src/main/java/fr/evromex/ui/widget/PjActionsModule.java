@@ -77,7 +77,7 @@ public class PjActionsModule extends BottomSheetDialogFragment {
         // The builder leaves out empty title and description, so these defaults cover the missing
         // keys.
         title = arguments.getCharSequence(TITLE_KEY, "");
-        content = arguments.getString(CONTENT_KEY, "");
+        content = arguments.getCharSequence(CONTENT_KEY, "");
         // The actions key is absent when the builder got a null or empty list; that gives an
         // empty, unmodifiable list.
         if (arguments.containsKey(INTENT_KEY)) {
