@@ -38,7 +38,7 @@ public class PjCalendarView extends FrameLayout {
     private MaterialCalendarView.StateBuilder stateBuilder; // Reused so a StateBuilder is not created each time a date is updated
     private @NonNull DisabledDecorator disabledDecorator;
     private @Nullable Calendar       targetMonth;               // The month we are currently on
-    private boolean monthTrackingEnabled;                       // When we change the state the month is reset automatically
+    private boolean monthTrackingEnabled = true;                // When we change the state the month is reset automatically
 
     public PjCalendarView(Context context) {
         super(context);
