@@ -327,12 +327,12 @@ public class PjDatePickerDialog extends DialogFragment implements DaySlotsNaviga
             dest.writeLong(minDate != null ? minDate.getTime() : -1);
             dest.writeLong(maxDate != null ? maxDate.getTime() : -1);
             dest.writeString(this.title);
+            dest.writeSerializable(this.disabledDates);
         }
 
         /**
-         * Fields must be read in the same order writeToParcel writes them. disabledDates,
-         * targetFragment and targetRequestCode are not parcelled, so they are null or 0 after a
-         * restore.
+         * Fields must be read in the same order writeToParcel writes them. targetFragment and
+         * targetRequestCode are not parcelled, so they are null or 0 after a restore.
          */
         protected Configuration(Parcel in) {
             long timestamp = in.readLong();
@@ -342,7 +342,9 @@ public class PjDatePickerDialog extends DialogFragment implements DaySlotsNaviga
             timestamp = in.readLong();
             this.maxDate = timestamp == -1 ? null : new Date(timestamp);
             this.title = in.readString();
-
+            @SuppressWarnings("unchecked")
+            ArrayList<Long> disabled = (ArrayList<Long>) in.readSerializable();
+            this.disabledDates = disabled;
         }
 
         public static final Parcelable.Creator<Configuration> CREATOR = new Parcelable.Creator<Configuration>() {
