@@ -107,6 +107,9 @@ public class UnknownCallDBHelper {
             unknownCall.phoneNumber = cursor.getString(cursor.getColumnIndex(KEY_NUMBER));
         }
 
+        if (cursor != null) {
+            cursor.close();
+        }
         return unknownCall;
     }
 
