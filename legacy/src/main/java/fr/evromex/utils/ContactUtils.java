@@ -48,15 +48,20 @@ public class ContactUtils {
 			@Override
 			public void run()
 			{
-				// If bloc or place is null, buildContactIntent returns null and that null is
-				// passed to startActivityForResult, called on the UI thread as an activity's calls must be.
+				// If bloc or place is null, buildContactIntent returns null: no activity is started and
+				// the loading dialog is hidden; startActivityForResult is called on the UI thread as an
+				// activity's calls must be.
 				final Intent intent = buildContactIntent(activity, bloc, place);
 				activity.runOnUiThread(new Runnable()
 				{
 					@Override
 					public void run()
 					{
-						activity.startActivityForResult(intent, requestCode);
+						if (intent != null) {
+							activity.startActivityForResult(intent, requestCode);
+						} else {
+							PJLoadingDialog.hideLoading();
+						}
 					}
 				});
 			}
