@@ -46,10 +46,17 @@ public class FileUtils {
         if (cursor == null) {
             filePath = uri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            filePath = cursor.getString(idx);
+            filePath = null;
+            if (cursor.moveToFirst()) {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (idx >= 0) {
+                    filePath = cursor.getString(idx);
+                }
+            }
             cursor.close();
+            if (filePath == null) {
+                filePath = uri.getPath();
+            }
         }
         return new File(filePath);
     }
@@ -89,7 +96,7 @@ public class FileUtils {
         // limit. For example, 4000 px with 1024: 4000/2=2000 exceeds it, so the sample size
         // becomes 2; 4000/4=1000 stops the loop.
         while (maxSize / sampleSize > DEFAULT_MAX_SIZE) {
-            initialSampleSize++;
+            initialSampleSize *= 2;
             sampleSize *= 2;
         }
         final BitmapFactory.Options opts1 = new BitmapFactory.Options();
@@ -121,8 +128,8 @@ public class FileUtils {
 
         Matrix matrix = new Matrix();
 
-        // the final scale is always bounded by the class default size
-        float scale = FileUtils.DEFAULT_MAX_SIZE / longestDimension;
+        // the final scale is bounded by the requested max size
+        float scale = DEFAULT_MAX_SIZE / longestDimension;
 
         // The scale is applied first and the orientation is post-concatenated, so the flip or
         // rotation acts on the already scaled image.
