@@ -411,7 +411,7 @@ public class IntentParserUtils {
         try {
             // Decoding happens once over the whole query, so encoded separators become real
             // parameter delimiters. For example "q%3Dpizza%26o%3Dparis" becomes "q=pizza&o=paris".
-            String decodedQuery = URLDecoder.decode(uri.getQuery(), Xml.Encoding.UTF_8.name());
+            String decodedQuery = URLDecoder.decode(uri.getEncodedQuery(), Xml.Encoding.UTF_8.name());
 
             if (!TextUtils.isEmpty(decodedQuery)) {
 
