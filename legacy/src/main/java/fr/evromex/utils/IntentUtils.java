@@ -78,7 +78,7 @@ public class IntentUtils {
                                                final boolean newTaskCondition) {
         boolean hasFound = false;
         // Starting an activity from a non-activity context requires NEW_TASK. Note that the flag
-        // is set on the inner intent, not on the chooser.
+        // is set on the inner intent and carried over to the chooser.
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -86,7 +86,8 @@ public class IntentUtils {
         try {
             // Despite its name, newTaskCondition selects the chooser wrapper. When no handler
             // exists, this returns false instead of throwing.
-            context.startActivity(newTaskCondition ? Intent.createChooser(intent, null) : intent);
+            context.startActivity(newTaskCondition ? Intent.createChooser(intent, null)
+                    .addFlags(intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) : intent);
             hasFound = true;
         } catch (final ActivityNotFoundException e) {
             e.printStackTrace();
