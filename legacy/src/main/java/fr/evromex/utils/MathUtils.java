@@ -29,7 +29,8 @@ public class MathUtils {
 
 		if (target.getLatitude() < origin.getLatitude()) {
 			angle = Math.PI - angle;
-		} else {
+		}
+		if (target.getLongitude() < origin.getLongitude()) {
 			angle = -1.0 * angle;
 		}
 		// The result is in radians and always in the range 0 to 2π, with negatives shifted up by
