@@ -115,7 +115,7 @@ public class PJDrawableUtils {
 
         Intent takePicIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
-            a.openFileOutput(takenPicFileName, Context.MODE_WORLD_WRITEABLE).close();  // first create the file
+            a.openFileOutput(takenPicFileName, Context.MODE_PRIVATE).close();  // first create the file
             File taked_pic = a.getFileStreamPath(takenPicFileName);
             takePicIntent.putExtra("return-data", true);
             takePicIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(taked_pic));
