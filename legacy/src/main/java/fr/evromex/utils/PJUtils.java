@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -272,8 +271,9 @@ public class PJUtils {
 			result = (original + " ").substring(0, (original + " ").indexOf(" ", maxSize));
 			// Then drops back to the previous space so the kept text stays within maxSize, e.g.
 			// "hello big world" with maxSize 7 gives "hello big" then "hello...". A string with no
-			// space before the cut point makes lastIndexOf return -1 and substring throw.
-			result = (result).substring(0, (result).lastIndexOf(" ")) + "...";
+			// space before the cut point is cut at maxSize instead.
+			int lastSpace = (result).lastIndexOf(" ");
+			result = (result).substring(0, lastSpace >= 0 ? lastSpace : maxSize) + "...";
 		}
 		return result;
 	}
@@ -372,16 +372,14 @@ public class PJUtils {
 		String out = in;
 		if (!TextUtils.isEmpty(in)) {
 			out = "";
-			// Splitting on the empty pattern yields the characters, with an extra empty element at
-			// one or both ends; the loop reads from index 1 to length - 2 and so relies on that
-			// padding.
-			String[] sin = TextUtils.split(in, "");
-			int last = sin.length - 2;
+			// The characters are read from the end; loop index i maps to character i - 1 of the
+			// input.
+			int last = in.length();
 			for (int i = last; i > 0; i--) {
 				// A space is put before every two characters counted from the end, so odd lengths
 				// leave a single character at the front.
 				out = ((last - i) % 2 == 0 && i != last) ? " " + out : out;
-				out = sin[i] + out;
+				out = in.charAt(i - 1) + out;
 			}
 		}
 		return out;
@@ -759,8 +757,8 @@ public class PJUtils {
 	 */
 	public static boolean isPhoneCallAvailable(Context context) {
 		TelephonyManager tManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-		// Returns false whenever a line-1 number is reported, and true when it is null.
-		if (tManager.getLine1Number() != null) {
+		// Returns true whenever a line-1 number is reported, and false when it is null.
+		if (tManager.getLine1Number() == null) {
 			return false;
 		}
 		return true;
@@ -1061,7 +1059,7 @@ public class PJUtils {
 	 */
 	public static double getScreenInchesDimension(Activity activity) {
 		// On sauvegarde la configuration
-        int originalConfig = activity.getResources().getConfiguration().orientation;
+        int originalRequested = activity.getRequestedOrientation();
         
         // On va mesurer les deux direction (portait & landspace)
         DisplayMetrics display = new DisplayMetrics();
@@ -1071,14 +1069,11 @@ public class PJUtils {
         activity.getWindowManager().getDefaultDisplay().getMetrics(display);
         double westcoast = display.widthPixels / display.xdpi;
         
-        // On switch en landscape
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        activity.getWindowManager().getDefaultDisplay().getMetrics(display);
-        double eastcoast = display.widthPixels / display.xdpi;
+        // La hauteur de la meme mesure donne l'autre direction
+        double eastcoast = display.heightPixels / display.ydpi;
 
         // On restaure les bonnes valeurs
-        activity.setRequestedOrientation((originalConfig == Configuration.ORIENTATION_PORTRAIT ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE));
-        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        activity.setRequestedOrientation(originalRequested);
 
         // On mesure la diagonale
         return Math.hypot(westcoast, eastcoast);
