@@ -55,10 +55,11 @@ public class PhotoPickerHelper {
 				String realURI = imageURI.toString();
 
 				// Old gallery3d authorities are rewritten to the Google one before the checks
-				// below, but the check still tests the unmodified string realURI.
+				// below, and realURI is updated to match.
 				if (realURI.startsWith("content://com.android.gallery3d.provider")) {
 
 					imageURI = Uri.parse(realURI.replace("com.android.gallery3d", "com.google.android.gallery3d"));
+					realURI = imageURI.toString();
 				}
 
 				if (actualimagecursor != null) {
