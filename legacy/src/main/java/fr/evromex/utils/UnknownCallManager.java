@@ -148,7 +148,7 @@ public class UnknownCallManager
         @Override
         public void onUnknownCallStateChange(State state)
         {
-            for (OnUnknownCallStateChangeListener listener : listeners)
+            for (OnUnknownCallStateChangeListener listener : new HashSet<>(listeners))
             {
                 //In case an implementation throws an exception.
                 // We don't want to block the onUnknownCallStateChange Of the others.
