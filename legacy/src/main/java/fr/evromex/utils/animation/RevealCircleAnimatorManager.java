@@ -110,9 +110,9 @@ public class RevealCircleAnimatorManager
 	private void readSourceValues( @NonNull Activity activity )
 	{
 		Intent intent = activity.getIntent();
-		// getExtras() returns null when the intent has no extras, and then this line throws; the
-		// source activity must add the bundle first.
-		Bundle revealBundle = intent.getExtras().getBundle( KEY_REVEAL_EXTRA );
+		// getBundleExtra() returns null when the intent has no extras or the source activity
+		// did not add the bundle.
+		Bundle revealBundle = intent.getBundleExtra( KEY_REVEAL_EXTRA );
 		if( revealBundle != null )
 		{
 			sourceX = revealBundle.getFloat( KEY_SOURCE_X );
