@@ -1,7 +1,9 @@
 package fr.evromex.utils.baratinoo;
 
+import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 
 /**
  * static class supporting text-to-speech library helpers
@@ -26,12 +28,12 @@ public class Baratinoo
     private static HashMap<String, String> replacements;
 
     /**
-     * HashMap order is not defined, so rules that overlap, such as "ingt-et" and "-et", or "t-"
-     * and "sept-", may be applied in any order.
+     * Rules are applied in insertion order, so rules that overlap, such as "ingt-et" and "-et", or "t-"
+     * and "sept-", are applied in the order they are added.
      */
     static
     {
-        replacements = new HashMap<String, String>();
+        replacements = new LinkedHashMap<String, String>();
         replacements.put("/", ",");
         replacements.put("\\", ",");
         replacements.put("ement ", "eman ");
@@ -62,16 +64,13 @@ public class Baratinoo
         replacements.put("Ris-Orangis", "Risse-Orangisse");
         replacements.put("Washington", "Ouashinnetonne");
 
-        // Markers such as "§" and "#" must be turned into "-" or removed, but with no set order
-        // this can happen before the rules that use them.
+        // Markers such as "§" and "#" must be turned into "-" or removed, after the rules that use them.
         replacements.put("§", "-");
         replacements.put("#", "");
         for( int i = 0 ; i < 10 ; i++)
         {
-            // The loop covers single digits 0 to 9. "m" also matches the start of "mètre" left by
-            // the "km" rule, if that rule runs first.
+            // The loop covers single digits 0 to 9. A lone "m" unit is expanded in formatText.
             replacements.put(i + " km", i + " kilomètre");
-            replacements.put(i + " m", i + " mètre");
         }
     }
 
@@ -101,7 +100,16 @@ public class Baratinoo
         {
             txt = txt.replace(key, replacements.get(key));
         }
-        // URLEncoder.encode without a charset uses the platform default encoding.
-        return URLEncoder.encode(txt);
+        // a digit followed by a standalone "m" unit
+        txt = txt.replaceAll("(\\d) m(?!\\p{L})", "$1 mètre");
+        // encode with the same charset as declared by input_encoding
+        try
+        {
+            return URLEncoder.encode(txt, inputEncoding);
+        }
+        catch( UnsupportedEncodingException e )
+        {
+            return URLEncoder.encode(txt);
+        }
     }
 }
