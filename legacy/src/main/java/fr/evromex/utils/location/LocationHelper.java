@@ -152,9 +152,11 @@ public class LocationHelper {
 	private void requestLocation(@NonNull final Activity activity, @NonNull final LocationHelperListener listener, final boolean forceLocation){
 		// The listener name is the key for LocationUtils registration; listeners sharing a name
 		// share one registration.
-		if (!callerNames.contains(listener.getName())) {
+		final boolean nameAdded = !callerNames.contains(listener.getName());
+		if (nameAdded) {
 			callerNames.add(listener.getName());
 		}
+		final boolean alreadyListening = listeners.contains(listener);
 		addListener(listener);
 		PJLocationListener locationListener = new PJLocationListener() {
 			// Cas de l'erreur Timeout sur le retour GPS.
@@ -205,6 +207,12 @@ public class LocationHelper {
 				Location lastLocation = locationUtils.getLastKnownPosition();
 				// Si on a une La derniere position Connue n'est pas trop vieille, on l' utilise.
 				if (lastLocation != null && System.currentTimeMillis() - lastLocation.getTime() < maxLocationAgeMillis) {
+					if (!alreadyListening) {
+						removeListener(listener);
+					}
+					if (nameAdded) {
+						callerNames.remove(listener.getName());
+					}
 					listener.onLocationChanged(lastLocation);
 					return;
 				}
