@@ -123,7 +123,7 @@ public class WidgetMosaicDBProvider {
 
     /**
      * Reads only the first row. Returns null for an empty cursor; a stored mnemo missing from the
-     * parsed mosaic map gives a null entry and the field writes below throw.
+     * parsed mosaic map also gives null.
      */
     private MosaicItem getMosaicFromCursor(Context context, Cursor cursor){
         MosaicItem mosaic = null;
@@ -135,8 +135,10 @@ public class WidgetMosaicDBProvider {
 
             mosaic = mosaicItems.get(mnemo);
 
-            mosaic.widgetID = cursor.getInt(NUM_COL_WIDGET_ID);
-            mosaic.widgetPlace = cursor.getInt(NUM_COL_WIDGET_PLACE);
+            if (mosaic != null) {
+                mosaic.widgetID = cursor.getInt(NUM_COL_WIDGET_ID);
+                mosaic.widgetPlace = cursor.getInt(NUM_COL_WIDGET_PLACE);
+            }
 
             cursor.close();
         }
