@@ -113,8 +113,8 @@ public class WidgetMosaicDataProvider {
                     DBProvider.close();
                 }
 
-                // Throws if the parsed list has fewer than ITEMS_NUMBER items.
-                listMosaicItem = new ArrayList<>(listMosaicItem.subList(0, ITEMS_NUMBER));
+                // Keeps at most ITEMS_NUMBER items of the parsed list.
+                listMosaicItem = new ArrayList<>(listMosaicItem.subList(0, Math.min(ITEMS_NUMBER, listMosaicItem.size())));
             }
         }
         //data base not created we use the mosaic URL
@@ -139,7 +139,7 @@ public class WidgetMosaicDataProvider {
                 DBProvider.close();
             }
 
-            listMosaicItem = new ArrayList<>(listMosaicItem.subList(0, ITEMS_NUMBER));
+            listMosaicItem = new ArrayList<>(listMosaicItem.subList(0, Math.min(ITEMS_NUMBER, listMosaicItem.size())));
         }
 
         return listMosaicItem;
