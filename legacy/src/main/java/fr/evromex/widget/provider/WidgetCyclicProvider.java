@@ -152,10 +152,10 @@ public class WidgetCyclicProvider extends AppWidgetProvider {
         intent.putExtra("Extra.Widget.type", type);
         intent.putExtra("Extra.Widget.source", "WIDGET_AM");
         intent.setAction("fr.evromex.intent.action.search.WIDGET");
-        // Request code appWidgetId + buttonId keeps each cell's PendingIntent distinct so
-        // FLAG_UPDATE_CURRENT does not overwrite another cell's extras. Widget 5 button 2 and
-        // widget 6 button 1 both give 7 and collide.
-        return PendingIntent.getBroadcast(context, appWidgetId + buttonId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // Request code appWidgetId * (WidgetMosaicProvider.ITEMS_NUMBER + 1) + buttonId keeps each cell's
+        // PendingIntent distinct, also from the mosaic widget's cells (same receiver and action, same
+        // stride), so FLAG_UPDATE_CURRENT does not overwrite another cell's extras.
+        return PendingIntent.getBroadcast(context, appWidgetId * (WidgetMosaicProvider.ITEMS_NUMBER + 1) + buttonId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent createConfigurePendingIntent(Context context, int appWidgetId) {
