@@ -250,9 +250,10 @@ public class WidgetMosaicProvider extends AppWidgetProvider {
       intent.putExtra("Extra.Widget.type", item.type);
       intent.setAction("fr.evromex.intent.action.search.WIDGET");
     }
-    // The request code is index + appWidgetId. FLAG_UPDATE_CURRENT replaces the extras of an
-    // existing matching PendingIntent, so each cell needs a distinct code to keep its own item.
-    return PendingIntent.getBroadcast(context, index + appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+    // The request code is appWidgetId * (ITEMS_NUMBER + 1) + index, unique per widget and cell.
+    // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent, so each cell
+    // needs a distinct code to keep its own item.
+    return PendingIntent.getBroadcast(context, appWidgetId * (ITEMS_NUMBER + 1) + index, intent, PendingIntent.FLAG_UPDATE_CURRENT);
   }
 
   private PendingIntent createConfigureIntent(Context context, int widgetId) {
