@@ -44,6 +44,7 @@ public class WidgetIntentReceiver extends BroadcastReceiver {
                     intent.setClass(context.getApplicationContext(), InvaderActivity.class);
                     intent.setAction(Intent.ACTION_MAIN);
                     intent.addCategory(Intent.CATEGORY_LAUNCHER);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
                     if ("fr.evromex.intent.action.nogeoloc.WIDGET".equals(action)) {
                         boolean canGetLocation = LocationUtils.getInstance(context).canGetLocation(context);
