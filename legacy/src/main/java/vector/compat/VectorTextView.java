@@ -123,6 +123,12 @@ public class VectorTextView extends TextView {
         drawableBottom = VectorUtils.resizeDrawable(getResources(), drawableBottom, drawableWidth, drawableHeight);
     }
 
+    private void setResizedBounds(Drawable d) {
+        if (d != null && drawableWidth > 0 && drawableHeight > 0) {
+            d.setBounds(0, 0, drawableWidth, drawableHeight);
+        }
+    }
+
     private void applyTints() {
         VectorUtils.applyColor(drawableLeft, tintColorStateList, getDrawableState());
         VectorUtils.applyColor(drawableTop, tintColorStateList, getDrawableState());
@@ -174,7 +180,12 @@ public class VectorTextView extends TextView {
         // Tint then resize, in the same order as the constructor.
         applyTints();
         resizeDrawables();
-        // The view draws each drawable at the bounds it already carries.
+        setResizedBounds(this.drawableLeft);
+        setResizedBounds(this.drawableTop);
+        setResizedBounds(this.drawableRight);
+        setResizedBounds(this.drawableBottom);
+        // The view draws each drawable at its bounds: the set size when resized, else the bounds
+        // it already carries.
         super.setCompoundDrawables(this.drawableLeft, this.drawableTop, this.drawableRight,
                 this.drawableBottom);
     }
