@@ -71,7 +71,7 @@ public class AnalyticsManager {
 	}
 
 	public void trackEvent(String eventName, String eventLabel, String eventValue, Location location) {
-		AnalyticsEvent event = new AnalyticsEvent(this.parameters, this.identity, eventName, Optional.fromNullable(eventLabel), Optional.fromNullable(null), Optional.absent(), Optional.fromNullable(location));
+		AnalyticsEvent event = new AnalyticsEvent(this.parameters, this.identity, eventName, Optional.fromNullable(eventLabel), Optional.fromNullable(eventValue), Optional.absent(), Optional.fromNullable(location));
 		this.enqueue(event);
 	}
 
