@@ -3,6 +3,7 @@ package com.melvilia.basemanager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 import android.os.Bundle;
@@ -225,9 +226,10 @@ public abstract class BaseManager implements BaseManagerInterface, MonitorNotifi
          * Check pre-conditions for working
          */
 
-        if (!config.isTablet() && !Build.FINGERPRINT.startsWith("generic")) {
-            // config and mLogger are dereferenced without a null check, so both must be injected
-            // before canRun is called.
+        if (!mApp.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)
+                && !Build.FINGERPRINT.startsWith("generic")) {
+            // mLogger is dereferenced without a null check, so it must be injected before canRun
+            // is called.
             String message = NO_BLE_ERROR;
 
             mLogger.error(message);
