@@ -34,7 +34,7 @@ internal object ComposableSingletonsEditoCardKt {
                             createdAt = Date(),
                             updatedAt = Date(),
                         ),
-                    goToEditoArticle = { },
+                    clickListener = { },
                 )
             },
         ) as @Composable () -> Unit
@@ -72,7 +72,7 @@ internal object ComposableSingletonsEditoCardKt {
                             createdAt = Date(),
                             updatedAt = Date(),
                         ),
-                    goToEditoArticle = { },
+                    clickListener = { },
                 )
             },
         ) as @Composable () -> Unit
