@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.getDimensionOrThrow
 import androidx.core.content.res.getStringOrThrow
-import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import com.priletro.presentation.R
 import com.priletro.presentation.databinding.ExpandableRecyclerViewLayoutBinding
@@ -185,7 +184,7 @@ class ExpandableRecyclerViewLayout @JvmOverloads constructor(
 
     private fun updateStatus() {
         // Re-set the adapter of a recycler view holding only a few items
-        binding.container.get(0).let { v ->
+        binding.container.getChildAt(0)?.let { v ->
             if (v is RecyclerView) {
                 val adapter = v.adapter
                 val itemCount = adapter?.itemCount ?: MAX_RECYCLER_REFRESH
