@@ -131,11 +131,10 @@ public class PrestationItemBindingImpl extends PrestationItemBinding implements 
         boolean itemIsLast = false;
         boolean notItemIsLast = false;
         boolean itemIsDescriptionVisible = false;
-        boolean notItemIsDescriptionVisible = false;
         java.lang.String itemPrice = null;
 
         // A null item yields null texts, a discount and length of 0, and false flags. The divider
-        // and content still follow the negated flags.
+        // still follows its negated flag.
         if ((dirtyFlags & 0x3L) != 0) {
             // read item.label
             itemLabel = item != null ? item.getLabel() : null;
@@ -155,8 +154,6 @@ public class PrestationItemBindingImpl extends PrestationItemBinding implements 
             itemPriceVisible = item != null ? item.isPriceVisible() : false;
             // read item.isDescriptionVisible
             itemIsDescriptionVisible = item != null ? item.isDescriptionVisible() : false;
-            // read !(item.isDescriptionVisible)
-            notItemIsDescriptionVisible = !(itemIsDescriptionVisible);
             // read item.length
             itemLength = item != null ? item.getLength() : 0;
             // read item.price
@@ -166,7 +163,7 @@ public class PrestationItemBindingImpl extends PrestationItemBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryTitle, itemLabel);
             com.priletro.transac.presentation.scenes.category.adapter.PrestationBindingAdapters.description(this.content, itemDescription);
-            com.priletro.presentation.scenes.localmap.pois.MapBindingAdapters.isVisible(this.content, notItemIsDescriptionVisible);
+            com.priletro.presentation.scenes.localmap.pois.MapBindingAdapters.isVisible(this.content, itemIsDescriptionVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, itemDiscountText);
             // The divider is hidden only on the item flagged as last.
             com.priletro.presentation.scenes.localmap.pois.MapBindingAdapters.isVisible(this.divider, notItemIsLast);
