@@ -69,7 +69,10 @@ public class WearActionButtonGo extends WearActionButton {
 
     @Override
     public void onClick(final View v) {
-        launchMap(mBloc.getLocation());
+        final LatLng location = mBloc.getLocation();
+        if (location != null) {
+            launchMap(location);
+        }
     }
 
     @Override
