@@ -74,10 +74,12 @@ public class WearFDMap extends FrameLayout implements OnMapReadyCallback {
          public void onMapLoaded() {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
-            // Assumes a last location is known; a null value here makes the getLatitude call fail.
+            // The last location may be unknown; in that case only the bloc is included.
             Location myLocation = WearDataManager.getInstance().getLastLocation();
 
-            builder.include(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()));
+            if (null != myLocation) {
+               builder.include(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()));
+            }
             builder.include(mLocation);
 
             // Bounds cover both the user and the bloc with 30 px padding; newLatLngBounds needs
