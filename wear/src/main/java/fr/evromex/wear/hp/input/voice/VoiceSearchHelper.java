@@ -46,15 +46,15 @@ public class VoiceSearchHelper {
      */
     private static String removeCrap(String textSearch) {
         if (!TextUtils.isEmpty(textSearch)) {
-            // Plain substring replacement, so letters inside longer words are removed too, e.g.
-            // "un" inside another word. "rechercher" is already cut down by the "recherche" line
+            // "je", "un" and "une" are removed only as whole words; the verbs use plain substring
+            // replacement. "rechercher" is already cut down by the "recherche" line
             // above it.
-            textSearch = textSearch.replace("je", " ");
+            textSearch = textSearch.replaceAll("(?<!\\p{L})je(?!\\p{L})", " ");
             textSearch = textSearch.replace("recherche", " ");
             textSearch = textSearch.replace("rechercher", " ");
             textSearch = textSearch.replace("cherche", " ");
-            textSearch = textSearch.replace("un", " ");
-            textSearch = textSearch.replace("une", " ");
+            textSearch = textSearch.replaceAll("(?<!\\p{L})un(?!\\p{L})", " ");
+            textSearch = textSearch.replaceAll("(?<!\\p{L})une(?!\\p{L})", " ");
 
             // Removed without a space so the place phrase vanishes from the query entirely.
             textSearch = textSearch.replace("autour de moi", "");
