@@ -82,6 +82,7 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 		// no manager has been built yet.
 		if( mSearchManager != null ) {
 			mSearchManager.stopListening();
+			mSearchManager = null;
 		}
 
 		stopUpdateLocation();
@@ -120,7 +121,7 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 				// locationGranted calls back into initSearch.
 				if( search.getWhere() == null && ! LocationPermissionsHelper.hasLocationPermission( this ) ) {
 					LocationPermissionsHelper.requestPermission( this );
-				} else {
+				} else if( mSearchManager == null ) {
 					GoogleApiClient googleApiClient =
 						( ( PJWearApplication ) getApplication() ).getGoogleApiClient();
 					mSearchManager = new WearSearchManager( googleApiClient, ( WearSearch ) parcel, this );
