@@ -202,6 +202,9 @@ public class WearSearchManager implements MessageApi.MessageListener {
 				public void onLocationChanged(
 					Location location
 				) {
+					if( mState != WearSearchState.UPDATE_LOCATION ) {
+						return;
+					}
 					stopTimeout();
 					mSearch.setLocation( location );
 					setState( WearSearchState.SEND_REQUEST );
