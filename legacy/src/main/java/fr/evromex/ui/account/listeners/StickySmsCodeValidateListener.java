@@ -18,10 +18,12 @@ public class StickySmsCodeValidateListener implements AccountManager.SmsValidate
     public void setValidatePhoneListener(@Nullable AccountManager.SmsValidatePhoneListener smsValidatePhoneListener) {
         synchronized (this) {
             this.delegate = smsValidatePhoneListener;
-            // The stored call is kept after it runs, so each later non-null listener receives it
-            // again.
+            // The stored call is cleared before it runs, so only the next non-null listener
+            // receives it.
             if (this.delegate != null && pendingCall != null) {
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
