@@ -15,10 +15,12 @@ public class StickySynchronizeUserAccountListener implements AccountManager.Sync
     public void setSynchronizeUserAccountListener(AccountManager.SynchronizeUserAccountListener synchronizeUserAccountListener){
         synchronized (this){
             this.delegate = synchronizeUserAccountListener;
-            // Replay happens under the lock; because the pending call is kept, each later delegate
-            // receives the stored result again.
+            // Replay happens under the lock; the pending call is cleared before it runs, so the
+            // stored result is delivered only once.
             if (this.delegate != null && pendingCall != null){
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
