@@ -16,10 +16,12 @@ public class StickyUpdateUserAccountListener implements AccountManager.UpdateUse
     public void setUpdateUserAccountListener(AccountManager.UpdateUserAccountListener userAccountListener) {
         synchronized (this) {
             this.delegate = userAccountListener;
-            // A delegate set later receives the stored result again, because the pending call is
-            // never reset.
+            // The pending call is cleared before it runs, so the stored result reaches only the
+            // next delegate set.
             if (this.delegate != null && pendingCall != null) {
-                pendingCall.run();
+                Runnable call = pendingCall;
+                pendingCall = null;
+                call.run();
             }
         }
     }
