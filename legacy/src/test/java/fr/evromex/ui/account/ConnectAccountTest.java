@@ -29,6 +29,7 @@ import stubs.xmlservices.XmlServices;
 import static fr.evromex.ui.account.AccountScreens.idle;
 import static fr.evromex.ui.account.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,15 +63,7 @@ public class ConnectAccountTest {
     public void signsInAndSeesTheAccountHome() {
         HomeActivity home = AccountScreens.launchHome();
         AccountStatusActivity status = AccountScreens.openAccountFromMenu(home, AccountStatusActivity.class);
-
-        ((PatternView) status.findViewById(R.id.account_email_container)).setText("marie.dupont@example.fr");
-        PatternView password = status.findViewById(R.id.account_password_container);
-        password.setText("secret12");
-        idle();
-        ((TextView) password.findViewById(R.id.pattern_view_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-
-        // A first sign-in: the services ask for the profile to be completed.
-        ShadowActivity.IntentForResult started = AccountScreens.startedForResult(status, AccountWizardActivity.class);
+        ShadowActivity.IntentForResult started = signIn(status);
         AccountWizardActivity wizard = Robolectric.buildActivity(AccountWizardActivity.class, started.intent).setup().get();
         idle();
         completeProfile(wizard);
@@ -83,6 +76,32 @@ public class ConnectAccountTest {
         assertEquals("Marie69", ((TextView) accountHome.findViewById(R.id.alias)).getText().toString());
         RecyclerView services = accountHome.findViewById(R.id.account_home_services);
         assertTrue(services.getAdapter().getItemCount() >= 2);
+    }
+
+    /** The wizard's toolbar "up" cancels the profile completion: the account screen closes, no wizard opens again. */
+    @Test
+    public void cancellingTheProfileCompletionClosesTheAccountScreen() {
+        AccountStatusActivity status = AccountScreens.openAccountFromMenu(AccountScreens.launchHome(), AccountStatusActivity.class);
+        ShadowActivity.IntentForResult started = signIn(status);
+        AccountWizardActivity wizard = Robolectric.buildActivity(AccountWizardActivity.class, started.intent).setup().get();
+        idle();
+        shadowOf(wizard).clickMenuItem(android.R.id.home);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(wizard).getResultCode());
+
+        shadowOf(status).receiveResult(started.intent, Activity.RESULT_CANCELED, shadowOf(wizard).getResultIntent());
+        idle();
+        assertTrue(status.isFinishing());
+        assertNull(shadowOf(status).getNextStartedActivityForResult());
+    }
+
+    /** Signs in with the e-mail and the password; a first sign-in: the services ask for the profile to be completed. */
+    private static ShadowActivity.IntentForResult signIn(AccountStatusActivity status) {
+        ((PatternView) status.findViewById(R.id.account_email_container)).setText("marie.dupont@example.fr");
+        PatternView password = status.findViewById(R.id.account_password_container);
+        password.setText("secret12");
+        idle();
+        ((TextView) password.findViewById(R.id.pattern_view_input)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return AccountScreens.startedForResult(status, AccountWizardActivity.class);
     }
 
     /** Fills each page the wizard shows (CGU, alias, city; the others may stay empty) until it ends. */
