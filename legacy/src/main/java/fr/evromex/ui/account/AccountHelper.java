@@ -233,7 +233,8 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
 
             case REQUEST_COMPLETE_PROFILE:
                 // Review, health and photo flows end once the profile is completed and return to
-                // the caller; other profiles re-evaluate the account state.
+                // the caller; other profiles re-evaluate the account state when the wizard succeeds
+                // and close when it is cancelled.
                 if (AccountProfileType.REVIEW.equals(getProfileType()) || AccountProfileType.HEALTH.equals(getProfileType()) || AccountProfileType.PHOTO.equals(getProfileType())) {
                     if (resultCode == Activity.RESULT_OK) {
                         storeSentReviewInfo(extractSentReviewInfo(data));
@@ -241,8 +242,10 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
                     } else {
                         activity.finish();
                     }
-                } else {
+                } else if (resultCode == Activity.RESULT_OK) {
                     update();
+                } else {
+                    activity.finish();
                 }
                 handled = true;
                 break;
