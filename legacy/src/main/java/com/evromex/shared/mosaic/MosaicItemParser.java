@@ -35,9 +35,9 @@ public class MosaicItemParser {
 
     public static List<MosaicItem> getMosaicList(Context context, String filename) {
         ArrayList<MosaicItem> completeList = getCompleteList(context, filename);
-        // Assumes at least 15 parsed items; fewer, including an empty map after a parse error,
-        // throws IndexOutOfBoundsException. The sublist is a view backed by the fresh list.
-        return completeList.subList(0, 15);
+        // Keeps at most 15 parsed items; an empty map after a parse error gives an empty list. The
+        // sublist is a view backed by the fresh list.
+        return completeList.subList(0, Math.min(15, completeList.size()));
     }
 
     public static ArrayList<MosaicItem> getCompleteList(Context context, String filename) {
