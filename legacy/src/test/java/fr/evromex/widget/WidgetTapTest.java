@@ -79,6 +79,29 @@ public class WidgetTapTest {
         assertEquals("Restaurants", what.readableWhat);
     }
 
+    /** Two cyclic widgets side by side: the second cell of the first one opens its own search, not the second's first. */
+    @Test
+    public void eachCyclicWidgetCellOpensItsOwnSearch() {
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PreferenceManager.getDefaultSharedPreferences(application).edit()
+                .putString(application.getString(R.string.pref_widget_mode_key), "WEEK_lunch").commit();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+        int first = widgets.createWidget(WidgetCyclicProvider.class, R.layout.widget_cyclic_main);
+        idle();
+        int second = widgets.createWidget(WidgetCyclicProvider.class, R.layout.widget_cyclic_main);
+        idle();
+        new WidgetCyclicProvider().onUpdate(application, AppWidgetManager.getInstance(application), new int[]{first, second});
+        idle();
+
+        ViewGroup items = widgets.getViewFor(first).findViewById(R.id.widget_cyclic_layout);
+        items.getChildAt(1).performClick();
+        idle();
+        assertEquals("Pizzerias", shadowOf(application).getNextStartedActivity().getStringExtra("Extra.Widget.Search"));
+    }
+
     /** The search-engine widget opens the search screen itself, not through WidgetIntentReceiver. */
     @Test
     public void tapOnTheEngineWidgetOpensTheSearchScreen() {
