@@ -6,6 +6,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import fr.evromex.models.PJHistorySearch;
 import fr.evromex.ui.home.HomeActivity;
 import fr.evromex.widget.provider.WidgetCyclicProvider;
 import fr.evromex.widget.provider.WidgetEngineProvider;
+import fr.evromex.widget.provider.WidgetMosaicProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +102,28 @@ public class WidgetTapTest {
         items.getChildAt(1).performClick();
         idle();
         assertEquals("Pizzerias", shadowOf(application).getNextStartedActivity().getStringExtra("Extra.Widget.Search"));
+    }
+
+    /** The logo cell of a full mosaic widget opens the app. */
+    @Test
+    public void tapOnTheMosaicWidgetLogoOpensTheApp() {
+        Application application = RuntimeEnvironment.getApplication();
+        LocationManager location = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        AppWidgetManager manager = AppWidgetManager.getInstance(application);
+        int widgetId = shadowOf(manager).createWidget(WidgetMosaicProvider.class, R.layout.widget_mosaic_main);
+        Bundle fourByFour = new Bundle();
+        fourByFour.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 300);
+        fourByFour.putInt(AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT, 300);
+        manager.updateAppWidgetOptions(widgetId, fourByFour);
+        new WidgetMosaicProvider().onAppWidgetOptionsChanged(application, manager, widgetId, fourByFour);
+        idle();
+
+        shadowOf(manager).getViewFor(widgetId).findViewById(R.id.widget_mosaic_imageview_logo).performClick();
+        idle();
+        Intent tap = shadowOf(application).getNextStartedActivity();
+        assertEquals(InvaderActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(Intent.ACTION_MAIN, tap.getAction());
     }
 
     /** The search-engine widget opens the search screen itself, not through WidgetIntentReceiver. */
