@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.getDimensionOrThrow
-import androidx.core.view.get
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 
@@ -125,9 +124,9 @@ class ExpandableLightRecyclerViewLayout constructor(
         // with collapsedHeight.
         binding.container.measure(widthMeasureSpec, heightMeasureSpec)
         // The layout is expandable when the container's first child is a RecyclerView using
-        // InformationModuleAdapter with more than one item. Otherwise it is expandable when the
-        // container's measured height exceeds collapsedHeight. An empty container throws here.
-        isExpandable = (binding.container[0] as? RecyclerView)?.adapter
+        // InformationModuleAdapter with more than one item. Otherwise, an empty container included, it
+        // is expandable when the container's measured height exceeds collapsedHeight.
+        isExpandable = (binding.container.getChildAt(0) as? RecyclerView)?.adapter
             ?.takeIf { it is InformationModuleAdapter }?.let {
                 val adapter = it as InformationModuleAdapter
                 adapter.currentList.size > 1
@@ -144,7 +143,7 @@ class ExpandableLightRecyclerViewLayout constructor(
     }
 
     private fun updateStatus() {
-        isExpandable = (binding.container[0] as? RecyclerView)?.adapter
+        isExpandable = (binding.container.getChildAt(0) as? RecyclerView)?.adapter
             ?.takeIf { it is InformationModuleAdapter }?.let {
                 val adapter = it as InformationModuleAdapter
                 adapter.currentList.size > 1
