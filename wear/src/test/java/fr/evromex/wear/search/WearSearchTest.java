@@ -78,6 +78,14 @@ public class WearSearchTest {
         listScreen.pause();
     }
 
+    /** A spoken "une" goes as a word: "une pizzeria à lyon" finds the pizzerias of Lyon. */
+    @Test
+    public void spokenArticleGoesAsAWord() {
+        resultsFor("une pizzeria à lyon");
+        List<String> names = lastResultNames();
+        assertTrue(names.toString(), names.contains("Pizzeria Il Forno"));
+    }
+
     @Test
     public void noResultShowsTheWatchEmptyState() {
         ActivityController<WearSearchActivity> searchScreen = speak("licorne à lyon");
