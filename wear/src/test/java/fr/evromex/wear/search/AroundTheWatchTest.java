@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,6 +92,28 @@ public class AroundTheWatchTest {
 
         shadowOf(home).receiveResult(asked.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals(home.getString(R.string.wear_permission_required), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Location granted at the prompt: one search runs, none is left behind to fail once its time is up. */
+    @Test
+    public void locationGrantedAtThePromptSearchesOnce() {
+        Activity home = Launch.launcher();
+        tapFirstMosaic(home);
+        ActivityController<WearSearchActivity> searchScreen = WearSearchTest.searchScreen(home);
+        WearSearchActivity search = searchScreen.get();
+
+        ShadowActivity.PermissionsRequest prompt = shadowOf(search).getLastRequestedPermission();
+        assertNotNull("no permission prompt", prompt);
+        searchScreen.pause();
+        locateTheWatch();
+        search.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        searchScreen.resume();
+
+        List<String> names = awaitResults(searchScreen);
+        assertEquals(names.toString(), "La Table de Margaux", names.get(0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(View.GONE, search.findViewById(R.id.search_error).getVisibility());
     }
 
     /** The watch may locate itself and its GPS has a fix at the Bastille. */
