@@ -1,6 +1,8 @@
 package fr.evromex.main;
 
 import android.support.design.widget.NavigationView;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.evromex.R;
 
@@ -9,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.account.AccountManager;
@@ -79,5 +82,12 @@ public class SmsCheckTest {
         idle();
         status.findViewById(R.id.continue_button).performClick();
         waitFor("the number confirmed", status::isFinishing);
+    }
+
+    /** The code field, whose layout sets no input type, takes the keyboard. */
+    @Test
+    public void theCodeFieldTakesTheKeyboard() {
+        View page = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.account_sms_verification, null);
+        assertTrue(page.findViewById(R.id.pattern_view_input).onCheckIsTextEditor());
     }
 }
