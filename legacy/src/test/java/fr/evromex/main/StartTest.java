@@ -7,8 +7,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.SwitchCompat;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evromex.R;
@@ -25,11 +27,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 
 import fr.evromex.models.PJHistorySearch;
+import fr.evromex.utils.CommonPreferencesUtils;
 import fr.evromex.ui.home.HomeActivity;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,6 +98,26 @@ public class StartTest {
         assertEquals(1f, search.getAlpha(), 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.GONE, onBoarding.getVisibility());
+    }
+
+    /** The side menu's settings list its switches; a tap on the history row turns the history off. */
+    @Test
+    public void settingsHistoryRowTurnsTheHistoryOff() {
+        HomeActivity home = SearchScreens.launchHome();
+        NavigationView menu = home.findViewById(R.id.navigation_view);
+        menu.getMenu().performIdentifierAction(R.id.navigation_settings, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsActivity settings = SearchScreens.next(home, SettingsActivity.class);
+        ListView list = settings.findViewById(R.id.list);
+        View history = list.getAdapter().getView(0, null, list);
+        assertEquals(settings.getString(R.string.settings_clear_history_tile),
+                ((TextView) history.findViewById(R.id.settings_title)).getText().toString());
+        SwitchCompat historySwitch = history.findViewById(R.id.settings_switch);
+        assertTrue(historySwitch.isChecked());
+
+        list.performItemClick(history, 0, 0);
+        assertFalse(historySwitch.isChecked());
+        assertFalse(CommonPreferencesUtils.isHistoryEnabled(settings, true));
     }
 
     @Test
