@@ -78,11 +78,7 @@ public class StartTest {
     /** The side menu's "Fonctionnalités" switches the on-boarding on: the next home start shows it, then it closes. */
     @Test
     public void onBoardingSwitchedOnShowsOnTheHomeAndCloses() {
-        HomeActivity home = SearchScreens.launchHome();
-        NavigationView menu = home.findViewById(R.id.navigation_view);
-        menu.getMenu().performIdentifierAction(R.id.navigation_feature_flipping, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        FlippingActivity features = SearchScreens.next(home, FlippingActivity.class);
+        FlippingActivity features = openFromTheSideMenu(R.id.navigation_feature_flipping, FlippingActivity.class);
         for (CheckBox feature : Contributor.find(features, CheckBox.class)) {
             if (feature.getText().toString().equals(features.getString(R.string.pref_nes_on_boarding_key))) {
                 feature.performClick();
@@ -103,11 +99,7 @@ public class StartTest {
     /** The side menu's settings list its switches; a tap on the history row turns the history off. */
     @Test
     public void settingsHistoryRowTurnsTheHistoryOff() {
-        HomeActivity home = SearchScreens.launchHome();
-        NavigationView menu = home.findViewById(R.id.navigation_view);
-        menu.getMenu().performIdentifierAction(R.id.navigation_settings, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        SettingsActivity settings = SearchScreens.next(home, SettingsActivity.class);
+        SettingsActivity settings = openFromTheSideMenu(R.id.navigation_settings, SettingsActivity.class);
         ListView list = settings.findViewById(R.id.list);
         View history = list.getAdapter().getView(0, null, list);
         assertEquals(settings.getString(R.string.settings_clear_history_tile),
@@ -139,6 +131,15 @@ public class StartTest {
         PJHistorySearch search = (PJHistorySearch) started.getSerializableExtra(CoreActivity.EXTRA_SEARCH_KEY);
         assertEquals("restaurant", search.what);
         assertEquals("Lyon", search.where);
+    }
+
+    /** Starts the home, then opens the screen of the side menu's item. */
+    private static <T extends Activity> T openFromTheSideMenu(int item, Class<T> screen) {
+        HomeActivity home = SearchScreens.launchHome();
+        NavigationView menu = home.findViewById(R.id.navigation_view);
+        menu.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return SearchScreens.next(home, screen);
     }
 
     /**
