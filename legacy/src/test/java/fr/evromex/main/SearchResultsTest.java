@@ -193,7 +193,7 @@ public class SearchResultsTest {
         View refresh = core.findViewById(R.id.map_module_retry_search);
         SearchScreens.waitFor("the map's refresh button", refresh::isShown);
 
-        // The finger drags the map 150 px down, slowly (no fling): the map shows the north of Paris.
+        // The finger drags the map 150 px down, slowly (15 px each 400 ms, below the fling speed): the map shows the north of Paris.
         MapView map = core.findViewById(R.id.map_module_mapview);
         double latitude = map.getMapCenter().getLatitude();
         long start = SystemClock.uptimeMillis();
@@ -201,9 +201,9 @@ public class SearchResultsTest {
         float y = map.getHeight() / 2f;
         map.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 1; step <= 10; step++) {
-            map.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 100, MotionEvent.ACTION_MOVE, x, y + step * 15, 0));
+            map.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 400, MotionEvent.ACTION_MOVE, x, y + step * 15, 0));
         }
-        map.dispatchTouchEvent(MotionEvent.obtain(start, start + 1500, MotionEvent.ACTION_UP, x, y + 150, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(start, start + 4500, MotionEvent.ACTION_UP, x, y + 150, 0));
         SearchScreens.idle();
         assertTrue(map.getMapCenter().getLatitude() > latitude + 0.02);
 
@@ -212,7 +212,7 @@ public class SearchResultsTest {
         // A user's moment on the map: back is ignored while the gallery's slide runs (timed on the screen's clock).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         core.onBackPressed();
-        SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("3 résultats pour Restaurants - Autour de moi"));
+        SearchScreens.waitFor("the area's restaurants", () -> Launch.texts(core).contains("4 résultats pour Restaurants - Autour de moi"));
     }
 
     /** Back on the list before the map's refresh is answered: the list shows itself loading (its loader row, no count, its sort button off), then the area's results. */
