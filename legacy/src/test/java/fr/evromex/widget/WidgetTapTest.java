@@ -43,15 +43,7 @@ public class WidgetTapTest {
     @Test
     public void tapOnAWidgetItemOpensItsSearch() {
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager location = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setLocationEnabled(true);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // The widget's time slot (FlippingActivity's setting), so that its items do not follow the clock.
-        PreferenceManager.getDefaultSharedPreferences(application).edit()
-                .putString(application.getString(R.string.pref_widget_mode_key), "WEEK_lunch").commit();
-
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+        ShadowAppWidgetManager widgets = locatedAtLunch(application);
         int widgetId = widgets.createWidget(WidgetCyclicProvider.class, R.layout.widget_cyclic_main);
         idle();
         // Its first update stores its items and asks for a redraw by an explicit broadcast, which Robolectric hands
@@ -85,12 +77,7 @@ public class WidgetTapTest {
     @Test
     public void eachCyclicWidgetCellOpensItsOwnSearch() {
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager location = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        PreferenceManager.getDefaultSharedPreferences(application).edit()
-                .putString(application.getString(R.string.pref_widget_mode_key), "WEEK_lunch").commit();
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(application));
+        ShadowAppWidgetManager widgets = locatedAtLunch(application);
         int first = widgets.createWidget(WidgetCyclicProvider.class, R.layout.widget_cyclic_main);
         idle();
         int second = widgets.createWidget(WidgetCyclicProvider.class, R.layout.widget_cyclic_main);
@@ -137,6 +124,20 @@ public class WidgetTapTest {
 
         Intent tap = shadowOf(application).getNextStartedActivity();
         assertEquals(CoreActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /**
+     * The phone located, and the widgets' time slot (FlippingActivity's setting) fixed, so that their items do not
+     * follow the clock.
+     */
+    private static ShadowAppWidgetManager locatedAtLunch(Application application) {
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager location = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setLocationEnabled(true);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        PreferenceManager.getDefaultSharedPreferences(application).edit()
+                .putString(application.getString(R.string.pref_widget_mode_key), "WEEK_lunch").commit();
+        return shadowOf(AppWidgetManager.getInstance(application));
     }
 
     private static void idle() {
