@@ -39,6 +39,9 @@ final class Contributor {
 
     static void signIn() {
         AccountManager accounts = ServiceLocator.create().findAccountManager();
+        // The start's account check (ApplicationAccountInitializer), answered for a signed-out user, would sign out a
+        // sign-in it overtakes.
+        waitFor("the start's account check", accounts::isSynchronized);
         boolean[] done = new boolean[1];
         accounts.setLoginListener(new AccountManager.LoginListener() {
             @Override public void onLoginSuccess(SentReviewInfo info) { done[0] = true; }
