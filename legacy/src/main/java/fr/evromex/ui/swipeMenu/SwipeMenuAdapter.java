@@ -174,9 +174,7 @@ public class SwipeMenuAdapter extends
                         viewRight.meetButton.setVisibility(View.GONE);
                         menuCount++;
                     } else {
-                        viewRight.reserveButton.setVisibility(View.GONE);
-                        viewRight.reserveLafoButton.setVisibility(View.GONE);
-                        viewRight.meetButton.setVisibility(View.GONE);
+                        hideReserveButtons(viewRight);
                     }
 
                 } else if (bloc.hasTag(PJBlocTag.TYPE.LLAFO)) {
@@ -191,9 +189,7 @@ public class SwipeMenuAdapter extends
                         viewRight.meetButton.setVisibility(View.GONE);
                         menuCount++;
                     } else {
-                        viewRight.reserveButton.setVisibility(View.GONE);
-                        viewRight.reserveLafoButton.setVisibility(View.GONE);
-                        viewRight.meetButton.setVisibility(View.GONE);
+                        hideReserveButtons(viewRight);
                     }
                 } else if (bloc.hasTag(PJBlocTag.TYPE.L_CLICK_RDV)) {
                     // Falls back from the LP site to the LR site; with neither, the buttons are
@@ -210,15 +206,11 @@ public class SwipeMenuAdapter extends
                         viewRight.meetButton.setVisibility(View.VISIBLE);
                         menuCount++;
                     } else {
-                        viewRight.reserveButton.setVisibility(View.GONE);
-                        viewRight.reserveLafoButton.setVisibility(View.GONE);
-                        viewRight.meetButton.setVisibility(View.GONE);
+                        hideReserveButtons(viewRight);
                     }
 
                 } else {
-                    viewRight.reserveButton.setVisibility(View.GONE);
-                    viewRight.reserveLafoButton.setVisibility(View.GONE);
-                    viewRight.meetButton.setVisibility(View.GONE);
+                    hideReserveButtons(viewRight);
                 }
 
                 // Ordering shares the cap with reservation, so a row with three earlier actions
@@ -298,6 +290,13 @@ public class SwipeMenuAdapter extends
     /**
      * Left items are added with the last flag true, while right items pass false.
      */
+    /** Hides the reservation, good-deal and appointment buttons: the row offers none of them. */
+    private static void hideReserveButtons(RightMenuHolder view) {
+        view.reserveButton.setVisibility(View.GONE);
+        view.reserveLafoButton.setVisibility(View.GONE);
+        view.meetButton.setVisibility(View.GONE);
+    }
+
     private void setupLeftMenu(LeftMenuHolder view, SwipeMenuView item) {
 
         view.reviewButton = addMenuItem(item,
