@@ -49,10 +49,10 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 	 * The search travels as a parcelable extra under SEARCH_KEY. The last argument is passed to
 	 * startActivityForResult as its request code.
 	 */
-	public static void startActivityForResult( @NonNull Activity activity, @NonNull WearSearch wearSearch, int resultCode ) {
+	public static void startActivityForResult( @NonNull Activity activity, @NonNull WearSearch wearSearch, int requestCode ) {
 		Intent intent = new Intent( activity, WearSearchActivity.class );
 		intent.putExtra( SEARCH_KEY, wearSearch );
-		activity.startActivityForResult( intent, resultCode );
+		activity.startActivityForResult( intent, requestCode );
 	}
 
 	@Override
