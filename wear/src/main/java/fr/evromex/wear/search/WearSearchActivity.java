@@ -124,7 +124,7 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 				} else if( mSearchManager == null ) {
 					GoogleApiClient googleApiClient =
 						( ( PJWearApplication ) getApplication() ).getGoogleApiClient();
-					mSearchManager = new WearSearchManager( googleApiClient, ( WearSearch ) parcel, this );
+					mSearchManager = new WearSearchManager( googleApiClient, search, this );
 					mSearchManager.startListening();
 					mSearchManager.sendRequest();
 				}
