@@ -45,11 +45,11 @@ public class WearSearchManager implements MessageApi.MessageListener {
 
 	public WearSearchManager(
 		@NonNull GoogleApiClient apiClient,
-		@NonNull WearSearch extras,
+		@NonNull WearSearch search,
 		@NonNull WearSearchListener listener
 	) {
 		mApiClient = apiClient;
-		mSearch = extras;
+		mSearch = search;
 		mListener = listener;
 	}
 
