@@ -132,12 +132,12 @@ public class WearHPActivity extends WearBaseActivity implements WearableListView
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 100 matches the code passed by search(); -100 is the result code that shows the
-        // permission toast.
+        // 100 matches the code passed by search(); RESULT_CANCELED, set by the search screen when
+        // location is refused, shows the permission toast.
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
                 PJUtils.log(PJUtils.LOG.VERBOSE, "Search request success");
-            } else if (resultCode == -100) {
+            } else if (resultCode == LocationPermissionsHelper.RESULT_CANCELED) {
                 displayPermissionToast();
             }
         } else if (requestCode == SPEECH_REQUEST_CODE) {

@@ -235,8 +235,7 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 
 			@Override
 			public void locationDenied() {
-				// The caller receives the result code -100 when location permission is denied.
-				WearSearchActivity.this.setResult( -100 );
+				WearSearchActivity.this.setResult( LocationPermissionsHelper.RESULT_CANCELED );
 				WearSearchActivity.this.finishAnimated();
 			}
 		};

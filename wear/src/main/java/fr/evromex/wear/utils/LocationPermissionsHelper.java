@@ -20,7 +20,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 public class LocationPermissionsHelper {
 
     /**
-     * Public constant that this class never returns or compares against.
+     * Result code the search screen returns to the home when the location permission is refused.
      */
     public static final int RESULT_CANCELED = -100;
     private static final String LOCATION_PERMISSION = Manifest.permission.ACCESS_FINE_LOCATION;
