@@ -21,15 +21,15 @@ public class VoiceSearchHelper {
         // Nothing to do
     }
 
-    public static void displaySpeechRecognizer(Activity context, int REQUEST_CODE) {
+    public static void displaySpeechRecognizer(Activity context, int requestCode) {
         Intent speechRecognizerIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fr-fr");
         speechRecognizerIntent.putExtra(RecognizerIntent.EXTRA_PROMPT,
                 context.getString(R.string.voice_suggest));
-        // The result returns to the caller's onActivityResult under REQUEST_CODE.
-        context.startActivityForResult(speechRecognizerIntent, REQUEST_CODE);
+        // The result returns to the caller's onActivityResult under requestCode.
+        context.startActivityForResult(speechRecognizerIntent, requestCode);
     }
 
     public static VoiceModel recognizeVoiceModel(String textSearch) {
