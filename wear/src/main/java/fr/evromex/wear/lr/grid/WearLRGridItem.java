@@ -27,13 +27,13 @@ public class WearLRGridItem extends WearGridPage {
      * @return The frament for the bloc.
      */
     public static WearLRGridItem create(PJBlocWear bloc) {
-        WearLRGridItem p = new WearLRGridItem();
+        WearLRGridItem fragment = new WearLRGridItem();
         Bundle args = new Bundle();
         // The bloc travels in the arguments bundle so it survives the fragment being recreated by
         // the system.
         args.putParcelable(BLOC_KEY, bloc);
-        p.setArguments(args);
-        return p;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     /**
