@@ -70,10 +70,10 @@ public class WearMosaicAdapter extends WearableListView.Adapter {
         return mMosaicItems.size();
     }
 
-    public MosaicItem getItem(int mItemPosition) {
+    public MosaicItem getItem(int position) {
 
         // Returns null for positions past the end instead of throwing; a negative position still
         // reaches get() and throws.
-        return mItemPosition >= mMosaicItems.size() ? null : mMosaicItems.get(mItemPosition);
+        return position >= mMosaicItems.size() ? null : mMosaicItems.get(position);
     }
 }
