@@ -77,8 +77,8 @@ public final class WearMosaicItemView extends LinearLayout implements WearableLi
         mShrinkAnimator = setScaleAnimation(SHRINK_LABEL_ALPHA, mSmallCircleRadius);
     }
 
-    private AnimatorSet setScaleAnimation(float alpha, float scale) {
-        ObjectAnimator scaleAnim = ObjectAnimator.ofFloat(mCircle, "circleRadius", scale);
+    private AnimatorSet setScaleAnimation(float alpha, float radius) {
+        ObjectAnimator scaleAnim = ObjectAnimator.ofFloat(mCircle, "circleRadius", radius);
         scaleAnim.setDuration(ANIMATION_DURATION_MS);
         ObjectAnimator labelFadeInOut = ObjectAnimator.ofFloat(mLabel, "alpha", alpha);
         labelFadeInOut.setDuration(ANIMATION_DURATION_MS);
