@@ -26,19 +26,19 @@ public class WearLRPagerAdapter extends WearGridViewPagerAdapter implements OnSe
      */
     private final SparseArray<WearGridPage> mItems = new SparseArray<>();
     private static final int COLUMN_COUNT = 1;
-    private final List<PJBlocWear> mBloc;
+    private final List<PJBlocWear> mBlocs;
     private final View.OnClickListener mListener;
 
     /**
      * Construct a new WearLRPagerAdapter
      *
      * @param fm       fragment manager
-     * @param bloc     blocs shown, one per row
+     * @param blocs    blocs shown, one per row
      * @param listener click listener given to each page
      */
-    public WearLRPagerAdapter(FragmentManager fm, List<PJBlocWear> bloc, View.OnClickListener listener) {
+    public WearLRPagerAdapter(FragmentManager fm, List<PJBlocWear> blocs, View.OnClickListener listener) {
         super(fm);
-        this.mBloc = bloc;
+        this.mBlocs = blocs;
         this.mListener = listener;
     }
 
@@ -47,7 +47,7 @@ public class WearLRPagerAdapter extends WearGridViewPagerAdapter implements OnSe
         // Creation is lazy; the listener is attached before caching so every cached page shares
         // the same click listener.
         if (mItems.get(row) == null) {
-            WearLRGridItem item = WearLRGridItem.create(mBloc.get(row));
+            WearLRGridItem item = WearLRGridItem.create(mBlocs.get(row));
             item.setOnClickListener(mListener);
             mItems.put(row, item);
         }
@@ -58,7 +58,7 @@ public class WearLRPagerAdapter extends WearGridViewPagerAdapter implements OnSe
     public int getRowCount() {
         // One row per bloc; the list is read live, so changing it without notifying the adapter
         // desynchronises the cache.
-        return mBloc.size();
+        return mBlocs.size();
     }
 
     @Override
