@@ -24,8 +24,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Stand-in for the servers of the legacy app's map library (com.calvevel), written for the tests
- * and the start on this machine: an HTTP server on 127.0.0.1 under "/calvevel/", the paths that the
+ * Stand-in for the servers of the legacy app's map library (com.calvevel), serving the tests
+ * and the start: an HTTP server on 127.0.0.1 under "/calvevel/", the paths that the
  * app's platform_config.properties asset gives. It answers from a small table of French towns:
  * <ul>
  * <li>location_by_coordinate, location_by_query, route: protobuf POSTs (the protobuf 2 wire format,
