@@ -218,8 +218,8 @@ public class WearSearchActivity extends WearBaseActivity implements WearSearchLi
 	}
 
 	/**
-	 * Click handler with a View parameter, presumably bound to the error back button in the
-	 * layout.
+	 * Click handler of the error back button (android:onClick="finish" in search_page.xml), which
+	 * the layout finds by this name.
 	 */
 	public void finish( View view ) {
 		finishAnimated();
