@@ -345,10 +345,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 			}
 			Intent intent = new Intent(this, CoreActivity.class);
 			intent.setAction("Action.History.result");
-			// 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing CoreActivity instance is
-			// reused and the activities stacked above it are cleared, so the history result does
-			// not pile up a new CoreActivity on each tap.
-			intent.setFlags(67108864);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			intent.putExtra("Extra.History.result", bloc);
 			intent.putExtra("EXTRA_IS_FROM_HISTORY", true);
 			startActivity(intent);
