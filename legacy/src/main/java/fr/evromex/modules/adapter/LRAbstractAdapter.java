@@ -124,7 +124,7 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 		}
 	}
 
-	protected abstract ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjlrListHolder, ArrayList<LRAdapterIndex> adapterIndexes, boolean isBmmEnabled);
+	protected abstract ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjlrListHolder, ArrayList<LRAdapterIndex> adapterIndexes, boolean resendDisplayStats);
 
 	public LRAbstractAdapter(Context contextIn, LRModule module, LRAdapterClickListener adapterClickListenerIn) {
 		mContext = contextIn;
@@ -169,9 +169,9 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 	 * adapterIndexes is passed in and replaced by the subclass result before notifyDataSetChanged,
 	 * so the list must be complete by the time this returns.
 	 */
-	public void setPJSortedList(PJLRListHolder lrListHolderIn, boolean isBmmEnabledIn, boolean isFastScroll) {
+	public void setPJSortedList(PJLRListHolder lrListHolderIn, boolean isBmmEnabledIn, boolean resendDisplayStats) {
 		this.lrListHolder = lrListHolderIn;
-		this.adapterIndexes = initializeLRAdapterIndexList(this.lrListHolder, adapterIndexes, isFastScroll);
+		this.adapterIndexes = initializeLRAdapterIndexList(this.lrListHolder, adapterIndexes, resendDisplayStats);
 		this.isBmmEnabled = isBmmEnabledIn;
 		notifyDataSetChanged();
 	}

@@ -38,7 +38,7 @@ public class LRAdapter extends LRAbstractAdapter implements FavoriteListObserver
     }
 
     @Override
-    protected ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjListHolder, ArrayList<LRAdapterIndex> allIndexes, boolean preserveDisplayStat) {
+    protected ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjListHolder, ArrayList<LRAdapterIndex> allIndexes, boolean resendDisplayStats) {
         
         ArrayList<LRAdapterIndex> newIndexes = new ArrayList<>();
 
@@ -74,7 +74,7 @@ public class LRAdapter extends LRAbstractAdapter implements FavoriteListObserver
 
             // Clears the sent flag on existing bloc rows so their display stats are reported
             // again.
-            if (preserveDisplayStat) {
+            if (resendDisplayStats) {
                 for (LRAdapterIndex index : allIndexes) {
                     if (index.itemType == LR_ITEM_TYPE.BLOC) {
                         index.hasSendDisplayStats = false;

@@ -24,7 +24,7 @@ public class LRPDRAdapter extends LRAbstractAdapter {
      * banner when one exists, otherwise as a full screen label.
      */
     @Override
-    protected ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjListHolder, ArrayList<LRAdapterIndex> mAllIndexes, boolean preserveStats) {
+    protected ArrayList<LRAdapterIndex> initializeLRAdapterIndexList(PJLRListHolder pjListHolder, ArrayList<LRAdapterIndex> mAllIndexes, boolean resendDisplayStats) {
         ArrayList<LRAdapterIndex> indexes = new ArrayList<>();
         boolean hasBmm = pjListHolder.pjBmmAdBanner != null;
 
