@@ -147,15 +147,15 @@ public class AccountUiController {
         if (context != null) {
             AccountManager.SynchronizeUserAccountListener listener = new AccountManager.SynchronizeUserAccountListener() {
                 @Override
-                public void onSynchronizeUserAccountSuccess(@NonNull AccountManager.State oldAccountState, @NonNull AccountManager.State newAccountState, @NonNull String message) {
+                public void onSynchronizeUserAccountSuccess(@NonNull AccountManager.State serverAccountState, @NonNull AccountManager.State newAccountState, @NonNull String message) {
                     // detach the sticky listener so that it is not leaked
                     synchronizer.detachListener();
                     Context context = getContext();
                     if (context != null && context instanceof PJBaseActivity)
                         ((PJBaseActivity) context).hideLoading();
 
-                    // The decision uses the state before synchronization, not the new one.
-                    handleAccountState(oldAccountState, message);
+                    // The decision uses the state the server's answer implies, not the state kept.
+                    handleAccountState(serverAccountState, message);
                 }
 
                 @Override
@@ -183,15 +183,15 @@ public class AccountUiController {
     }
 
     /**
-     * Branches on the state before synchronization: a user who was connected sees details or
+     * Branches on the state the server's answer implies: a connected user sees details or
      * notifies the delegate, a disabled account shows the message, any other state opens the
      * account screen.
      */
     @VisibleForTesting()
-    void handleAccountState(@NonNull AccountManager.State oldAccountState, @NonNull String errorMessage) {
+    void handleAccountState(@NonNull AccountManager.State serverAccountState, @NonNull String errorMessage) {
         Context context = getContext();
         if (context != null) {
-            switch (oldAccountState) {
+            switch (serverAccountState) {
                 case CONNECTED:
                     finishSynchronization();
                     break;

@@ -68,8 +68,8 @@ public class AccountUiSynchronizer {
     }
 
     @VisibleForTesting
-    void handleAccountState(@NonNull AccountManager.State oldAccountState, @NonNull String errorMessage) {
-        switch (oldAccountState) {
+    void handleAccountState(@NonNull AccountManager.State serverAccountState, @NonNull String errorMessage) {
+        switch (serverAccountState) {
             case CONNECTED:
                 /* Ok = successfully logged in */
                 break;
@@ -140,13 +140,13 @@ public class AccountUiSynchronizer {
         }
 
         @Override
-        public void onSynchronizeUserAccountSuccess(@NonNull AccountManager.State oldAccountState, @NonNull AccountManager.State newAccountState, @NonNull String message) {
+        public void onSynchronizeUserAccountSuccess(@NonNull AccountManager.State serverAccountState, @NonNull AccountManager.State newAccountState, @NonNull String message) {
             // clear the shared listener
             clearListener();
             // The delegate is told before the state is handled and before loading is hidden, so it
             // sees success even when the account turns out to be disabled.
             delegate.onSynchronizationSuccess();
-            handleAccountState(oldAccountState, message);
+            handleAccountState(serverAccountState, message);
             activity.hideLoading();
         }
 

@@ -3,8 +3,8 @@ package fr.evromex.ui.account.listeners;
 import fr.evromex.core.account.AccountManager;
 
 /**
- * Keeps the result of a user account synchronisation, including the old and new account states,
- * for a listener attached later.
+ * Keeps the result of a user account synchronisation, including the account state the server's
+ * answer implies and the state kept, for a listener attached later.
  */
 public class StickySynchronizeUserAccountListener implements AccountManager.SynchronizeUserAccountListener{
 
@@ -42,19 +42,19 @@ public class StickySynchronizeUserAccountListener implements AccountManager.Sync
     }
 
     @Override
-    public void onSynchronizeUserAccountSuccess(final AccountManager.State currentAccountState, final AccountManager.State newAccountState, final String currentSessionOrLogin) {
+    public void onSynchronizeUserAccountSuccess(final AccountManager.State serverAccountState, final AccountManager.State newAccountState, final String message) {
         synchronized (this) {
             if (delegate == null) {
-                // The states and the session or login value are captured when the result arrives,
+                // The states and the message are captured when the result arrives,
                 // so the replay passes those values, not current ones.
                 pendingCall = new Runnable() {
                     @Override
                     public void run() {
-                        delegate.onSynchronizeUserAccountSuccess(currentAccountState, newAccountState, currentSessionOrLogin);
+                        delegate.onSynchronizeUserAccountSuccess(serverAccountState, newAccountState, message);
                     }
                 };
             } else {
-                delegate.onSynchronizeUserAccountSuccess(currentAccountState, newAccountState, currentSessionOrLogin);
+                delegate.onSynchronizeUserAccountSuccess(serverAccountState, newAccountState, message);
             }
         }
     }

@@ -251,7 +251,7 @@ public class ReviewCreateLoadingModule extends DialogFragment
     // Account callbacks
 
     @Override
-    public void onSynchronizeUserAccountSuccess(final AccountManager.State previous, final AccountManager.State current, final String accountId) {
+    public void onSynchronizeUserAccountSuccess(final AccountManager.State serverAccountState, final AccountManager.State current, final String message) {
         // Checks the manager's current state rather than the callback's current parameter.
         if (accountManager.getState().isConnectedStatus()) {
             createReview();

@@ -174,7 +174,7 @@ public class SynchronizeModule extends AccountModule {
         }
 
         @Override
-        public void onSynchronizeUserAccountSuccess(AccountManager.State lastState, AccountManager.State currentState, String email) {
+        public void onSynchronizeUserAccountSuccess(AccountManager.State serverAccountState, AccountManager.State currentState, String message) {
             // Unregistered before the delegate is called, so pause and resume stop forwarding
             // results for this finished request.
             stopListenSynchronize();
