@@ -64,7 +64,7 @@ public class AccountUiSynchronizer {
     }
 
     public void startSynchronization() {
-        synchronizer.startSynchronization2();
+        synchronizer.startSynchronization();
     }
 
     @VisibleForTesting
@@ -102,7 +102,7 @@ public class AccountUiSynchronizer {
         private AccountSynchronizer() {
         }
 
-        void startSynchronization2() {
+        void startSynchronization() {
             activity.showLoading();
             AccountProfile accountProfile = AccountProfileTypeHelper.getAccountProfile(profileType);
             attachStickyListener();
