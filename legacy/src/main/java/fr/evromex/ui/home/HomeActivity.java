@@ -548,17 +548,17 @@ public class HomeActivity extends NesNavigationActivity<HomeActivity.Config> imp
                 View onBoardingView = ButterKnife.findById(HomeActivity.this, R.id.on_boarding);
                 onBoardViewHolder = new OnBoardViewHolder(onBoardingView, new OnBoardViewHolder.Delegate() {
                     @Override
-                    public void onAnimationStart2() {
+                    public void onAnimationStart() {
                         closeMenu();
                     }
 
                     @Override
-                    public void onMenuOpen2() {
+                    public void onMenuOpen() {
                         HomeActivity.this.openOnBoardingMenu();
                     }
 
                     @Override
-                    public void onMenuClose2() {
+                    public void onMenuClose() {
                         finishOnBoarding();
                     }
                 });

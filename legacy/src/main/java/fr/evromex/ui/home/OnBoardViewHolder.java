@@ -392,14 +392,14 @@ public class OnBoardViewHolder {
     }
 
     private void notifyMenuOpen(){
-        delegate.onMenuOpen2();
+        delegate.onMenuOpen();
     }
 
     /**
      * Hides the whole on-boarding overlay once the menu has closed, after the delegate is told.
      */
     private void notifyMenuClose(){
-        delegate.onMenuClose2();
+        delegate.onMenuClose();
         rootView.setVisibility(View.GONE);
     }
 
@@ -425,7 +425,7 @@ public class OnBoardViewHolder {
     }
 
     private void notifyAnimationStart(){
-        delegate.onAnimationStart2();
+        delegate.onAnimationStart();
     }
 
     /**
@@ -469,8 +469,8 @@ public class OnBoardViewHolder {
      * Callbacks to the host for the menu and animation lifecycle.
      */
     interface Delegate {
-        void onMenuOpen2();
-        void onMenuClose2();
-        void onAnimationStart2();
+        void onMenuOpen();
+        void onMenuClose();
+        void onAnimationStart();
     }
 }
