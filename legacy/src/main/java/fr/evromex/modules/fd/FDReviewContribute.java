@@ -131,7 +131,7 @@ public class FDReviewContribute extends BaseFDItem {
             UiUtils.TextLinkBuilder textLinkBuilder = new UiUtils.TextLinkBuilder(context, linkText);
             OnClickOnLinkListener onClickOnLinkListener = new OnClickOnLinkListener() {
                 @Override
-                public void onClick(Context context, String string, String s2) {
+                public void onClick(Context context, String url, String title) {
                     Context fdModuleContext = mFDModule.getActivity().getApplicationContext();
                     sendReviewStats(fdModuleContext, hasSavedReview);
                     // Reads the bar at click time, so a rating changed after binding is the one

@@ -266,7 +266,7 @@ public class DetailedReviewItemView extends CardView {
         // shown if no Activity can be found behind the view context.
         final OnClickOnLinkListener clickOnLinkListener = new OnClickOnLinkListener() {
             @Override
-            public void onClick(@NonNull final Context context, @NonNull final String anchorText, @NonNull final String url) {
+            public void onClick(@NonNull final Context context, @NonNull final String url, @NonNull final String title) {
                 final PJDialogModule.Builder moduleBuilder = new PJDialogModuleBuilder();
                 moduleBuilder.setTitle(partner.getName())
                         .setMessage(partner.getMessage())
