@@ -182,12 +182,12 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
     @Override
     public boolean onChildClick(final ExpandableListView expandableListView, View v, int groupPosition, int childPosition, long childPosition2) {
         if (getActivity() instanceof ISortFilterModule) {
-            // Type 3 is the retry state set by showErrorRetryFilter; tapping the first child of
-            // group 1 switches back to loading and asks again.
-            if (mSortFilterAdapter.getFirstChildViewFilterType() == 3
-                    && groupPosition == 1 && childPosition == 0) {
+            // The retry state is set by showErrorRetryFilter; tapping the first child of the
+            // filter group switches back to loading and asks again.
+            if (mSortFilterAdapter.getFirstChildViewFilterType() == SortFilterAdapter.TYPE_VIEW_FILTER_RETRY
+                    && groupPosition == SortFilterAdapter.SECOND_GROUP && childPosition == SortFilterAdapter.FILTER_FIRST_CHILD_POSITION) {
 
-                mSortFilterAdapter.setFilterViewType(1);
+                mSortFilterAdapter.setFilterViewType(SortFilterAdapter.TYPE_VIEW_FILTER_LOADER);
                 mSortFilterAdapter.notifyDataSetChanged();
                 ((ISortFilterModule) getActivity()).requestFilters();
             } else if (v.getTag() instanceof PJFilter) {
@@ -272,7 +272,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
         }
 
     public void showErrorRetryFilter() {
-        mSortFilterAdapter.setFilterViewType(3);
+        mSortFilterAdapter.setFilterViewType(SortFilterAdapter.TYPE_VIEW_FILTER_RETRY);
         mSortFilterAdapter.notifyDataSetChanged();
     }
 
