@@ -175,12 +175,12 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 
 	// Override
 	@Override
-	public boolean onGroupClick(ExpandableListView expandableListView, View v, int groupPosition, long childPosition) {
+	public boolean onGroupClick(ExpandableListView expandableListView, View v, int groupPosition, long id) {
 		return true;
 	}
 
     @Override
-    public boolean onChildClick(final ExpandableListView expandableListView, View v, int groupPosition, int childPosition, long childPosition2) {
+    public boolean onChildClick(final ExpandableListView expandableListView, View v, int groupPosition, int childPosition, long id) {
         if (getActivity() instanceof ISortFilterModule) {
             // The retry state is set by showErrorRetryFilter; tapping the first child of the
             // filter group switches back to loading and asks again.

@@ -631,10 +631,10 @@ public class FDActionBar extends BaseFDItem
                final PJDialog.Builder builder = MailUtils.createMailPopUp(activity, places, new AdapterView.OnItemClickListener()
                {
                   @Override
-                  public void onItemClick(AdapterView<?> parent, View arg1, int position, long arg3)
+                  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
                   {
                      dismissCurrentDialog();
-                     final MailUtils.MailItemHolder itemHolder = (MailUtils.MailItemHolder) arg1.getTag();
+                     final MailUtils.MailItemHolder itemHolder = (MailUtils.MailItemHolder) view.getTag();
                      MailUtils.sendMail(activity, itemHolder.getMail(), null, null);
                   }
                });

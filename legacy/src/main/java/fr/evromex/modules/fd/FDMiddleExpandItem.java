@@ -107,7 +107,7 @@ public abstract class FDMiddleExpandItem<T> extends BaseFDItem {
 			if (expanded) {
 				AnimationUtils.collapse(EXPAND_DURATION_MS, expandableContainer, false, new Animation.AnimationListener() {
 					@Override
-					public void onAnimationStart(Animation arg0) {
+					public void onAnimationStart(Animation animation) {
 						animating = true;
 						expandButton.setImageResource(R.drawable.expand);
 						expandButton.setContentDescription(expandButton.getContext().getText(R.string.expand));
@@ -134,7 +134,7 @@ public abstract class FDMiddleExpandItem<T> extends BaseFDItem {
 				addItems(expandableContainer, getData(), Integer.MAX_VALUE);
 				AnimationUtils.expand(EXPAND_DURATION_MS, expandableContainer, false, new Animation.AnimationListener() {
 					@Override
-					public void onAnimationStart(Animation arg0) {
+					public void onAnimationStart(Animation animation) {
 						animating = true;
 						expandButton.setImageResource(R.drawable.collapse);
 						expandButton.setContentDescription(expandButton.getContext().getText(R.string.collapse));

@@ -92,7 +92,7 @@ public abstract class FDMiddleExpandItemView<T> {
 			if (expanded) {
 				AnimationUtils.collapse(EXPAND_DURATION_MS, expandableContainer, false, new Animation.AnimationListener() {
 					@Override
-					public void onAnimationStart(Animation arg0) {
+					public void onAnimationStart(Animation animation) {
 						animating = true;
 						expandButton.setImageResource(R.drawable.expand);
 						expandButton.setContentDescription(expandButton.getContext().getText(R.string.expand));
@@ -114,7 +114,7 @@ public abstract class FDMiddleExpandItemView<T> {
 				addItems(expandableContainer, getData(), Integer.MAX_VALUE);
 				AnimationUtils.expand(EXPAND_DURATION_MS, expandableContainer, false, new Animation.AnimationListener() {
 					@Override
-					public void onAnimationStart(Animation arg0) {
+					public void onAnimationStart(Animation animation) {
 						animating = true;
 						expandButton.setImageResource(R.drawable.collapse);
 						expandButton.setContentDescription(expandButton.getContext().getText(R.string.collapse));
