@@ -173,14 +173,14 @@ public class FDProductShowCaseAdapter extends PagerAdapter {
 		return result;
 	}
 
-    private void bindDetailTexts(TextView title, String photoAutoXlabel, TextView surface, String photoAutoXlabel2, TextView description, String photoAutoModel) {
+    private void bindDetailTexts(TextView title, String titleText, TextView surface, String surfaceText, TextView description, String descriptionText) {
         title.setTypeface(FontUtils.BOLD);
-        title.setText(photoAutoXlabel);
+        title.setText(titleText);
 
-        description.setText(photoAutoModel);
+        description.setText(descriptionText);
 
         surface.setTypeface(FontUtils.REGULAR);
-        surface.setText(photoAutoXlabel2);
+        surface.setText(surfaceText);
     }
 
     /**
