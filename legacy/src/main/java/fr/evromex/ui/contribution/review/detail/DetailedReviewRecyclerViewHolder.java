@@ -278,10 +278,10 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
                     @Override
                     public void onGlobalLayout() {
                         mRecyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        int centerOffset2 = mRecyclerView.getCenterVerticalOffset();
+                        int listCenterOffset = mRecyclerView.getCenterVerticalOffset();
                         // Puts the middle of a collapsed item at the list's vertical center, for
                         // example a 600 center offset with a 120px item gives 540.
-                        centerOffset = centerOffset2 - (collapsedItemHeight / 2);
+                        centerOffset = listCenterOffset - (collapsedItemHeight / 2);
                     }
                 });
             }
