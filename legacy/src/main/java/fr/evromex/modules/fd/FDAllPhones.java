@@ -134,16 +134,16 @@ public class FDAllPhones extends BaseFDItem {
             mContentLayout.setVisibility(View.VISIBLE);
             // With no numbers at all the duration is 0, so the slide and fade finish at once.
             final int animationDuration = newItemCount * 150;
-            ValueAnimator va = ValueAnimator.ofInt(contentLayoutLayoutParams.bottomMargin, 0);
-            va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator slideAnimator = ValueAnimator.ofInt(contentLayoutLayoutParams.bottomMargin, 0);
+            slideAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     contentLayoutLayoutParams.bottomMargin = (Integer) animation.getAnimatedValue();
                     mContentLayout.requestLayout();
                 }
             });
-            ValueAnimator va2 = ValueAnimator.ofFloat(0f, 1f);
-            va2.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            ValueAnimator fadeAnimator = ValueAnimator.ofFloat(0f, 1f);
+            fadeAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     mContentLayout.setAlpha((Float) animation.getAnimatedValue());
@@ -151,7 +151,7 @@ public class FDAllPhones extends BaseFDItem {
                 }
             });
             AnimatorSet set = new AnimatorSet();
-            set.playTogether(va, va2);
+            set.playTogether(slideAnimator, fadeAnimator);
             set.setDuration(animationDuration);
             set.start();
             if (animate) {
