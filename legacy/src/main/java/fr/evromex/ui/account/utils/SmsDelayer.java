@@ -162,9 +162,9 @@ public class SmsDelayer {
     // region Debug
     // ===========================================================
 
-    private void logState(String str) {
+    private void logState(String label) {
         // Calls isSmsSendingAllowed, so logging must not run before latestSentDate is set.
-        PJUtils.log(PJUtils.LOG.VERBOSE, String.format(" %s \t counter = [%s],  SendingAllowed = [%s]", str, sentCounter, isSmsSendingAllowed()));
+        PJUtils.log(PJUtils.LOG.VERBOSE, String.format(" %s \t counter = [%s],  SendingAllowed = [%s]", label, sentCounter, isSmsSendingAllowed()));
     }
 
     // endregion
