@@ -498,9 +498,7 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
     }
 
     private void finishWithDisabledResult() {
-        // Result code 1 marks a disabled account for the caller; it equals
-        // Activity.RESULT_FIRST_USER.
-        activity.setResult(1, null);
+        activity.setResult(AccountUiController.RESULT_ACCOUNT_DISABLED, null);
         activity.finish();
     }
 
