@@ -1,5 +1,6 @@
 package fr.evromex.ui.home;
 
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -71,7 +72,7 @@ public class BackgroundViewHolder implements View.OnAttachStateChangeListener {
                     // The fade starts from black if something is already shown, otherwise from
                     // transparent. Then backgroundDisplayed stays true, so later images fade from
                     // black.
-                    Drawable oldDrawable = new ColorDrawable(backgroundDisplayed ? 0xFF000000 : 0x00000000);
+                    Drawable oldDrawable = new ColorDrawable(backgroundDisplayed ? Color.BLACK : Color.TRANSPARENT);
                     backgroundDisplayed = true;
                     transitionBackground(oldDrawable, new BitmapDrawable(view.getResources(), image.getBitmap()), image.getName());
                 }
@@ -85,7 +86,7 @@ public class BackgroundViewHolder implements View.OnAttachStateChangeListener {
             backgroundDisplayed = true;
             // Only runs when nothing has been displayed yet, so a later image still fades from
             // black.
-            transitionBackground(new ColorDrawable(0x00000000), new ColorDrawable(0xFF000000), "");
+            transitionBackground(new ColorDrawable(Color.TRANSPARENT), new ColorDrawable(Color.BLACK), "");
         }
     }
 
