@@ -188,9 +188,9 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
         boolean handled = true;
         switch (id) {
             case DIALOG_ID_CGU:
-                // Result 0 is read here as confirming the CGU cancellation, which then logs the
+                // The positive button is read as confirming the CGU cancellation, which then logs the
                 // user out.
-                if (result == 0) {
+                if (result == PJDialogModule.Callback.BUTTON_POSITIVE) {
                     confirmCguCancellation();
                 }
                 break;

@@ -21,6 +21,7 @@ import fr.evromex.ui.account.profile.intent.ProfileIntentHandler;
 import fr.evromex.ui.account.status.pages.AbstractDisconnectModule;
 import fr.evromex.ui.account.status.pages.DisconnectModule;
 import fr.evromex.ui.account.utils.PJDialogModuleBuilder;
+import fr.evromex.utils.PJDialogModule;
 
 /**
  * Screen showing the signed-in account's details, with a toolbar logout action that asks for
@@ -124,9 +125,9 @@ public class DetailsActivity extends PJBaseActivity
 
         // Exit dialog
         if (exitDialogId.equals(dialogId)) {
-            // Code 0 is the confirm answer; any other code still counts as handled, so cancelling
+            // The positive button confirms; any other code still counts as handled, so cancelling
             // just closes the dialog.
-            if (code == 0) {
+            if (code == PJDialogModule.Callback.BUTTON_POSITIVE) {
                 findTopModule();
             }
             handled = true;

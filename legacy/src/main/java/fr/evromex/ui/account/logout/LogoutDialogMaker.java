@@ -9,6 +9,7 @@ import fr.evromex.main.PJBaseActivity;
 import fr.evromex.models.account.UserAccount;
 import fr.evromex.stats.PJStatHelper;
 import fr.evromex.ui.account.utils.PJDialogModuleBuilder;
+import fr.evromex.utils.PJDialogModule;
 
 /**
  * Shows the logout confirmation dialog and routes its button events back to a LogoutDelegate.
@@ -53,8 +54,8 @@ public class LogoutDialogMaker {
      */
     public boolean onDialogEvent(String id, int buttonID) {
         if (DIALOG_ID.equals(id)) {
-            // Button 0 is the confirm button; cancel and any other id only consume the event.
-            if (buttonID == 0) { // logout
+            // The positive button confirms; cancel and any other button only consume the event.
+            if (buttonID == PJDialogModule.Callback.BUTTON_POSITIVE) { // logout
                 delegate.onLogoutConfirm();
             }
             return true;

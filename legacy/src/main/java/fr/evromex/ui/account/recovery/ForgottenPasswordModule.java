@@ -223,8 +223,8 @@ public class ForgottenPasswordModule extends AccountModule implements DialogList
     public boolean handleDialogEvent(String dialogId, int which) {
         final boolean handled;
         if (DIALOG_ID.equals(dialogId)) {
-            // Only the first button of the success dialog finishes the activity.
-            if (which == 0) {
+            // Only the positive button of the success dialog finishes the activity.
+            if (which == DialogListener.BUTTON_POSITIVE) {
                 delegate.onResetPasswordSuccess();
             }
             handled = true;

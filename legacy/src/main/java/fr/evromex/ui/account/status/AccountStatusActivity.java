@@ -36,6 +36,7 @@ import fr.evromex.ui.account.status.pages.SmsVerificationModule;
 import fr.evromex.ui.account.status.pages.SynchronizeModule;
 import fr.evromex.ui.account.utils.PJDialogModuleBuilder;
 import fr.evromex.utils.FeatureFlippingUtils;
+import fr.evromex.utils.PJDialogModule;
 import fr.evromex.utils.PJUtils;
 
 /**
@@ -186,7 +187,7 @@ public class AccountStatusActivity extends AccountActivity implements AbstractDi
 		final boolean handled;
 		switch (dialogId) {
 		case CGU_DIALOG_ID:
-			if (which == 0) {
+			if (which == PJDialogModule.Callback.BUTTON_POSITIVE) {
 				onCguConfirmed();
 			}
 			handled = true;

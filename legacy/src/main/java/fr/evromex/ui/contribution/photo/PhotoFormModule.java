@@ -437,9 +437,9 @@ public class PhotoFormModule extends Module implements View.OnClickListener, Dia
 				delegate.onPhotoSent();
 				return true;
 			case KEY_CONNECTION_DIALOG:
-				// Only event action 0 leads to a new connection request; other actions just close
+				// Only the positive button leads to a new connection request; other actions just close
 				// the dialog.
-				if(eventAction == 0) {
+				if(eventAction == DialogListener.BUTTON_POSITIVE) {
 					delegate.onConnectionNeeded();
 				}
 				return true;

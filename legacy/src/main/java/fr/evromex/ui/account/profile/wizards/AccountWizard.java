@@ -25,6 +25,7 @@ import fr.evromex.ui.account.profile.steps.pages.NameModule;
 import fr.evromex.ui.account.profile.steps.pages.PhoneModule;
 import fr.evromex.ui.account.utils.PJDialogModuleBuilder;
 import fr.evromex.ui.wizard.Wizard;
+import fr.evromex.utils.PJDialogModule;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -200,9 +201,9 @@ abstract class AccountWizard<M, S> extends Wizard<M, S> implements Serializable 
 		boolean handled = false;
 
 		if (EXIT_DIALOG_KEY.equals(dialogKey)) {
-			// Event 0 is the confirm button: the user is logged out and the wizard closes as
+			// The positive button confirms: the user is logged out and the wizard closes as
 			// cancelled; any event counts as handled.
-			if (eventId == 0) {
+			if (eventId == PJDialogModule.Callback.BUTTON_POSITIVE) {
 				accountManager.logout();
 				finishWithResult(null, Activity.RESULT_CANCELED);
 			}

@@ -135,9 +135,9 @@ public class ActivationLinkModule extends AbstractDisconnectModule implements Di
     @Override
     public boolean handleDialogEvent(String tag, int dialogEvent) {
         // Returning true for this tag marks the event as handled even when it is not confirmation;
-        // only event 0 logs out.
+        // only the positive button logs out.
         if(DISCONNECT_DIALOG_TAG.equals(tag)) {
-            if (dialogEvent == 0) {
+            if (dialogEvent == DialogListener.BUTTON_POSITIVE) {
                 disconnectAccount();
             }
 

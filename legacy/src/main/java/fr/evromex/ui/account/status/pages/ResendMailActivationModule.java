@@ -257,10 +257,10 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
 
     @Override
     public boolean handleDialogEvent(String tag, int eventId) {
-        // Consumes every event from the logout dialog. Only event id 0, the confirm action,
+        // Consumes every event from the logout dialog. Only the positive button, the confirm action,
         // disconnects; any other id, such as cancel, is swallowed without action.
         if (DIALOG_TAG.equals(tag)) {
-            if (eventId == 0) {
+            if (eventId == DialogListener.BUTTON_POSITIVE) {
                 disconnectAccount();
             }
             return true;

@@ -222,29 +222,29 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
     }
 
     /**
-     * Command 0 is the only one that triggers the delegate; any other command is still reported as
+     * Only the positive button triggers the delegate; any other button is still reported as
      * handled when the id matches. Returns false for ids that belong to other dialogs.
      */
     public boolean handleDialogEvent(String id, int command) {
         boolean handled = true;
         switch (id) {
             case reportPjDialogId:
-                if (command == 0 && actionUrl != null) {
+                if (command == PJDialogModule.Callback.BUTTON_POSITIVE && actionUrl != null) {
                     delegate.onPjReportAbuse(actionUrl);
                 }
                 break;
             case reportPartnerDialogId:
-                if (command == 0 && actionUrl != null) {
+                if (command == PJDialogModule.Callback.BUTTON_POSITIVE && actionUrl != null) {
                     delegate.onPartnerReportAbuse(actionUrl);
                 }
                 break;
             case answerPjDialogId:
-                if (command == 0 && actionUrl != null) {
+                if (command == PJDialogModule.Callback.BUTTON_POSITIVE && actionUrl != null) {
                     delegate.onPjReply(actionUrl);
                 }
                 break;
             case answerPartnerDialogId:
-                if (command == 0 && actionUrl != null) {
+                if (command == PJDialogModule.Callback.BUTTON_POSITIVE && actionUrl != null) {
                     delegate.onPartnerReply(actionUrl);
                 }
                 break;
