@@ -184,13 +184,13 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
     /**
      * Returns false for ids this helper does not own, so the host can handle them.
      */
-    public boolean handleDialogEvent(String id, int result) {
+    public boolean handleDialogEvent(String id, int which) {
         boolean handled = true;
         switch (id) {
             case DIALOG_ID_CGU:
                 // The positive button is read as confirming the CGU cancellation, which then logs the
                 // user out.
-                if (result == PJDialogModule.Callback.BUTTON_POSITIVE) {
+                if (which == PJDialogModule.Callback.BUTTON_POSITIVE) {
                     confirmCguCancellation();
                 }
                 break;

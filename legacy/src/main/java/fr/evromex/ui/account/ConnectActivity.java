@@ -79,10 +79,10 @@ public class ConnectActivity extends PJBaseActivity implements AccountHelper.Del
     }
 
     @Override
-    protected boolean handleDialogEvent(String dialogTag, int id) {
+    protected boolean handleDialogEvent(String dialogTag, int which) {
         // The helper gets first chance at a dialog event; the base class sees it only if the
         // helper returns false.
-        return accountHelper.handleDialogEvent(dialogTag, id) || super.handleDialogEvent(dialogTag, id);
+        return accountHelper.handleDialogEvent(dialogTag, which) || super.handleDialogEvent(dialogTag, which);
     }
 
     @Override

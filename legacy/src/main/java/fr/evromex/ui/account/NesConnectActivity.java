@@ -79,9 +79,9 @@ public class NesConnectActivity extends NesNavigationActivity<EmptyConfig> imple
     }
 
     @Override
-    protected boolean handleDialogEvent(String dialogTag, int id) {
+    protected boolean handleDialogEvent(String dialogTag, int which) {
         // The helper handles dialog events first, falling back to the base class.
-        return accountHelper.handleDialogEvent(dialogTag, id) || super.handleDialogEvent(dialogTag, id);
+        return accountHelper.handleDialogEvent(dialogTag, which) || super.handleDialogEvent(dialogTag, which);
     }
 
     @Override
