@@ -201,8 +201,8 @@ public class AccountHelper implements AccountProfileProvider, ModalishBottomShee
 
             case DIALOG_ID_ACCOUNT_DISABLED:
                 AccountProfileType profileType = getProfileType();
-                // Review and photo flows tell the caller about the disabled account through result
-                // code 1; other flows stay open.
+                // Review and photo flows tell the caller about the disabled account through
+                // RESULT_ACCOUNT_DISABLED; other flows stay open.
                 if (AccountProfileType.REVIEW == profileType || AccountProfileType.PHOTO == profileType) {
                     finishWithDisabledResult();
                 }
