@@ -202,7 +202,7 @@ public class HistoryViewHolder implements EmptyHistoryViewHolder.Delegate
                                                        List<PJHistoryLRItem> items)
   {
     List<HistoryUiItem> daoItems = new ArrayList<>();
-    long lastTimeMillis = 0;
+    long lastTimeDays = 0;
     // Days since the epoch, compared against each item's day to pick "today" or "yesterday".
     long currentTimeDays = System.currentTimeMillis() / MILLIS_PER_DAY;
 
@@ -218,13 +218,13 @@ public class HistoryViewHolder implements EmptyHistoryViewHolder.Delegate
       else if ((historyItem.pjHistorySearch != null) && historyItem.readableWhat == null)
         continue;
 
-      // lastTimeMillis actually holds a day count, not milliseconds. Example: an item stamped
+      // Days since the epoch, as in lastTimeDays. Example: an item stamped
       // 172800000 ms gives day 2.
       long itemTimeDays = historyItem.lastUpdateTime / MILLIS_PER_DAY;
       // A new date header starts whenever the day goes back in time
-      if (lastTimeMillis == 0 || itemTimeDays < lastTimeMillis)
+      if (lastTimeDays == 0 || itemTimeDays < lastTimeDays)
       {
-        lastTimeMillis = itemTimeDays;
+        lastTimeDays = itemTimeDays;
 
         Date itemDate = new Date(historyItem.lastUpdateTime);
         HistoryDateItem header;
