@@ -63,10 +63,10 @@ class RichGalleryAdapter extends RichMediaGenericAdapter {
     RichGalleryAdapter(@NonNull final Context context, @NonNull final RichGalleryModule module) {
 
         super(context);
-        // The value read into test is never used after this call. The call still needs
+        // The value read into scaleRatio is never used after this call. The call still needs
         // R.dimen.viewer_scale_ratio to exist, or getValue throws.
-        TypedValue test = new TypedValue();
-        context.getResources().getValue(R.dimen.viewer_scale_ratio, test, true);
+        TypedValue scaleRatio = new TypedValue();
+        context.getResources().getValue(R.dimen.viewer_scale_ratio, scaleRatio, true);
         this.module = module;
         this.context = context;
     }
