@@ -91,7 +91,7 @@ public class FDProductShowCaseAdapter extends PagerAdapter {
 	public void setData(int productIndex, PJBlocTag.TYPE blocType) {
 		
 		this.blocType = blocType;
-		this.showCaseItems = (PJTypePhoto) place.productsVT.get(blocType.name()).get(
+		this.showCaseItems = place.productsVT.get(blocType.name()).get(
 				productIndex).album.typesPhoto.get(0);
 		this.product = place.productsVT.get(blocType.name()).get(productIndex);
 

@@ -238,7 +238,7 @@ public class SortFilterAdapter extends BaseExpandableListAdapter
                 // first depends on the iteration order of mFilterList.values().
                 if ((((PJFilter) sortFilter).mFilterList != null)
                         && (!((PJFilter) sortFilter).mFilterList.isEmpty())
-                        && (StringUtils.startsWith(((PJFilter)((PJFilter) sortFilter).mFilterList.values().iterator().next()).mCode, FILTER_BUDGET_CODE_PREFIX))
+                        && (StringUtils.startsWith(((PJFilter) sortFilter).mFilterList.values().iterator().next().mCode, FILTER_BUDGET_CODE_PREFIX))
                         || ((PJFilter) sortFilter).mCode != null && ((PJFilter) sortFilter).mCode.startsWith(FILTER_BUDGET_CODE_PREFIX)) {
                     // Type 0 selects the budget layout and BudgetHolder. Type 1 selects the
                     // standard row.
