@@ -62,10 +62,10 @@ public class AliasModule extends AccountWizardStepModule<UserAccount> {
 
         PJStatHelper.sendStat(getString(R.string.account_create_login_d));
 
-        // This private method shadows the base method of the same name. It binds the views, so it
-        // must run before refreshTitle and restoreValues, which use them.
-        applyValidateButtonLabel(view);
-        refreshTitle();
+        // It binds the views, so it must run before setListeners and restoreValues, which use
+        // them.
+        initViews(view);
+        setListeners();
         restoreValues(getModel());
     }
 
@@ -75,7 +75,7 @@ public class AliasModule extends AccountWizardStepModule<UserAccount> {
         return fr.evromex.modules.Module.NAME.ACCOUNT_ALIAS;
     }
 
-    private void applyValidateButtonLabel(@NonNull View rootView) {
+    private void initViews(@NonNull View rootView) {
         ButterKnife.bind(this, rootView);
         // When fields are optional, the generic input hint is shown instead of the alias hint.
         mAliasField.setHint(areAllFieldsMandatory() ? R.string.account_profile_input_alias_hint : R.string.account_profile_input_hint);
@@ -84,12 +84,11 @@ public class AliasModule extends AccountWizardStepModule<UserAccount> {
         setLastPatternViewListener(mAliasField);
     }
 
-    private void refreshTitle() {
-        // Despite its name, this only installs the continue button click handler.
+    private void setListeners() {
         mContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resolveTitle();
+                submitAlias();
             }
         });
     }
@@ -136,7 +135,7 @@ public class AliasModule extends AccountWizardStepModule<UserAccount> {
         mContinueButton.setEnabled(!areAllFieldsMandatory() || mAliasField.getText().length() > MIN_ALIAS_LENGTH);
     }
 
-    private void resolveTitle() {
+    private void submitAlias() {
         // Only a pattern match completes the step. Otherwise the error is shown and the user stays
         // on the page.
         if (mAliasField.isPatternMatched()) {

@@ -74,8 +74,8 @@ public class BirthdayModule extends AccountWizardStepModule<UserAccount> {
         PJStatHelper.sendStat(getString(R.string.account_create_date_d));
 
         // Binds the views, so it must come before the listeners are set and values are restored.
-        applyValidateButtonLabel(view);
-        refreshTitle();
+        initViews(view);
+        setListeners();
         restoreValues(getModel());
 
         // Read after restoreValues. The picker itself is reopened in onResume, not here.
@@ -90,13 +90,13 @@ public class BirthdayModule extends AccountWizardStepModule<UserAccount> {
         return fr.evromex.modules.Module.NAME.ACCOUNT_BIRTHDATE;
     }
 
-    private void applyValidateButtonLabel(@NonNull View rootView) {
+    private void initViews(@NonNull View rootView) {
         ButterKnife.bind(this, rootView);
         // The hint is chosen for the text field, not for the tappable container.
         mDateText.setHint(areAllFieldsMandatory() ? R.string.account_profile_birth_date_hint : R.string.account_profile_input_hint);
     }
 
-    private void refreshTitle() {
+    private void setListeners() {
         mContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -108,7 +108,7 @@ public class BirthdayModule extends AccountWizardStepModule<UserAccount> {
         mBirthDateField.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resolveTitle();
+                showDatePicker();
             }
         });
     }
@@ -138,7 +138,7 @@ public class BirthdayModule extends AccountWizardStepModule<UserAccount> {
         outState.putBoolean(KEY_DATE_PICKER_SHOWN, datePickerShown);
     }
 
-    private void resolveTitle() {
+    private void showDatePicker() {
         Calendar currentCalendar;
 
         try {
@@ -185,7 +185,7 @@ public class BirthdayModule extends AccountWizardStepModule<UserAccount> {
         // The page has no text input, so the keyboard is kept hidden.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         if (datePickerShown) {
-            resolveTitle();
+            showDatePicker();
         }
     }
 

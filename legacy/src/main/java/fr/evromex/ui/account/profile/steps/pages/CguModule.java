@@ -76,11 +76,11 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
         PJStatHelper.sendStat(getString(R.string.account_terms_accept_d));
 
         // Bind the views and configure the CGU view
-        applyValidateButtonLabel(view);
+        initViews(view);
 
         // Listeners are set after binding because they use the bound fields; doing it earlier
         // would dereference null views.
-        refreshTitle();
+        setListeners();
 
         // Restoring runs last so the listeners and config are already in place when the checkbox
         // state and the button state are applied.
@@ -92,7 +92,7 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
      *
      * @param view the view of this fragment
      */
-    private void applyValidateButtonLabel(@NonNull View view) {
+    private void initViews(@NonNull View view) {
         ButterKnife.bind(this, view);
         mCguView.setConfig(CguValidationConfigCreator.create());
     }
@@ -100,7 +100,7 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
     /**
      * Set the listeners for the CGU view and the submit button
      */
-    private void refreshTitle() {
+    private void setListeners() {
 
         mCguView.setCguValidationListener(new CguValidationView.CguViewStateListener() {
             @Override
@@ -116,7 +116,7 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
                 // Clicks are ignored while the UI is disabled, so a second tap during a transition
                 // cannot complete the step twice.
                 if (isUiEnabled()) {
-                    resolveTitle();
+                    acceptCgu();
                 }
             }
         });
@@ -125,7 +125,7 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
     /**
      * Marks the CGU as accepted in the model and completes the step
      */
-    private void resolveTitle() {
+    private void acceptCgu() {
 
         UserAccount model = getModel();
         // A null model still completes the step; only the flags are skipped.

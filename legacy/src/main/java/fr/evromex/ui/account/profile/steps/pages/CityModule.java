@@ -66,16 +66,16 @@ public class CityModule extends AccountWizardStepModule<UserAccount> {
         PJStatHelper.sendStat(getString(R.string.account_create_city_d));
 
         // Bind the views and configure the zip code field
-        applyValidateButtonLabel(view);
+        initViews(view);
 
-        refreshTitle();
+        setListeners();
 
         // Restoring after binding so the text lands in the bound field; the button state is
         // refreshed later in onResume.
         restoreValues(getModel());
     }
 
-    private void applyValidateButtonLabel(@NonNull View view) {
+    private void initViews(@NonNull View view) {
         ButterKnife.bind(this, view);
 
         // Registered as the last field of the form, so it is treated as the final input of the
@@ -86,11 +86,11 @@ public class CityModule extends AccountWizardStepModule<UserAccount> {
         mZipCodeField.setHint(areAllFieldsMandatory() ? R.string.account_profile_input_city_hint : R.string.account_profile_input_hint);
     }
 
-    private void refreshTitle() {
+    private void setListeners() {
         mContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                resolveTitle();
+                submitZipCode();
             }
         });
     }
@@ -132,7 +132,7 @@ public class CityModule extends AccountWizardStepModule<UserAccount> {
     /**
      * Saves the zip code when it matches and sends the continue stats
      */
-    private void resolveTitle() {
+    private void submitZipCode() {
 
         // An unmatched zip code is not saved, and the step is completed only when fields are
         // optional; the continue stats below are still sent.

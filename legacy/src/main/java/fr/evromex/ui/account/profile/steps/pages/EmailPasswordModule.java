@@ -107,9 +107,9 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
         super.onViewCreated(view, savedInstanceState);
 
         // Bind the views and set up the carousel, the fields and the CGU view
-        applyValidateButtonLabel(view);
+        initViews(view);
 
-        refreshTitle();
+        setListeners();
 
         restoreValues(getModel());
 
@@ -123,7 +123,7 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
      *
      * @param view the view of this fragment
      */
-    private void applyValidateButtonLabel(@NonNull View view) {
+    private void initViews(@NonNull View view) {
         ButterKnife.bind(this, view);
 
         pagerAdapter = new AccountCreatePagerAdapter(getChildFragmentManager());
@@ -141,7 +141,7 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
     /**
      * Set the listeners for the submit button, the CGU view and the carousel
      */
-    private void refreshTitle() {
+    private void setListeners() {
         mContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -263,13 +263,13 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
     @Override
     public void updateContinueButtonState() {
         // Enabled when fields are optional, or when email, password and CGU are all valid.
-        mContinueButton.setEnabled(!areAllFieldsMandatory() || resolveTitle());
+        mContinueButton.setEnabled(!areAllFieldsMandatory() || isFormValid());
     }
 
     /**
      * Checks whether the email, the password and the CGU are valid
      */
-    private boolean resolveTitle() {
+    private boolean isFormValid() {
         return mUserEmailField.isPatternMatched() && mUserPasswordField.isPatternMatched() && mCguView.isCguValid();
     }
 

@@ -62,15 +62,15 @@ public class NameModule extends AccountWizardStepModule<UserAccount> {
 
 		PJStatHelper.sendStat(getString(R.string.account_create_name_d));
 
-		applyValidateButtonLabel(view);
-		refreshTitle();
+		initViews(view);
+		setListeners();
 
 		// Restoring last lets the listeners installed above react to the restored text and
 		// civility, and the call ends by recomputing the continue button state.
 		restoreValues(getModel());
 	}
 
-	private void applyValidateButtonLabel(@NonNull final View view) {
+	private void initViews(@NonNull final View view) {
 		// Binding must happen before any field is touched; every field below is null until this
 		// call.
 		ButterKnife.bind(this, view);
@@ -90,7 +90,7 @@ public class NameModule extends AccountWizardStepModule<UserAccount> {
 		}
 	}
 
-	private void refreshTitle() {
+	private void setListeners() {
 		mCivilityRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(final RadioGroup radioGroup, final int id) {
@@ -139,7 +139,7 @@ public class NameModule extends AccountWizardStepModule<UserAccount> {
 
 	@OnClick(R.id.continue_button)
 	void onContinueButtonClick() {
-		saveNameAndCivility(mFirstNameField.getText(), mLastNameField.getText(), resolveTitle());
+		saveNameAndCivility(mFirstNameField.getText(), mLastNameField.getText(), getSelectedCivility());
 		PJStatHelper.setContextValueForAccountPage(PJApplication.getApplication(), PJStatHelper.AccountPage.NOM);
 		PJStatHelper.sendStat(getString(R.string.account_create_continue_c));
 	}
@@ -150,7 +150,7 @@ public class NameModule extends AccountWizardStepModule<UserAccount> {
 	}
 
 	@NonNull
-	private Civility resolveTitle() {
+	private Civility getSelectedCivility() {
 		final int checkedRadioButtonId = mCivilityRadioGroup.getCheckedRadioButtonId();
 		// With no button checked the result stays NONE, which isFormValid treats as invalid.
 		Civility title = Civility.NONE;
@@ -166,7 +166,7 @@ public class NameModule extends AccountWizardStepModule<UserAccount> {
 	 * Civility is required even when areAllFieldsMandatory is false; only the name patterns relax.
 	 */
 	private boolean isFormValid() {
-		return !Civility.NONE.equals(resolveTitle())
+		return !Civility.NONE.equals(getSelectedCivility())
 			&& mFirstNameField.isPatternMatched()
 			&& mLastNameField.isPatternMatched();
 	}

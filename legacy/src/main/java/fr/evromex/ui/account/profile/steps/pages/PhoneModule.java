@@ -65,13 +65,13 @@ public class PhoneModule extends AccountWizardStepModule<UserAccount> {
 
 		PJStatHelper.sendStat(getString(R.string.account_create_login_d));
 
-		applyValidateButtonLabel(view);
-		refreshTitle();
+		initViews(view);
+		setListeners();
 
 		restoreValues(getModel());
 	}
 
-	private void applyValidateButtonLabel(@NonNull final View view) {
+	private void initViews(@NonNull final View view) {
 		ButterKnife.bind(this, view);
 
 		mPhoneField.setHint(areAllFieldsMandatory() ? R.string.account_profile_input_phone_hint : R.string.account_profile_input_hint);
@@ -79,12 +79,12 @@ public class PhoneModule extends AccountWizardStepModule<UserAccount> {
 		setLastPatternViewListener(mPhoneField);
 	}
 
-	private void refreshTitle() {
+	private void setListeners() {
 		// This listener is set in code and replaces any click listener the button already had.
 		mContinueButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View view) {
-				resolveTitle();
+				submitPhoneNumber();
 			}
 		});
 	}
@@ -121,13 +121,13 @@ public class PhoneModule extends AccountWizardStepModule<UserAccount> {
 
 	@Override
 	public void updateContinueButtonState() {
-		// The button is enabled when the field is optional, but resolveTitle still saves only a
+		// The button is enabled when the field is optional, but submitPhoneNumber still saves only a
 		// matching number or an empty optional one.
 		final boolean mandatoryFieldsFilled = !areAllFieldsMandatory() || mPhoneField.isPatternMatched();
 		mContinueButton.setEnabled(mandatoryFieldsFilled);
 	}
 
-	private void resolveTitle() {
+	private void submitPhoneNumber() {
 		if (mPhoneField.isPatternMatched()
 				|| (!areAllFieldsMandatory() && TextUtils.isEmpty(mPhoneField.getText()))) {
 			savePhoneNumber(mPhoneField.getText());
