@@ -29,7 +29,7 @@ public abstract class AccountModule extends Module implements SoftKeyboardVisibi
         super.onResume();
         uiEnabled = true;
         if (watchKeyboard) {
-            refreshTitle();
+            startKeyboardWatcher();
         }
     }
 
@@ -38,7 +38,7 @@ public abstract class AccountModule extends Module implements SoftKeyboardVisibi
         // Cleared before super.onPause so callbacks during pause already see the UI as disabled.
         uiEnabled = false;
         if (watchKeyboard) {
-            resolveTitle();
+            stopKeyboardWatcher();
         }
         super.onPause();
     }
@@ -58,7 +58,7 @@ public abstract class AccountModule extends Module implements SoftKeyboardVisibi
     /**
      * Creates the watcher lazily on resume and subscribes this module to it.
      */
-    private void refreshTitle() {
+    private void startKeyboardWatcher() {
         if (keyboardWatcher == null) {
             keyboardWatcher = new SoftKeyboardVisibilityWatcher(getActivity());
             keyboardWatcher.setKeyboardVisibilityListener(this);
@@ -69,7 +69,7 @@ public abstract class AccountModule extends Module implements SoftKeyboardVisibi
      * Unsubscribes and drops the watcher on pause so it does not hold the listener while the
      * module is paused.
      */
-    private void resolveTitle() {
+    private void stopKeyboardWatcher() {
         if (keyboardWatcher != null) {
             keyboardWatcher.setKeyboardVisibilityListener(null);
             keyboardWatcher = null;

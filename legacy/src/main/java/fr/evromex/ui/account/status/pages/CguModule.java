@@ -176,7 +176,7 @@ public class CguModule extends AccountModule {
 
         emailMode = email;
         // The email field is a ViewStub that is inflated only in email mode, so emailPattern stays
-        // null otherwise and refreshTitle must not read it.
+        // null otherwise and isFormValid must not read it.
         if (email) {
             ViewStub stub = (ViewStub) view.findViewById(R.id.account_cgu_email_container);
             View inflatedStub = stub.inflate();
@@ -209,7 +209,7 @@ public class CguModule extends AccountModule {
                 // A click is ignored while the UI is disabled, for example during loading, so one
                 // tap cannot start a second request.
                 if (isUiEnabled()) {
-                    resolveTitle();
+                    acceptCgu();
                 }
             }
         });
@@ -282,10 +282,10 @@ public class CguModule extends AccountModule {
     protected void updateContinueButtonState() {
         // The button is enabled only when the CGU are valid and, in email mode, the email also
         // matches the pattern.
-        continueButton.setEnabled(refreshTitle());
+        continueButton.setEnabled(isFormValid());
     }
 
-    private boolean refreshTitle() {
+    private boolean isFormValid() {
         // In email mode emailPattern is non-null because onViewCreated inflated it; in other modes
         // it is never read.
         return emailMode
@@ -293,8 +293,8 @@ public class CguModule extends AccountModule {
                 : cguView.isCguValid();
     }
 
-    private void resolveTitle() {
-        if (refreshTitle()) {
+    private void acceptCgu() {
+        if (isFormValid()) {
             // The validation is re-checked at click time because the button state could be stale.
             showLoading();
 

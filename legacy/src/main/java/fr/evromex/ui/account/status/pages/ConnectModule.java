@@ -227,7 +227,7 @@ public class ConnectModule extends AccountModule {
         pendingLogin = true;
     }
 
-    void resolveTitle() {
+    void endPendingLogin() {
         // Ends the pending login: the flag is cleared and the shared listener is unregistered.
         pendingLogin = false;
         accountManager.setLoginListener(null);
@@ -315,7 +315,7 @@ public class ConnectModule extends AccountModule {
             fireMonitorEvent(true);
             // The listener is cleared before the delegate is called, so the delegate may start a
             // new login.
-            resolveTitle();
+            endPendingLogin();
             hideLoading();
             if (delegate != null) {
                 delegate.onLoginSuccess(info);
@@ -325,7 +325,7 @@ public class ConnectModule extends AccountModule {
         @Override
         public void onConflict(AccountOriginType type, String reason) {
             fireMonitorEvent(false);
-            resolveTitle();
+            endPendingLogin();
             hideLoading();
             if (delegate != null) {
                 delegate.onAccountConflict(type, reason);
@@ -335,7 +335,7 @@ public class ConnectModule extends AccountModule {
         @Override
         public void onLoginFailed(int errorCode, String reason) {
             fireMonitorEvent(false);
-            resolveTitle();
+            endPendingLogin();
             hideLoading();
             // Error code 5 goes to the delegate as a disabled account instead of showing a dialog.
             if (errorCode == 5) {

@@ -193,7 +193,7 @@ public class ConnectModuleOld extends AccountModule {
         connectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                refreshTitle();
+                submitLogin();
             }
         });
         TextView forgottenPwdTextView = (TextView) mainContainer.findViewById(R.id.account_connect_forgotten_pwd);
@@ -206,7 +206,7 @@ public class ConnectModuleOld extends AccountModule {
         PatternView.OnTextChangeListener watcher = new PatternView.OnTextChangeListener() {
             @Override
             public void onPatternViewTextChanged(PatternView patternView, String text) {
-                resolveTitle();
+                updateConnectButtonState();
             }
         };
         emailField = (PatternView) view.findViewById(R.id.account_email_container);
@@ -222,7 +222,7 @@ public class ConnectModuleOld extends AccountModule {
                 // still closes; with it invalid the action is consumed and nothing happens.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (connectButton.isEnabled()) {
-                        refreshTitle();
+                        submitLogin();
                     } else {
                         handled = true;
                     }
@@ -246,9 +246,9 @@ public class ConnectModuleOld extends AccountModule {
     }
 
     /**
-     * Despite its name this submits the email/password login; it also runs from the Done key.
+     * Submits the email/password login; it also runs from the Done key.
      */
-    void refreshTitle() {
+    void submitLogin() {
         PJStatHelper.sendStat(getString(R.string.account_connect_c));
         startMonitor(UiMonitorAction.ACCOUNT_CONNECT);
         login(emailField.getText(), passwordField.getText());
@@ -351,9 +351,9 @@ public class ConnectModuleOld extends AccountModule {
     }
 
     /**
-     * Despite its name this only enables or disables the connect button from form validity.
+     * Enables or disables the connect button from form validity.
      */
-    private void resolveTitle() {
+    private void updateConnectButtonState() {
         connectButton.setEnabled(isFormValid());
     }
 
@@ -402,7 +402,7 @@ public class ConnectModuleOld extends AccountModule {
             if (visible) {
                 bottomContainer.setVisibility(View.GONE);
                 connectButton.setVisibility(View.VISIBLE);
-                resolveTitle();
+                updateConnectButtonState();
                 final int maxScroll = scrollView.getMaxScrollAmount();
                 final int socialHeight = (orLabel.getHeight() + socialContainer.getHeight());
                 // Extra padding equal to the social block is added only when the scroll range is

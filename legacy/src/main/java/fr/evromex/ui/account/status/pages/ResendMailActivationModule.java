@@ -170,7 +170,7 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readUiConfig();
-        refreshTitle();
+        loadUserDisplayName();
     }
 
     /**
@@ -178,7 +178,7 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
      * is non-empty; otherwise the alias is used, for example firstName "" with alias "jdoe" gives
      * "jdoe". Assumes the account manager returns a non-null account.
      */
-    private void refreshTitle() {
+    private void loadUserDisplayName() {
         UserAccount userAccount = ServiceLocator.create().findAccountManager().getUserAccount();
         userDisplayName = TextUtils.isEmpty(userAccount.firstName) ? userAccount.alias : userAccount.firstName;
     }
@@ -195,10 +195,10 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding must come before resolveTitle and setText, which use the bound TextViews.
+        // Binding must come before updateLogoutViews and setText, which use the bound TextViews.
         unbinder = ButterKnife.bind(this, view);
 
-        resolveTitle();
+        updateLogoutViews();
         // getText keeps any styling in the string resource, unlike getString.
         mMessageTextView.setText(getText(uiConfig.messageResId));
 
@@ -212,7 +212,7 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
      * Shows or hides the logout message and button together so they never appear apart. The
      * message is HTML-formatted with the cached display name.
      */
-    private void resolveTitle() {
+    private void updateLogoutViews() {
         if (uiConfig.logoutVisible) {
             mLogoutTextView.setText(HtmlHelper.fromHtml(getString(R.string.account_activation_message_logout, userDisplayName)));
             mLogoutButton.setVisibility(View.VISIBLE);

@@ -134,8 +134,9 @@ public class SmsVerificationModule extends AccountModule implements SmsDelayer.L
     }
 
     /**
-     * Order matters. setupBottomSheet finds the resend views that resolveTitle and refreshTitle
-     * attach listeners to, and restoreState may send an SMS, which updates those buttons.
+     * Order matters. setupBottomSheet finds the resend views that setPatternStateListeners and
+     * setResendContinueListener attach listeners to, and restoreState may send an SMS, which
+     * updates those buttons.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -144,8 +145,8 @@ public class SmsVerificationModule extends AccountModule implements SmsDelayer.L
 
         setupBottomSheet();
         showPhoneNumber();
-        resolveTitle();
-        refreshTitle();
+        setPatternStateListeners();
+        setResendContinueListener();
         restoreState(savedInstanceState);
     }
 
@@ -255,7 +256,7 @@ public class SmsVerificationModule extends AccountModule implements SmsDelayer.L
      * update pending, then save the entered phone number. The SMS is re-sent only after the update
      * succeeds.
      */
-    private void refreshTitle() {
+    private void setResendContinueListener() {
         resendContinueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -280,7 +281,7 @@ public class SmsVerificationModule extends AccountModule implements SmsDelayer.L
     /**
      * Both pattern inputs re-evaluate the button states whenever their match state changes.
      */
-    private void resolveTitle() {
+    private void setPatternStateListeners() {
         mCodeContainerView.setOnStateChangeListener(new PatternView.OnStateChangeListener() {
             @Override
             public void onPatternViewStateChanged(PatternView patternView, boolean fresh) {

@@ -92,7 +92,7 @@ public class SynchronizeModule extends AccountModule {
 
         // Without a pending synchronization, every resume starts a new backend call.
         if (pendingSynchronize) resumeListenSynchronize();
-        else refreshTitle();
+        else requestSynchronization();
     }
 
     // endregion
@@ -117,7 +117,7 @@ public class SynchronizeModule extends AccountModule {
     /**
      * Call backend to get user information.
      */
-    private void refreshTitle() {
+    private void requestSynchronization() {
         // The listener is registered and the flag set before the request, so a result delivered
         // during the call still finds a listener.
         startListenSynchronize();
