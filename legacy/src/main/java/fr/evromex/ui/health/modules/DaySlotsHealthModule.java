@@ -103,14 +103,14 @@ public class DaySlotsHealthModule extends HealthStepModule
 				refreshDaySlots(false);
 			}
 
-			refreshTitle();
+			sendAvailabilityStat();
 		}
 	}
 
 	/**
 	 * Sends the statistic of the availability screen
 	 */
-	private void refreshTitle() {
+	private void sendAvailabilityStat() {
 		PJStatHelper.setContextValueForSearchWhat(
 				getContext(),
 				dataManager.dataHolder.lrCITaskData.searchAT);
@@ -204,14 +204,14 @@ public class DaySlotsHealthModule extends HealthStepModule
 		if (! endOfAvailabilityReached) {
 			updateFirstAvailableIndex();
 		}
-		resolveTitle();
+		updateDatePickerConfiguration();
 		refreshDaySlots(false);
 	}
 
 	/**
 	 * Updates the configuration of the open date picker with the loaded days
 	 */
-	private void resolveTitle() {
+	private void updateDatePickerConfiguration() {
 		if (this.mDatePickerDialog != null) {
 			final PjDatePickerDialog.Configuration newConfiguration = createDatePickerConfiguration();
 			if (newConfiguration != null) {

@@ -51,7 +51,7 @@ public abstract class HealthListModule extends HealthStepModule {
             viewHolder.setAdapter(adapter);
 
             // This must run after the adapter is set, since it may fill and select in it.
-            refreshTitle();
+            loadItemList();
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HealthListModule extends HealthStepModule {
         // Called once data has arrived: it clears error and progress, then rebinds the list.
         viewHolder.setErrorVisibility(false, null, false);
         viewHolder.setProgressVisibility(false);
-        resolveTitle();
+        showItemList();
     }
 
     @Override
@@ -119,20 +119,20 @@ public abstract class HealthListModule extends HealthStepModule {
      * With no cached list, a request is started and the spinner stays visible; otherwise the
      * cached list is shown at once without a new request.
      */
-    private void refreshTitle() {
+    private void loadItemList() {
         PjHealthList pjHealthList = getItemList();
         boolean isEmpty = pjHealthList == null || pjHealthList.isEmpty();
 
         if (isEmpty) {
             sendRequest();
         } else {
-            resolveTitle();
+            showItemList();
         }
 
         viewHolder.setProgressVisibility(isEmpty);
     }
 
-    private void resolveTitle() {
+    private void showItemList() {
         PjHealthList pjHealthList = getItemList();
 
         if (pjHealthList != null) {

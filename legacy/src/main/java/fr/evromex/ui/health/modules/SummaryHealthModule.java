@@ -76,7 +76,7 @@ public class SummaryHealthModule extends HealthStepModule {
     /**
      * This returns the summary list from the model, or null when no model is attached.
      */
-    private PjHealthSummaryList refreshTitle() {
+    private PjHealthSummaryList getSummaryList() {
         if(getModel() != null) {
             return getModel().getPjHealthSummaryList();
         }
@@ -85,7 +85,7 @@ public class SummaryHealthModule extends HealthStepModule {
 
     @Override
     public void notifyDataSetChanged() {
-        viewHolder.populateItems(getActivity(), refreshTitle());
+        viewHolder.populateItems(getActivity(), getSummaryList());
         // Marks that content is shown, so a saved state can skip refetching.
         hasData = true;
     }
