@@ -78,7 +78,7 @@ public class PanelModule extends Module
     private ListView listView;
     private TextView copyrightView;
     /**
-     * Filled only once by resolveTitle, which skips loading while the list is non-empty, so
+     * Filled only once by loadMenuModels, which skips loading while the list is non-empty, so
      * recreated views reuse the same items without duplicates.
      */
     private ArrayList<PanelModuleModel> models = new ArrayList<>();
@@ -98,7 +98,7 @@ public class PanelModule extends Module
         listView = (ListView) view.findViewById(R.id.panel_module_list);
         copyrightView = (TextView) view.findViewById(R.id.panel_module_copyright);
 
-        refreshTitle();
+        bindMenu();
 
         return view;
     }
@@ -106,11 +106,11 @@ public class PanelModule extends Module
     /**
      * Runs on each view creation: re-binds the new ListView to the reused adapter and model list.
      */
-    private void refreshTitle() {
+    private void bindMenu() {
 
         copyrightView.setTypeface(FontUtils.REGULAR);
         copyrightView.setText(getString(R.string.copyright, Constants.APP_VERSION));
-        resolveTitle();
+        loadMenuModels();
 
         // The adapter outlives views, so it is built once with the application context rather than
         // the activity.
@@ -135,7 +135,7 @@ public class PanelModule extends Module
      * R.array.menu_main_layout lists one typed-array resource per menu row; entries with no
      * resource id (0) are skipped.
      */
-    private void resolveTitle() {
+    private void loadMenuModels() {
         if (models.isEmpty()) {
             TypedArray menuItems = getResources().obtainTypedArray(R.array.menu_main_layout);
             int length = menuItems.length();

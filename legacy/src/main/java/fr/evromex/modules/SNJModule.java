@@ -269,9 +269,8 @@ public class SNJModule extends Module implements View.OnClickListener {
 
     public void sendNJ() {
 
-        // Despite its name, refreshTitle here is the form check: phone and name are present and
-        // valid.
-        if (refreshTitle()) {
+        // Phone and name must be present and valid.
+        if (isFormValid()) {
             PJLoadingDialog.showLoading(phoneField.getContext());
             // Expects arguments holding the "snj" key; missing arguments would throw.
             Bundle extras = getArguments();
@@ -324,7 +323,7 @@ public class SNJModule extends Module implements View.OnClickListener {
      * Valid only if the stripped, formatted number passes PJUtils validation, is exactly 10
      * characters, does not start with 08, and the name passes isNameValid.
      */
-    private boolean refreshTitle() {
+    private boolean isFormValid() {
         String phoneFormated = PJUtils.formatPhoneNumber(phoneField.getText().toString()
                 .replace("(", "").replace(")", "").replace("-", ""));
         boolean right = PJUtils.isPhoneNumberValid(phoneFormated) && phoneFormated.length() == 10

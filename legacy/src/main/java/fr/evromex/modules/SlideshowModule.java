@@ -59,7 +59,7 @@ public class SlideshowModule extends Module implements ViewPager.OnPageChangeLis
 	public static SlideshowModule newInstance(Type type) {
 		SlideshowModule fragment = new SlideshowModule();
 		Bundle args = new Bundle();
-		// The type must be passed here: refreshTitle switches on it, and a null type throws there.
+		// The type must be passed here: createSlideshowViews switches on it, and a null type throws there.
 		args.putSerializable(KEY_TYPE_ARG, type);
 		fragment.setArguments(args);
 		return fragment;
@@ -95,7 +95,7 @@ public class SlideshowModule extends Module implements ViewPager.OnPageChangeLis
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		pagerAdapter = new SlideshowPagerAdapter(refreshTitle());
+		pagerAdapter = new SlideshowPagerAdapter(createSlideshowViews());
 
 		viewPager.setAdapter(pagerAdapter);
 		viewPagerIndicator.setViewPager(viewPager);
@@ -136,7 +136,7 @@ public class SlideshowModule extends Module implements ViewPager.OnPageChangeLis
 	}
 	// Utils
 
-	private ArrayList<SlideshowView> refreshTitle() {
+	private ArrayList<SlideshowView> createSlideshowViews() {
 		// Sized for four slides; more still fit.
 		final ArrayList<SlideshowView> mListItem = new ArrayList<SlideshowView>(4);
 		switch (type) {

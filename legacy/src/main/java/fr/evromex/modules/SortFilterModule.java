@@ -40,8 +40,8 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 	protected WrapperExpandableListAdapter	 mAdapter;
     protected SortFilterAdapter      mSortFilterAdapter;
     /**
-     * -1 means no scroll position is pending restore; onPause stores it and refreshTitle applies
-     * it once, then resets it.
+     * -1 means no scroll position is pending restore; onPause stores it and refreshSortFilterList
+     * applies it once, then resets it.
      */
     private int savedFirstPosition = -1;
     private int savedTopOffset;
@@ -61,7 +61,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 		super.onCreateView(inflater, container, savedInstanceState);
 
         mListView = (FloatingGroupExpandableListView) inflater.inflate(R.layout.sort_filter_module, container, false);
-		refreshTitle();
+		refreshSortFilterList();
 
 		return mListView;
 	}
@@ -88,7 +88,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
         savedTopOffset = root != null ? root.getTop() : 0;
     }
 
-    private void refreshTitle() {
+    private void refreshSortFilterList() {
 		final List<ArrayList<PJAbstractSortFilter>> mListItem = new ArrayList<ArrayList<PJAbstractSortFilter>>(3);
 
 		int filterViewType = 0;
@@ -137,14 +137,14 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 			mListView.setAdapter(mAdapter);
 		}
 
-        resolveTitle();
+        expandAllGroups();
         if(savedFirstPosition != -1) {
             mListView.setSelectionFromTop(savedFirstPosition, savedTopOffset);
             savedFirstPosition = -1;
         }
 	}
 
-	private void resolveTitle() {
+	private void expandAllGroups() {
 		// Every group is kept expanded; together with onGroupClick returning true, groups can
 		// never be collapsed.
 		int R = mSortFilterAdapter.getGroupCount();
@@ -154,7 +154,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 
 
 	public void refreshSortFilter() {
-		refreshTitle();
+		refreshSortFilterList();
 	}
 	// Override
 	@NonNull
@@ -233,7 +233,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 		addFiltersToAbstractSortFilterArray(sortFilterTask, mListItem);
 
 		mSortFilterAdapter.showSortFilters(mListItem);
-		resolveTitle();
+		expandAllGroups();
 	}
 
 	public ArrayList<PJAbstractSortFilter> convertSortsToAbstractSortFilterArray(final CISortFilterTaskData sortFilter) {

@@ -47,11 +47,11 @@ public class SortFilterTopModule extends Module implements View.OnClickListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        // Views must be inflated before refreshTitle binds them, and refreshTitle must run before
+        // Views must be inflated before initViews binds them, and initViews must run before
         // resolveTitle, which writes into those views.
         mContainer = inflater.inflate(R.layout.sort_filter_top_module, container, false);
 
-        refreshTitle();
+        initViews();
         resolveTitle();
 
         return mContainer;
@@ -78,7 +78,7 @@ public class SortFilterTopModule extends Module implements View.OnClickListener,
         setOnClickListeners(false);
     }
 
-    private void refreshTitle() {
+    private void initViews() {
         mResetLabel = (TextView) mContainer.findViewById(R.id.sort_filter_reset);
         mTitleLabel = (TextView) mContainer.findViewById(R.id.sort_filter_top_module_title);
         mValidateButton = (TextView) mContainer.findViewById(R.id.sort_filter_top_module_function_icon);

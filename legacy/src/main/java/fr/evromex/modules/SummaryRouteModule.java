@@ -115,11 +115,11 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
 
     private void setUpViews(View view, Bundle bundle) {
         bindViews(view);
-        // routeDrawer is built here, after bindViews set mapView and before refreshTitle wires the
+        // routeDrawer is built here, after bindViews set mapView and before setupMapControls wires the
         // geoloc button that uses it.
-        resolveTitle();
+        initRouteDrawer();
         readArguments(bundle);
-        refreshTitle();
+        setupMapControls();
 
     }
 
@@ -255,7 +255,7 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
         startPartnerIntent(context, GPSPartnerUtils.getRATPPartnerIntent(destAddress), "RATP", "com.fabernovel.ratp");
     }
 
-    private void refreshTitle() {
+    private void setupMapControls() {
         if (zoomInButton != null) {
             zoomInButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -332,7 +332,7 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
             zoomInButton.setEnabled(zoom < 19);
     }
 
-    private void resolveTitle() {
+    private void initRouteDrawer() {
         // Guard makes this idempotent; showRoute calls it again before drawing.
         if (routeDrawer == null) {
             int size_selected = MarkerDrawableFactory.getSelectedMarkerSize(getContext());
@@ -399,7 +399,7 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
         distanceLabel.setText(formatSummaryRouteDistance(route.getSummary().getTotalDistance()));
         durationLabel.setText(PJUtils.formatDuration(route.getSummary().getDuration()));
 
-        resolveTitle();
+        initRouteDrawer();
         routeDrawer.setRoute(route, isPro, hasGoodDeal, isWrongGeocode, hasShowcase);
         // Loading stays visible until the delayed centering runs.
         mapView.postDelayed(new Runnable() {

@@ -252,7 +252,7 @@ public class TopModule extends Module implements View.OnClickListener {
             case ONLY_TITLE_VALIDATE:
             case DEFAULT_VALIDATE:
             case TITLE_REMOVE:
-                refreshTitle();
+                dispatchRightButtonClick();
                 break;
             case LR_FD:
                 NavToEngineHelper.navToEngine(getBaseActivity(), NavToEngineHelper.FOCUS_TARGET_FIELD.WHAT_FIELD);
@@ -290,7 +290,7 @@ public class TopModule extends Module implements View.OnClickListener {
     /**
      * transmet le clic du bouton droit a l'activite
      */
-    private void refreshTitle() {
+    private void dispatchRightButtonClick() {
         FragmentActivity activity = getActivity();
         // Activities that do not implement OnRightButtonClickListener are cast to PJBaseActivity.
         // Any other activity type makes this throw ClassCastException.

@@ -108,9 +108,8 @@ public class UnknownCallModule extends Module implements View.OnClickListener {
         });
         dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Despite its name, this clears the stored unknown calls. The list shown here is
-                // not reloaded by this method.
-                refreshTitle();
+                // The list shown here is not reloaded by this method.
+                clearUnknownCalls();
                 displayListView();
                 dialog.dismiss();
             }
@@ -120,7 +119,7 @@ public class UnknownCallModule extends Module implements View.OnClickListener {
         alertDialog.show();
     }
 
-    private void refreshTitle() {
+    private void clearUnknownCalls() {
         ServiceLocator.create()
                 .findApplicationConfiguration()
                 .getUnknownCallManager().clearUnknownCalls();

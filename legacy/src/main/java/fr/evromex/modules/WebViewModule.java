@@ -136,7 +136,7 @@ public class WebViewModule extends Module implements View.OnClickListener {
 		backToAppButton = (ImageView) rootView.findViewById(R.id.webview_module_back_to_app);
 		loadingProgressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
 
-		refreshTitle();
+		configureWebView();
 		setWebViewClient();
 
 		boolean hide = getArguments().getBoolean(HIDE_NAV_BAR_WEBVIEW_KEY, false);
@@ -233,7 +233,7 @@ public class WebViewModule extends Module implements View.OnClickListener {
 	}
 
 	@SuppressLint({ "NewApi", "JavascriptInterface" })
-	private WebViewModule refreshTitle() {
+	private WebViewModule configureWebView() {
 		WebSettings webSettings = webView.getSettings();
 		webSettings.setJavaScriptEnabled(true);
 		webSettings.setRenderPriority(WebSettings.RenderPriority.NORMAL);
@@ -407,7 +407,7 @@ public class WebViewModule extends Module implements View.OnClickListener {
                     if (url.equals(BLANK_URL) && !leaving) {
                         pressBack();
                     } else if (url.equals(CLOSE_URL)) {
-                        resolveTitle();
+                        finishHostActivity();
                     }
                 }
 
@@ -431,7 +431,7 @@ public class WebViewModule extends Module implements View.OnClickListener {
 		}
 	}
 
-	private void resolveTitle() {
+	private void finishHostActivity() {
 		Activity activity = getActivity();
 		if (activity != null) {
 			activity.finish();

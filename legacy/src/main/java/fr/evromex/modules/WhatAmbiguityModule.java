@@ -55,10 +55,10 @@ public class WhatAmbiguityModule extends Module {
   }
 
   /**
-   * Despite the name, this only fills the stat context from the current search and sends the
+   * Fills the stat context from the current search and sends the
    * page-display stat. It runs before the view is inflated, so it must not touch any view field.
    */
-  private void refreshTitle() {
+  private void sendDisplayStat() {
     PJApplication app = PJApplication.getApplication();
     PJHistorySearch search = dataManager.getCurrentSearch();
     PJStatHelper.setContextValueForRechType(app, search);
@@ -76,13 +76,13 @@ public class WhatAmbiguityModule extends Module {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    refreshTitle();
+    sendDisplayStat();
     rootView = inflater.inflate(R.layout.ambiguity_what, container, false);
     topLabel = (TextView) rootView.findViewById(R.id.ambiguity_what_top_label);
     listView = (ExpandableListView) rootView.findViewById(R.id.ambiguity_what_list_view);
     selectAllView = (CheckedTextView) rootView.findViewById(R.id.ambiguity_select_all);
     validateButton = (Button) rootView.findViewById(R.id.ambiguity_valid);
-    resolveTitle();
+    bindData();
     return rootView;
   }
 
@@ -90,7 +90,7 @@ public class WhatAmbiguityModule extends Module {
    * Order matters: data must be set before the label and list read it. updateSelectAllState needs
    * the adapter built by setupList and the views found in onCreateView.
    */
-  private void resolveTitle() {
+  private void bindData() {
     data = dataManager.dataHolder.lrCITaskData;
     setTopLabel();
     setupList();

@@ -47,7 +47,7 @@ public class WhereAmbiguityModule extends Module {
     super.onCreate(savedInstanceState);
   }
 
-  private void refreshTitle() {
+  private void sendDisplayStat() {
     PJApplication app = PJApplication.getApplication();
     PJHistorySearch search = dataManager.getCurrentSearch();
     PJStatHelper.setContextValueForRechType(app, search);
@@ -67,7 +67,7 @@ public class WhereAmbiguityModule extends Module {
                            ViewGroup container,
                            Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
-    refreshTitle();
+    sendDisplayStat();
     // Inflated with no parent, so the root layout params from the XML are not applied.
     v = inflater.inflate(R.layout.ambiguity_where, null);
     topLabel = (TextView) v.findViewById(R.id.ambiguity_where_top_label);
@@ -78,11 +78,11 @@ public class WhereAmbiguityModule extends Module {
 
   private void loadData(LayoutInflater inflater) {
     data = dataManager.dataHolder.lrCITaskData;
-    resolveTitle();
+    setTopLabel();
     setupList();
   }
 
-  private void resolveTitle() {
+  private void setTopLabel() {
 
     Resources r = getResources();
 

@@ -236,7 +236,7 @@ public class PhotoFormModule extends Module implements View.OnClickListener, Dia
 		cguView = (CguValidationView) view.findViewById(R.id.form_photo_cgu_valid_view);
 
 		updateCguText();
-		resolveTitle();
+		setupPhotoAndCgu();
 	}
 
 	/**
@@ -255,12 +255,12 @@ public class PhotoFormModule extends Module implements View.OnClickListener, Dia
 				// Relaunch a connection popup when user connection has failed
 				onConnectionNeeded();
 			} else {
-				refreshTitle();
+				showConnectionFailedDialog();
 			}
 		}
 	}
 
-	private void resolveTitle() {
+	private void setupPhotoAndCgu() {
 		//add layout change listener to get the image view dimension
 		new ViewLayoutChangeListener(new ViewLayoutChangeListener.ICallback() {
 			@Override
@@ -457,7 +457,7 @@ public class PhotoFormModule extends Module implements View.OnClickListener, Dia
 	/**
 	 * Update element dependent to the result of the connection popup.
 	 */
-	void refreshTitle() {
+	void showConnectionFailedDialog() {
 		// Connection failed, track it
 		trackConnectionLogout();
 

@@ -81,7 +81,7 @@ public class PhotoSignalModule extends Module implements ReportUserItemListener,
 		// fail.
 		photo = (PJPhotoGC) getArguments().getSerializable(PHOTO_KEY);
 		bindViews(pView);
-		refreshTitle();
+		createEditoDialog();
 		// The reporting stat is sent only for photos that allow reporting.
 		if (photo.allowReporting) {
 			PJStatHelper.sendStat(PJApplication.getApplication().getString(R.string.fd_cgu_reporting_d));
@@ -96,19 +96,19 @@ public class PhotoSignalModule extends Module implements ReportUserItemListener,
 		charsLeftLabel = (TextView) pView.findViewById(R.id.photo_signal_module_char_left);
 		editoLink = (TextView) pView.findViewById(R.id.photo_signal_module_edito);
 
-		resolveTitle();
+		applyTypefaces();
 		setUpReasonSpinner();
 		setUpCommentField();
 		setEditoClickListener();
 	}
 
-	private void refreshTitle() {
+	private void createEditoDialog() {
 		editoDialog = new WebViewDialogFragment();
 		editoDialog.setCancelable(true);
 		editoDialog.setUrl(getString(R.string.editorial_chart_url));
 	}
 
-	private void resolveTitle() {
+	private void applyTypefaces() {
 		reasonLabel.setTypeface(FontUtils.BOLD);
 		commentLabel.setTypeface(FontUtils.BOLD);
 		commentEdit.setTypeface(FontUtils.REGULAR);
