@@ -103,7 +103,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 		if (toolbar != null) {
 			toolbar.setOnMenuItemClickListener(this);
 		}
-		applyFloatingWindowSize();
+		setHistoryStatContext();
 		// A route request that was in progress before a configuration change or process death is
 		// rebuilt from the saved state, so its callback still reaches this activity.
 		this.routeDispatcher = RouteDispatcher.getFromSavedInstance(this, savedInstanceState);
@@ -132,7 +132,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 	}
 
 	protected void onDestroy() {
-		findForegroundModule();
+		clearSearchStartedFromHistory();
 		if (this.routeDispatcher != null) {
 			// Unregistering before the activity is destroyed stops a pending route callback from
 			// reaching a dead activity.
@@ -148,7 +148,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 	}
 
 	public boolean handleOnBackPressed() {
-		findForegroundModule();
+		clearSearchStartedFromHistory();
 		return super.handleOnBackPressed();
 	}
 
@@ -168,15 +168,14 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 	}
 
 	/**
-	 * Despite its name, this only sets the stat context for the history chapter and page. It does
-	 * not resize anything.
+	 * Sets the stat context for the history chapter and page.
 	 */
-	private void applyFloatingWindowSize() {
+	private void setHistoryStatContext() {
 		PJStatHelper.setContextValueForSubchapter(this, SUBCHAPTER.HISTORIQUE);
 		PJStatHelper.setContextValueForGroupPage(this, GROUP_PAGE.HISTORIQUE);
 	}
 
-	private void findForegroundModule() {
+	private void clearSearchStartedFromHistory() {
 		PJHistorySearch currentSearch = this.dataManager.getCurrentSearch();
 		// "HS.FD" is the stat source that onSearchItemClicked stamps on a search started from this
 		// screen. Clearing it on exit or back keeps a later search from inheriting the history
@@ -304,7 +303,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 			if (this.dataManager != null) {
 				pjHistorySearch.statSource.setLocationInfos(this.dataManager.currentLocation, this.dataManager.currentAddress);
 			}
-			// This marker is the value findForegroundModule compares against. Changing one without
+			// This marker is the value clearSearchStartedFromHistory compares against. Changing one without
 			// the other leaves the current search set after leaving the screen.
 			pjHistorySearch.statSource.stat_src = "HS.FD";
 			pjHistorySearch.statSource.stat_what = "";

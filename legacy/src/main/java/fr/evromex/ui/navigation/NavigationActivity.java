@@ -76,7 +76,7 @@ public abstract class NavigationActivity extends PJBaseActivity
      * Must run after every content change, because the toolbar and R.id.content are new views each
      * time.
      */
-    private void applyFloatingWindowSize() {
+    private void initNavigationViews() {
         initializeToolbar();
         viewHolder = new NavigationViewHolder(this, getToolbar(), getScreen());
         this.contentView = ButterKnife.findById(this, R.id.content);
@@ -92,7 +92,7 @@ public abstract class NavigationActivity extends PJBaseActivity
         inflater.inflate(layoutResId, navigationContentView);
         // Runs before the menu holder exists, so overrides must not call menu methods.
         onContentDecorated();
-        applyFloatingWindowSize();
+        initNavigationViews();
     }
 
     public void onContentDecorated() {
@@ -108,7 +108,7 @@ public abstract class NavigationActivity extends PJBaseActivity
      */
     public void setGlobalContentView(@LayoutRes int layoutResId) {
         super.setContentView(layoutResId);
-        applyFloatingWindowSize();
+        initNavigationViews();
     }
 
     public void reloadMenu() {
@@ -148,7 +148,7 @@ public abstract class NavigationActivity extends PJBaseActivity
         return false;
     }
 
-    void findTopModule() {
+    void openUnknownCalls() {
         // The dispatcher is kept so its state can be saved and it can be unregistered; the
         // callback clears it.
         callDispatcher = new UnknownCallDispatcher(this, true, this);

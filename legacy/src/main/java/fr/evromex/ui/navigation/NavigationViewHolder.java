@@ -359,7 +359,7 @@ public class NavigationViewHolder implements
         // Only NavigationActivity hosts can show missed calls; from any other activity the click
         // only sends the stat.
         if (activity instanceof NavigationActivity) {
-            ((NavigationActivity) activity).findTopModule();
+            ((NavigationActivity) activity).openUnknownCalls();
         }
     }
 

@@ -84,7 +84,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                applyFloatingWindowSize();
+                collapseAppBar();
             }
         }, SEARCH_DELAY_MS);
 
@@ -92,7 +92,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
         if (bootstrapping) {
             searchViewHolder.initFocus();
             if (config.isShowNoGeolocPopup()) {
-                findTopModule();
+                showGeolocPopup();
             }
         }
 
@@ -105,7 +105,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
     @Override
     protected void onResume() {
         super.onResume();
-        findForegroundModule();
+        startGeolocationIfPermitted();
         // Sends the display stat on every resume with the current search type.
         statSender.sendStat();
     }
@@ -144,7 +144,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
         super.onDestroy();
     }
 
-    private void applyFloatingWindowSize() {
+    private void collapseAppBar() {
         AppBarLayout layout = (AppBarLayout) findViewById(R.id.appbar);
         layout.setExpanded(false, true);
     }
@@ -220,7 +220,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
     /**
      * Shows the dialog telling that geolocation is unavailable.
      */
-    private void findTopModule() {
+    private void showGeolocPopup() {
         LocationHelper.getInstance(this).showUnavailableDialog(this, new NoOpLocationHelperListener() {
             private static final String TAG = "SearchActivity-showGeolocPopup";
 
@@ -234,7 +234,7 @@ public class SearchActivity extends NesActivity<SearchActivity.Config> implement
     /**
      * Starts geolocation when the permission is granted.
      */
-    private void findForegroundModule() {
+    private void startGeolocationIfPermitted() {
         // Geolocation starts only if the permission is already held; it is not requested here.
         if (new PermissionsUtils().hasGeolocPermission()) {
             geoLocator.startGeoLocation();

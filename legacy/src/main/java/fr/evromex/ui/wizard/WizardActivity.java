@@ -27,7 +27,7 @@ public class WizardActivity extends ProfileThemeActivity implements WizardStepMo
 
 		// Reads the wizard from the launch intent; every later lifecycle call uses it, so the
 		// intent must carry KEY_WIZARD.
-		applyFloatingWindowSize();
+		readWizardFromIntent();
 
 		// Start only on first creation; after recreation the state comes back through
 		// restoreState.
@@ -60,7 +60,7 @@ public class WizardActivity extends ProfileThemeActivity implements WizardStepMo
 	}
 
 	@SuppressWarnings("unchecked")
-	private void applyFloatingWindowSize() {
+	private void readWizardFromIntent() {
 		Intent in = getIntent();
 		wizard = (Wizard) in.getSerializableExtra(Wizard.KEY_WIZARD);
 		if (wizard != null) {

@@ -65,17 +65,16 @@ public class DetailsActivity extends PJBaseActivity
         // Returns true only for the logout item so other toolbar items fall through to default
         // handling.
         if (item.getItemId() == R.id.menu_logout) {
-            applyFloatingWindowSize();
+            askLogoutConfirmation();
             result = true;
         }
         return result;
     }
 
     /**
-     * Despite its name, this sends the logout stat and shows the confirmation dialog; nothing here
-     * resizes a window.
+     * Sends the logout stat and shows the confirmation dialog.
      */
-    private void applyFloatingWindowSize() {
+    private void askLogoutConfirmation() {
         PJStatHelper.sendStat(getString(R.string.logout_c));
         final AccountManager accountManager = ServiceLocator.create().findAccountManager();
         final UserAccount mUserAccount = accountManager.getUserAccount();
@@ -93,15 +92,15 @@ public class DetailsActivity extends PJBaseActivity
     }
 
     /**
-     * Reached only when the exit dialog returns code 0; adds the disconnect module, which is
-     * expected to call back onLogoutSuccess.
+     * Reached only when the exit dialog returns the positive button; adds the disconnect module,
+     * which is expected to call back onLogoutSuccess.
      */
-    private void findTopModule() {
-        findForegroundModule();
+    private void logout() {
+        addDisconnectModule();
     }
 
     // Private
-    private void findForegroundModule() {
+    private void addDisconnectModule() {
         addFragment(disconnectModuleTag, DisconnectModule.newInstance());
     }
 
@@ -128,7 +127,7 @@ public class DetailsActivity extends PJBaseActivity
             // The positive button confirms; any other code still counts as handled, so cancelling
             // just closes the dialog.
             if (code == PJDialogModule.Callback.BUTTON_POSITIVE) {
-                findTopModule();
+                logout();
             }
             handled = true;
         }

@@ -69,7 +69,7 @@ public class AccountHomeActivity extends NavigationActivity
 		// On recreation the fragment manager restores the module, so adding it again would stack a
 		// duplicate.
 		if(savedInstanceState == null){
-			applyFloatingWindowSize();
+			showAccountHomeModule();
 		}
 		logoutDialogMaker = new LogoutDialogMaker(this);
 
@@ -82,7 +82,7 @@ public class AccountHomeActivity extends NavigationActivity
 	/**
 	 * Shows the account home module in the main content.
 	 */
-	private void applyFloatingWindowSize() {
+	private void showAccountHomeModule() {
 		replaceFragment(AccountHomeModule.newInstance(), R.id.main_content);
 	}
 

@@ -35,14 +35,14 @@ public class AccountUsefulInfoActivity extends PJBaseActivity {
 
         ButterKnife.bind(this);
 
-        applyFloatingWindowSize();
+        setInfoLinks();
     }
 
     /**
      * Both explanatory texts link to the same account management URL; only the label and link
      * wording differ.
      */
-    private void applyFloatingWindowSize() {
+    private void setInfoLinks() {
         AccountManager accountManager = ServiceLocator.create().findAccountManager();
         String updateLinkText = getString(R.string.account_details_update_info_link);
         String updateLink = accountManager.getAccountManagementUrl();

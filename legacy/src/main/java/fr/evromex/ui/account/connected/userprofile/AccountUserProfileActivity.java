@@ -40,13 +40,13 @@ public class AccountUserProfileActivity extends PJBaseActivity implements Accoun
 
         // Adding the fragment only on a fresh start avoids stacking a second copy after rotation.
         if (showAnimation) {
-            applyFloatingWindowSize();
+            showUserProfileModule();
         }
         // The last flag lets the header skip the reveal animation when the activity is recreated.
         animationManager.start(this, Color.WHITE, 0, showAnimation);
     }
 
-    private void applyFloatingWindowSize() {
+    private void showUserProfileModule() {
         AccountUserProfileModule module = AccountUserProfileModule.newInstance();
         replaceFragment(module, R.id.main_content);
     }
