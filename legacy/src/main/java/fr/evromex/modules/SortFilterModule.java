@@ -147,8 +147,8 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
 	private void expandAllGroups() {
 		// Every group is kept expanded; together with onGroupClick returning true, groups can
 		// never be collapsed.
-		int R = mSortFilterAdapter.getGroupCount();
-		for (int i = 0; i < R; i++)
+		int groupCount = mSortFilterAdapter.getGroupCount();
+		for (int i = 0; i < groupCount; i++)
 			mListView.expandGroup(i);
 	}
 
