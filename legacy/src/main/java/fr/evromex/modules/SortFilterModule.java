@@ -91,7 +91,7 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
     private void refreshSortFilterList() {
 		final List<ArrayList<PJAbstractSortFilter>> mListItem = new ArrayList<ArrayList<PJAbstractSortFilter>>(3);
 
-		int filterViewType = 0;
+		int filterViewType = SortFilterAdapter.TYPE_VIEW_FILTER_NORMAL;
 		boolean doFilterMode = false;
 		boolean isServicesFilter = false;
 		String name = null;
@@ -107,12 +107,12 @@ public class SortFilterModule extends Module implements ExpandableListView.OnChi
             final CISortFilterTaskData sortFilterTaskData = dataManager.dataHolder.sortFilterTaskData;
             mListItem.add(0, convertSortsToAbstractSortFilterArray(sortFilterTaskData));
 
-            // filterViewType 2 means all filters are supported but none came back; 1 means not all
+            // No filter when all filters are supported but none came back; the loader when not all
             // are supported; otherwise the filter groups are added after the sorts.
             if (dataManager.dataHolder.lrCITaskData.hasAllFilter && sortFilterTaskData.mFilters.isEmpty()) {
-                filterViewType = 2;
+                filterViewType = SortFilterAdapter.TYPE_VIEW_NO_FILTER;
              } else if (!dataManager.dataHolder.lrCITaskData.hasAllFilter) {
-                filterViewType = 1;
+                filterViewType = SortFilterAdapter.TYPE_VIEW_FILTER_LOADER;
             } else {
                 addFiltersToAbstractSortFilterArray(sortFilterTaskData, mListItem);
             }
