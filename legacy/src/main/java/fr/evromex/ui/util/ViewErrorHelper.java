@@ -50,32 +50,30 @@ public final class ViewErrorHelper {
         if (a != null) {
             try {
                 int attrsLength = a.getIndexCount();
-                // The cases are styleable index positions, so their order must follow the order of
-                // attributes in the ViewErrorHelper styleable.
                 for (int i = 0; i < attrsLength; ++i) {
                     int attrIndex = a.getIndex(i);
                     switch (attrIndex) {
-                        case 0:
+                        case R.styleable.ViewErrorHelper_a0_veh_textSize:
                             // The fallbacks of 5 and 15 are in pixels and apply only when the
                             // attribute is present but cannot be read.
                             normalTextSize = a.getDimensionPixelSize(attrIndex, 5);
                             break;
-                        case 1:
+                        case R.styleable.ViewErrorHelper_a1_veh_textColor:
                             normalTextColor = a.getColorStateList(attrIndex);
                             break;
-                        case 2:
+                        case R.styleable.ViewErrorHelper_a2_veh_text:
                             normalText = a.getText(attrIndex);
                             break;
-                        case 3:
+                        case R.styleable.ViewErrorHelper_a3_veh_error:
                             error = a.getBoolean(attrIndex, false);
                             break;
-                        case 4:
+                        case R.styleable.ViewErrorHelper_a4_veh_errorTextColor:
                             errorTextColor = a.getColorStateList(attrIndex);
                             break;
-                        case 5:
+                        case R.styleable.ViewErrorHelper_a5_veh_errorTextSize:
                             errorTextSize = a.getDimensionPixelSize(attrIndex, 15);
                             break;
-                        case 6:
+                        case R.styleable.ViewErrorHelper_a6_veh_disabled:
                             // This attribute is inverted: true turns the helper off.
                             enabled = !a.getBoolean(attrIndex, false);
                             break;
