@@ -45,7 +45,7 @@ public class ListSeparatorView extends View {
         int color = 0;
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ListSeparatorView, defStyleAttr, defStyleRes);
-            color = a.getColor(0, 0);
+            color = a.getColor(R.styleable.ListSeparatorView_a0_lsv_color, 0);
             // The TypedArray is recycled right after the read because it comes from a shared pool.
             a.recycle();
         }

@@ -58,11 +58,9 @@ public class PJTextView extends AppCompatTextView {
         // Init
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PJTextView, defStyle, defStyleRes);
-            // Index 0 is the minimum size and index 1 is the HTML text. The order must match the
-            // PJTextView styleable.
-            minTextSize = a.getDimensionPixelSize(0, minTextSize);
+            minTextSize = a.getDimensionPixelSize(R.styleable.PJTextView_a0_pjtv_minTextSize, minTextSize);
 
-            String htmlText = a.getString(1);
+            String htmlText = a.getString(R.styleable.PJTextView_a1_pjtv_htmlText);
             a.recycle();
 
             // text html

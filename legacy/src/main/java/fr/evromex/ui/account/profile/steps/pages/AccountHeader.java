@@ -66,13 +66,12 @@ public class AccountHeader extends LinearLayout {
         // is found, so both are hidden and the default icon is used.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AccountHeader);
 
-        // styleable indices: 0 = icon, 1 = title, 2 = description
-        setHtmlTextOrHide(mTitleView, a.getString(1));
+        setHtmlTextOrHide(mTitleView, a.getString(R.styleable.AccountHeader_a1_ah_title));
         // Title and description are read as HTML and hidden when missing or empty, so a header
         // without them takes no space.
-        setHtmlTextOrHide(mDescriptionView, a.getString(2));
+        setHtmlTextOrHide(mDescriptionView, a.getString(R.styleable.AccountHeader_a2_ah_description));
         // Falls back to the default profile icon when no icon attribute is set.
-        mIconView.setImageResource(a.getResourceId(0, R.drawable.account_profile));
+        mIconView.setImageResource(a.getResourceId(R.styleable.AccountHeader_a0_ah_icon, R.drawable.account_profile));
 
         // The typed array must be recycled once read; it is not used after this.
         a.recycle();
