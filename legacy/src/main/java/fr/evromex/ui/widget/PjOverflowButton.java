@@ -41,7 +41,7 @@ public class PjOverflowButton extends AppCompatImageButton {
         setImageResource(R.drawable.ic_more_vert_black_24dp);
         if (attrs != null) {
             TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.PjOverflowButton, defStyleAttr, defStyleRes);
-            menuId = attributes.getResourceId(0, 0);
+            menuId = attributes.getResourceId(R.styleable.PjOverflowButton_a0_pob_menu, 0);
             attributes.recycle();
         }
 
