@@ -33,7 +33,7 @@ import fr.evromex.utils.HtmlHelper;
  */
 public class ResendMailActivationModule extends AbstractDisconnectModule implements DialogListener, ResendMailViewHolder.Delegate {
     /**
-     * Builds the module with its UI config stored under ACCOUNT_TYPE_ARG. readUiConfig throws if
+     * Builds the module with its UI config stored under UI_CONFIG_ARG. readUiConfig throws if
      * that argument is absent, so this is the only way to create a usable instance.
      */
     @NonNull
@@ -44,7 +44,7 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
         // The profile type is turned into a UiConfig here, so only the message resource and the
         // logout flag travel in the arguments, not the profile type itself.
         ResendMailActivationModule.UiConfig uiConfig = ResendMailActivationModule.UiConfig.ProfileUiDecorProvider.fromProfileType(accountProfileType);
-        args.putParcelable(ACCOUNT_TYPE_ARG, uiConfig);
+        args.putParcelable(UI_CONFIG_ARG, uiConfig);
         module.setArguments(args);
 
         return module;
@@ -145,9 +145,9 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
      */
     private static final String DIALOG_TAG = "x-disconnect-ResendMailActivationModule";
     /**
-     * Argument key holding the UiConfig, not the profile type, despite its name.
+     * Argument key holding the UiConfig.
      */
-    private static final String ACCOUNT_TYPE_ARG = "UI_CONFIG_ACCOUNTTYPE";
+    private static final String UI_CONFIG_ARG = "UI_CONFIG_ACCOUNTTYPE";
 
     @BindView(R.id.message_logout)
     TextView mLogoutTextView;
@@ -287,9 +287,9 @@ public class ResendMailActivationModule extends AbstractDisconnectModule impleme
      */
     private void readUiConfig() {
         Bundle args = getArguments();
-        if (!args.containsKey(ACCOUNT_TYPE_ARG)) {
+        if (!args.containsKey(UI_CONFIG_ARG)) {
             throw new IllegalStateException("You must use newInstance on ResendMailActivationModule");
         }
-        uiConfig = args.getParcelable(ACCOUNT_TYPE_ARG);
+        uiConfig = args.getParcelable(UI_CONFIG_ARG);
     }
 }
