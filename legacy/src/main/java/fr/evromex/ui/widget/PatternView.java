@@ -17,6 +17,7 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -100,7 +101,7 @@ public class PatternView extends RelativeLayout {
         labelText = attributes.getString(4);
         // Styleable attributes are read by index; these indices must follow the declared order of
         // the PatternView attributes.
-        imeOptions = attributes.getInt(2, 5);
+        imeOptions = attributes.getInt(2, EditorInfo.IME_ACTION_NEXT);
         inputType = attributes.getInt(1, InputType.TYPE_CLASS_TEXT);
         // Missing maxLength yields NO_MAX_LENGTH, which setMaxLength treats as "leave the input's
         // limit alone".
