@@ -1242,7 +1242,7 @@ public class AccountManager {
      */
     public interface SynchronizeUserAccountListener {
         int REASON_ERROR = 1;
-        void onSynchronizeUserAccountSuccess(State oldState, State newState, String message);
+        void onSynchronizeUserAccountSuccess(State serverState, State newState, String message);
         void onSynchronizeUserAccountFailed(int reason, String message);
     }
 
@@ -1412,7 +1412,7 @@ public class AccountManager {
                 // state actually kept; for codes absent from applyConnectionResult's switch (for
                 // example 114 or 130) the kept state stays unchanged while the derived one
                 // defaults to CONNECTED.
-                State theoricState = getStateFromTask(task);
+                State serverState = getStateFromTask(task);
                 int errorCode = task.codeCI;
                 // A status is accepted only for non-negative codes other than 114 and 130;
                 // statusOk stores this, so a failed check keeps needsSynchronization() true and
@@ -1428,7 +1428,7 @@ public class AccountManager {
                 if (listener != null) {
                     if (result) {
                         listener.onSynchronizeUserAccountSuccess(
-                                theoricState,
+                                serverState,
                                 state,
                                 task.message);
                     } else {
