@@ -222,10 +222,10 @@ public class PJAutocompletionDBHelper {
     }
 
     /**
-     * Counts history rows by search type. Note the mapping: true counts "B" rows, and false counts
-     * "R" or "I" rows. The result is 0 when the query throws or returns nothing.
+     * Counts history rows by search type: a pro search counts "B" rows, any other counts "R" or
+     * "I" rows. The result is 0 when the query throws or returns nothing.
      */
-    public int getNumberOfHistoricWhoValues(boolean isParticulier) {
+    public int getNumberOfHistoricWhoValues(boolean isProSearch) {
         int numberOfHistoricWhoValues = 0;
         try {
             StringBuilder sb = new StringBuilder();
@@ -235,7 +235,7 @@ public class PJAutocompletionDBHelper {
             sb.append("history_who_what");
             sb.append(" WHERE ");
             sb.append("search_type").append("=");
-            if (isParticulier) {
+            if (isProSearch) {
                 sb.append("'").append(SEARCH_PRO).append("'");
             } else {
                 sb.append("'").append(SEARCH_PARTICULIER).append("'");
@@ -386,8 +386,8 @@ public class PJAutocompletionDBHelper {
         sb.append(" AND ");
         sb.append("(");
         sb.append("search_type").append("=");
-        // The particulier flag maps to "R" or "I", and false maps to "B". This is the reverse of
-        // the mapping in getNumberOfHistoricWhoValues.
+        // The particulier flag maps to "R" or "I", and false maps to "B"; getNumberOfHistoricWhoValues
+        // takes the opposite flag, a pro search.
         if (particulier) {
             sb.append("'").append(SEARCH_PARTICULIER).append("'");
             sb.append(" OR ");
