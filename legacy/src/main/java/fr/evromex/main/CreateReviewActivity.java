@@ -577,11 +577,10 @@ public class CreateReviewActivity extends PJBaseActivity
                 overridePendingTransition(0, 0);
 				return true;
 			case MESSAGE_DIALOG_NEED_CONNECTION_ID:
-				// Event 0 is the positive button.
-				if(event == 0) openAccountScreen(true, false);
+				if(event == PJDialogModule.Callback.BUTTON_POSITIVE) openAccountScreen(true, false);
 				return true;
 			case MESSAGE_DIALOG_NEED_CGU_ID:
-				if (event == 0) {
+				if (event == PJDialogModule.Callback.BUTTON_POSITIVE) {
 					AccountUiController controller = new AccountUiController(this);
 					controller.setRequestCode(REQUEST_CODE_CGU_ACCEPT);
 					controller.start(AccountProfileType.REVIEW);
