@@ -218,9 +218,8 @@ public class CreateReviewActivity extends PJBaseActivity
 				PJStatHelper.sendStat(PJApplication.getApplication().getString(R.string.justify_exp_abord_c));
 			}
 		} else if(requestCode == REQUEST_CODE_REVIEW_ACCOUNT_CONNECT || requestCode == REQUEST_CODE_CGU_ACCEPT) {
-			// A result code of 1 from the account screen closes this screen without a
-			// confirmation.
-			if(resultCode == 1) {
+			// A disabled account closes this screen without a confirmation.
+			if(resultCode == AccountUiController.RESULT_ACCOUNT_DISABLED) {
 				finish();
 			} else if (resultCode == RESULT_OK){
 				String title = null;
