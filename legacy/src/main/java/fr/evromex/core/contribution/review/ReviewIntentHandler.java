@@ -3,6 +3,7 @@ package fr.evromex.core.contribution.review;
 import android.app.Activity;
 import android.support.annotation.NonNull;
 
+import fr.evromex.main.CreateReviewActivity;
 import fr.evromex.utils.FeatureFlippingUtils;
 
 /**
@@ -21,7 +22,7 @@ public class ReviewIntentHandler {
 
     /**
      * Returns true only when the result was consumed here: draft saving enabled, a review request
-     * code, and result code 100.
+     * code, and CreateReviewActivity.RESULT_DRAFT_REVIEW_SAVED.
      */
     public boolean handleActivityResult(int requestCode, int resultCode, @NonNull Activity activity) {
         boolean matchRequestCode = requestCode == REQUEST_CODE_CREATE_REVIEW
@@ -29,7 +30,7 @@ public class ReviewIntentHandler {
 
         if(FeatureFlippingUtils.isReviewDraftSaveEnabled()
                 && matchRequestCode
-                && resultCode == 100) {
+                && resultCode == CreateReviewActivity.RESULT_DRAFT_REVIEW_SAVED) {
 
             DraftReviewNotifier.create().show(activity);
             return true;
