@@ -562,9 +562,8 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
 
     private void measureTextLines(TextView textView) {
         int widthSpec = View.MeasureSpec.makeMeasureSpec(computeNameWidth(), View.MeasureSpec.AT_MOST);
-        // A zero size with mode 0 is an UNSPECIFIED height, so the line count depends on the width
-        // alone.
-        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+        // An UNSPECIFIED height, so the line count depends on the width alone.
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         textView.measure(widthSpec, heightSpec);
     }
 
