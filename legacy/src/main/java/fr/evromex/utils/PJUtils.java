@@ -294,7 +294,7 @@ public class PJUtils {
 				result = (int) distance + " m";
 			} else {
 				// sinon en km
-				long roundedKm = (long) Math.round(distance / 100);
+				long roundedKm = Math.round(distance / 100);
 				result = ((roundedKm / 10) == (roundedKm / 10d)) ? (roundedKm / 10) + " km" : (roundedKm / 10d) + " km";
 			}
 			// remplace '.' par ','
@@ -687,7 +687,7 @@ public class PJUtils {
 	 * 			An int representing dimension in pixels
 	 */
 	public static int dip2px(Context context, int dp) {
-		return (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
 	}
 
 	/** 
@@ -700,7 +700,7 @@ public class PJUtils {
 	 * 			An int representing dimension in pixels
 	 */
 	public static int sp2px(Context context, int sp) {
-		return (int) Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
 	}
 	
 	/** 
@@ -714,7 +714,7 @@ public class PJUtils {
 	 */
 	public static int px2dip(Context context, int px) {
 		// The division is done in float before rounding, e.g. 100 px at density 1.5 gives 67 dp.
-		return (int) Math.round(px / context.getResources().getDisplayMetrics().density);
+		return Math.round(px / context.getResources().getDisplayMetrics().density);
 	}
 	
 	
