@@ -64,7 +64,7 @@ public class WidgetMosaicModule extends Module implements View.OnClickListener {
         title.setTypeface(FontUtils.REGULAR);
         title.setText(R.string.widget_mosaic_configuration_title);
         ((TextView) rootView.findViewById(R.id.widget_mosaic_subtitle)).setTypeface(FontUtils.REGULAR);
-        ((View) rootView.findViewById(R.id.widget_mosaic_imagebutton_settings)).setVisibility(View.GONE);
+        rootView.findViewById(R.id.widget_mosaic_imagebutton_settings).setVisibility(View.GONE);
 
         //Buttons
         cancelButton = (Button) rootView.findViewById(R.id.widget_mosaic_cancel);
