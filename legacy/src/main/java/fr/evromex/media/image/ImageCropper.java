@@ -170,8 +170,7 @@ public class ImageCropper {
             case MIDDLE:
                 // MIDDLE takes twice the distance to the nearer edge so the centred region stays
                 // inside, e.g. width 1000 at x 700 gives 600.
-                float val = value > total / 2.0f ? ((total - value) * 2) : value * 2;
-                return val;
+                return value > total / 2.0f ? ((total - value) * 2) : value * 2;
             default:
                 return 0;
         }
