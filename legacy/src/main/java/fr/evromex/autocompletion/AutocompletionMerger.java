@@ -52,7 +52,6 @@ public class AutocompletionMerger {
                                                boolean resetNotGeolocalizedResults,
                                                @NonNull List<PJAutocompletionItem> items,
                                                @NonNull PJAutocompletionManager.PJAutoCompletionType autoCompletionType) {
-        Result result;
         final boolean isEmpty = TextUtils.isEmpty(text);
         // History is always replaced, never accumulated. The other stored lists keep their last
         // values unless reset below.
@@ -69,8 +68,7 @@ public class AutocompletionMerger {
         Map<String, PJAutocompletionItem> mergedItems =
             mergeItems(isEmpty, historyItems, geolocalizedItems,
                 nationalGeolocalizedItems, notGeolocalizedItems, autoCompletionType);
-        result = new Result(text, mergedItems);
-        return result;
+        return new Result(text, mergedItems);
     }
 
     @VisibleForTesting
