@@ -519,11 +519,11 @@ public class DataManager {
         GetLRListener aListener = new GetLRListener() {
 
             @Override
-            public void onGetLREnd(GetLRCITask arg0) {
+            public void onGetLREnd(GetLRCITask task) {
                 // lrResponseTime is measured from the call to the end of the task, before the
                 // caller's listener runs.
                 lrResponseTime = System.currentTimeMillis() - aTime;
-                listener.onGetLREnd(arg0);
+                listener.onGetLREnd(task);
             }
         };
         cimob.getLR(aListener, dataHolder.lrCITaskData, theSearch);
@@ -603,9 +603,9 @@ public class DataManager {
         GetMAEListener aListener = new GetMAEListener() {
 
             @Override
-            public void onGetMAEEnd(GetMAECITask arg0) {
+            public void onGetMAEEnd(GetMAECITask task) {
                 lrResponseTime = System.currentTimeMillis() - aTime;
-                listener.onGetMAEEnd(arg0);
+                listener.onGetMAEEnd(task);
             }
         };
         cimob.getMAE(aListener, dataHolder.lrCITaskData, theSearch.where, theSearch.statSource, theSearch.isCoords);
@@ -648,14 +648,14 @@ public class DataManager {
     private void getNextPage(ArrayList<String> theFiltersCode, String theSortCode) {
         cimob.getContext(new GetContextListener() {
             @Override
-            public void onGetContextEnd(GetContextCITask arg0) {
+            public void onGetContextEnd(GetContextCITask task) {
                 // Cancelled context tasks post nothing, so a page-0 cancel cannot deliver an old
                 // page.
-                if (arg0.isCancelled()) {
+                if (task.isCancelled()) {
                     return;
                 }
                 // Post the event
-                EventBus.getDefault().post(new LRContextResultEvent(arg0.ciTaskData.ctxId, arg0.ciTaskData));
+                EventBus.getDefault().post(new LRContextResultEvent(task.ciTaskData.ctxId, task.ciTaskData));
 
             }
         }, dataHolder.lrCITaskData, true, theFiltersCode, theSortCode, dataHolder.lrCITaskData.lrPageCurrent + 1, true);
