@@ -1506,8 +1506,8 @@ public class CoreActivity extends PJBaseActivity implements
 			if (fragment instanceof LRMapBIGalleryModule) {
 				showNoConnectionError(dataManager.getCurrentSearch(), fr.evromex.modules.Module.NAME.LR_MAP_BI_GALLERY, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
-						arg0.dismiss();
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.dismiss();
 						// Retrying repeats the end-of-gallery request for the next page.
 						onSelectPJBlocInGallery(-1, 1);
 					}
@@ -1821,8 +1821,8 @@ public class CoreActivity extends PJBaseActivity implements
 		} else {
 			showNoConnectionError(pjHistorySearch, previousModuleName, new DialogInterface.OnClickListener() {
 				@Override
-				public void onClick(DialogInterface arg0, int arg1) {
-					arg0.dismiss();
+				public void onClick(DialogInterface dialog, int which) {
+					dialog.dismiss();
 					getLR(pjHistorySearch, previousModuleName);
 				}
 			});
@@ -1866,8 +1866,8 @@ public class CoreActivity extends PJBaseActivity implements
 			final String message = "Merci de vérifier votre connexion à Internet pour utiliser nos services.";
 			onNoConnectionError(message, new DialogInterface.OnClickListener() {
 				@Override
-				public void onClick(DialogInterface arg0, int arg1) {
-					arg0.dismiss();
+				public void onClick(DialogInterface dialog, int which) {
+					dialog.dismiss();
 					getMAE(pjHistorySearch, previousModuleName);
 				}
 			});
@@ -2069,10 +2069,10 @@ public class CoreActivity extends PJBaseActivity implements
 				builder.setTitle(R.string.fd_not_found);
 				builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						setResult(RESULT_CANCELED);
 						finishAffinity();
-						arg0.dismiss();
+						dialog.dismiss();
 					}
 				});
 				// The dialog is not cancelable, so the only way out is the OK button that finishes
@@ -2490,7 +2490,7 @@ public class CoreActivity extends PJBaseActivity implements
                 .create();
 		alert.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
-			public void onDismiss(DialogInterface arg0) {
+			public void onDismiss(DialogInterface dialog) {
 			}
 		});
 		alert.show();
