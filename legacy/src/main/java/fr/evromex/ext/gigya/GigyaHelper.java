@@ -304,7 +304,7 @@ public class GigyaHelper {
         gsApi.sendRequest("accounts.resetPassword", params, new GSResponseListener() {
 
             @Override
-            public void onGSResponse(String arg0, GSResponse gigyaResult, Object data) {
+            public void onGSResponse(String methodName, GSResponse gigyaResult, Object data) {
                 PJUtils.log(PJUtils.LOG.INFO, gigyaResult);
                 if (callback != null) {
                     handleResetPasswordResponse(gigyaResult, callback);
@@ -322,7 +322,7 @@ public class GigyaHelper {
         requestConflictingAccount(regToken, new GSResponseListener() {
 
             @Override
-            public void onGSResponse(String arg0, GSResponse result, Object data) {
+            public void onGSResponse(String methodName, GSResponse result, Object data) {
                 PJUtils.log(PJUtils.LOG.INFO, result);
                 notifyConflictingAccount(loginID, result, callback);
             }
@@ -445,7 +445,7 @@ public class GigyaHelper {
                     requestAccountInfo(regToken, new GSResponseListener() {
 
                         @Override
-                        public void onGSResponse(String arg0, GSResponse gsResponse, Object arg2) {
+                        public void onGSResponse(String methodName, GSResponse gsResponse, Object context) {
 
                             PJUtils.log(PJUtils.LOG.INFO, gsResponse);
 
