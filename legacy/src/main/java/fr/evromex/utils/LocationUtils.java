@@ -301,10 +301,10 @@ public class LocationUtils implements LocationListener {
     }
   }
 
-  public void onProviderDisabled(String arg0) {
+  public void onProviderDisabled(String provider) {
   }
 
-  public void onProviderEnabled(String arg0) {
+  public void onProviderEnabled(String provider) {
   }
 
   public void onStatusChanged(String provider, int status, Bundle extras) {
