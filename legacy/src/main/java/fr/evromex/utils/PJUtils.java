@@ -1067,16 +1067,16 @@ public class PJUtils {
         // On commence par le portrait
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         activity.getWindowManager().getDefaultDisplay().getMetrics(display);
-        double westcoast = display.widthPixels / display.xdpi;
+        double widthInches = display.widthPixels / display.xdpi;
         
         // La hauteur de la meme mesure donne l'autre direction
-        double eastcoast = display.heightPixels / display.ydpi;
+        double heightInches = display.heightPixels / display.ydpi;
 
         // On restaure les bonnes valeurs
         activity.setRequestedOrientation(originalRequested);
 
         // On mesure la diagonale
-        return Math.hypot(westcoast, eastcoast);
+        return Math.hypot(widthInches, heightInches);
 	}
 	
 	/**
