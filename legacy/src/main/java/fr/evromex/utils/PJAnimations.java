@@ -518,7 +518,7 @@ public class PJAnimations {
             final AnimationListener in,
             final AnimationListener out) {
 
-        AnimationListener foo = new AnimationListener() {
+        AnimationListener measuringOutListener = new AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 if (out != null) {
@@ -591,7 +591,7 @@ public class PJAnimations {
         }
 
         flipLeft.setAnimationListener(in);
-        flipRight.setAnimationListener(foo);
+        flipRight.setAnimationListener(measuringOutListener);
 
         animator.setInAnimation(flipLeft);
         animator.setOutAnimation(flipRight);
