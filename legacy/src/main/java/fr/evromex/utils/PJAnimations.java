@@ -541,8 +541,7 @@ public class PJAnimations {
                     // The cast holds because this listener is attached only to flipRight, always a
                     // Flip3dAnimation when it is measured; on slow devices the replacement is a
                     // plain Animation, but deviceFps is then already below 99.
-                    int ms = (int) (((Flip3dAnimation) animation).fpsCounter * 1000 / animation.getDuration());
-                    PJAnimations.deviceFps = ms;
+                    PJAnimations.deviceFps = (int) (((Flip3dAnimation) animation).fpsCounter * 1000 / animation.getDuration());
                 }
                 if (out != null) {
                     out.onAnimationEnd(animation);
