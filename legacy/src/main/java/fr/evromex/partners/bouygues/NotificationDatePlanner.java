@@ -114,8 +114,8 @@ public class NotificationDatePlanner {
         private NotificationInAuthorizedDayRangePredicate() {}
 
         @Override
-        public boolean apply(@NonNull final Calendar calendba) {
-            return isWeekday(calendba);
+        public boolean apply(@NonNull final Calendar calendar) {
+            return isWeekday(calendar);
         }
 
         public boolean isWeekday(@NonNull final Calendar calendarCurrentDate) {
