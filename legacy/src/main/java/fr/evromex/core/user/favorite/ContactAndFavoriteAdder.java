@@ -80,7 +80,7 @@ public class ContactAndFavoriteAdder {
      * treats it as handled.
      */
     public boolean handleOnActivityResult(int requestCode, int resultCode, Intent data) {
-        boolean believeItWas = false;
+        boolean handled = false;
         if (requestCode == REQUEST_CODE) {
             // The favorite is saved only when the contact was actually added and the feature flag
             // is on.
@@ -97,9 +97,9 @@ public class ContactAndFavoriteAdder {
                     }
                 }, 1000);
             }
-            believeItWas = true;
+            handled = true;
         }
-        return believeItWas;
+        return handled;
     }
 
     public void release() {
