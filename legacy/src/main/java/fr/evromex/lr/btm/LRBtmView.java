@@ -136,20 +136,20 @@ public class LRBtmView extends LinearLayout {
      * Only the expanding case swaps the images at animation start. When collapsing,
      * setExpandedState swaps them back once the animation ends.
      */
-    private void updateImageVisibility(boolean z) {
+    private void updateImageVisibility(boolean expanding) {
 
-        if (z) {
+        if (expanding) {
             mBtmCollapsedImage.setVisibility(View.INVISIBLE);
             mBtmExpendedImage.setVisibility(VISIBLE);
         }
     }
 
 
-    private void setExpandedState(boolean c) {
+    private void setExpandedState(boolean expanded) {
         clearAnimation();
 
-        expanded = c;
-        if (c) {
+        this.expanded = expanded;
+        if (expanded) {
             mBtmOpenCloseImage.setImageResource(R.drawable.lr_btm_down);
         } else {
             mBtmOpenCloseImage.setImageResource(R.drawable.lr_btm_up);
