@@ -98,8 +98,8 @@ public class LRBmmHolder {
 
 
         // Fill the BMM VISUAL and set campaignId for stats
-        final PJAdBannerVisual visuaI = mPJAdBanner.getVisual(PJAdBannerVisual.TYPE_VISUAL.BANNER);
-        if (visuaI != null && !TextUtils.isEmpty(visuaI.url)) {
+        final PJAdBannerVisual visual = mPJAdBanner.getVisual(PJAdBannerVisual.TYPE_VISUAL.BANNER);
+        if (visual != null && !TextUtils.isEmpty(visual.url)) {
 
             // With no text the image fills the full width at wrap height.
             if (!bTexts) {
@@ -112,7 +112,7 @@ public class LRBmmHolder {
             // Relayout after the image arrives, because its size is unknown until it loads. The
             // campaign id is set as stat context before the display stat is sent. Load errors are
             // ignored, and then no image stat is sent.
-            Picasso.with(mContext).load(visuaI.url).into(mBmmImage, new Callback() {
+            Picasso.with(mContext).load(visual.url).into(mBmmImage, new Callback() {
                 @Override
                 public void onSuccess() {
                     mContainer.requestLayout();
