@@ -540,14 +540,14 @@ public class PJBloc extends HistorizablePJModel implements Serializable, Cloneab
 	}
 
 	private void parseDescription(XML_Elements XMLad) {
-		StringBuilder did = new StringBuilder();
+		StringBuilder descriptionBuilder = new StringBuilder();
 
 		for (XML_Element xmlItem : XMLad.find(">module>item")) {
-			did.append(xmlItem.attr("label"));
+			descriptionBuilder.append(xmlItem.attr("label"));
 		}
 		// Joins item labels with no separator, then turns the escaped newline and quote entities
 		// into real characters.
-		description = did.toString().replaceAll("&#xA;", "\n").replaceAll("&#34;", "\"");
+		description = descriptionBuilder.toString().replaceAll("&#xA;", "\n").replaceAll("&#34;", "\"");
 	}
 
 	private void parseVTEPJ(String vt_epj) {
