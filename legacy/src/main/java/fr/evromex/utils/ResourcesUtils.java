@@ -341,10 +341,10 @@ public class ResourcesUtils
      * @param budgetRating     Budget rating
      * @param textHiddenColor  Color state list resource id for the text
      * @param budgetText       Budget text
-     * @param typefaceExpecing Typeface of the text
+     * @param typeface         Typeface of the text
      */
     public static void fillBudget(ViewGroup budgetLayout, int budgetRating, int textHiddenColor, String budgetText,
-                                  Typeface typefaceExpecing)
+                                  Typeface typeface)
     {
         for (int i = 0; i < budgetLayout.getChildCount(); i++)
         {
@@ -357,7 +357,7 @@ public class ResourcesUtils
             else if (vBudget instanceof TextView)
             {
                 TextView budgetTV = (TextView) vBudget;
-                budgetTV.setTypeface(typefaceExpecing);
+                budgetTV.setTypeface(typeface);
                 budgetTV.setText(budgetText);
                 if (textHiddenColor > 0)
                 {
