@@ -50,8 +50,8 @@ public class PJAutocompletionAlgoliaClient extends Client {
 
     private static PJAutocompletionAlgoliaClient instance;
 
-    private Index notGeoIndex;
     private Index whatGeoIndex;
+    private Index whatNotGeoIndex;
     private Index whereIndex;
 
     private Context context;
@@ -94,17 +94,15 @@ public class PJAutocompletionAlgoliaClient extends Client {
         return this;
     }
 
-    public PJAutocompletionAlgoliaClient initWhatNotGeoIndex() {
-        // Note the crossing: notGeoIndex is set from the GEO index name, and whatGeoIndex from the
-        // QUI_QUOI index name.
-        notGeoIndex = instance.initIndex(
+    public PJAutocompletionAlgoliaClient initWhatGeoIndex() {
+        whatGeoIndex = instance.initIndex(
                 context.getResources().getString(R.string.ALGOLIA_GEO_INDEX_NAME)
         );
         return this;
     }
 
-    public PJAutocompletionAlgoliaClient initWhatGeoIndex() {
-        whatGeoIndex = instance.initIndex(
+    public PJAutocompletionAlgoliaClient initWhatNotGeoIndex() {
+        whatNotGeoIndex = instance.initIndex(
                 context.getResources().getString(R.string.ALGOLIA_QUI_QUOI_INDEX_NAME)
         );
         return this;
@@ -176,8 +174,8 @@ public class PJAutocompletionAlgoliaClient extends Client {
                 new PjAutocompletionWhatTimeoutEvent(requestTimestamp, query.getQuery())
         );
 
-        // Geolocalized queries go to notGeoIndex, which is set from the GEO index name.
-        notGeoIndex.searchAsync(query, completionHandler);
+        // Geolocalized queries go to whatGeoIndex, which is set from the GEO index name.
+        whatGeoIndex.searchAsync(query, completionHandler);
     }
 
     private void searchNationalGeolocalizedWhat(@NonNull Query query) {
@@ -189,7 +187,7 @@ public class PJAutocompletionAlgoliaClient extends Client {
                 new PjAutocompletionWhatTimeoutEvent(requestTimestamp, query.getQuery())
         );
 
-        notGeoIndex.searchAsync(query, completionHandler);
+        whatGeoIndex.searchAsync(query, completionHandler);
     }
 
     private void searchNotGeolocalizedWhat(@NonNull Query query) {
@@ -201,8 +199,8 @@ public class PJAutocompletionAlgoliaClient extends Client {
                 new PjAutocompletionWhatTimeoutEvent(requestTimestamp, query.getQuery())
         );
 
-        // Non-geolocalized queries go to whatGeoIndex, which is set from the QUI_QUOI index name.
-        whatGeoIndex.searchAsync(query, completionHandler);
+        // Non-geolocalized queries go to whatNotGeoIndex, which is set from the QUI_QUOI index name.
+        whatNotGeoIndex.searchAsync(query, completionHandler);
     }
 
     private void searchWhere(@NonNull Query query) {

@@ -12,8 +12,8 @@ public class PJAutocompletionAlgoliaManagerBuilder {
         // The three indexes are set up as soon as the builder is created, before build() is
         // called, so every manager from this builder shares one client.
         apiClient = PJAutocompletionAlgoliaClient.build(context)
-                .initWhatNotGeoIndex()
                 .initWhatGeoIndex()
+                .initWhatNotGeoIndex()
                 .initWhereIndex();
     }
 
