@@ -13,14 +13,14 @@ public class PJAutocompletionAlgoliaManager {
     /**
      * Nothing is requested when the geo index is off or no location is known.
      */
-    public void getGeolocalizedWhatItems(String where, Location location, boolean useGeoIndex) {
+    public void getGeolocalizedWhatItems(String what, Location location, boolean useGeoIndex) {
         if (useGeoIndex && location != null) {
-            client.getGeolocalizedWhatResult(where, location);
+            client.getGeolocalizedWhatResult(what, location);
         }
     }
 
-    public void getNotGeolocalizedWhatItems(String where, boolean monoEtab, boolean useNotGeoIndex) {
-        client.getNotGeolocalizedWhatResult(where, monoEtab, useNotGeoIndex);
+    public void getNotGeolocalizedWhatItems(String what, boolean monoEtab, boolean useNotGeoIndex) {
+        client.getNotGeolocalizedWhatResult(what, monoEtab, useNotGeoIndex);
     }
 
     public void getWhereItems(String where) {
