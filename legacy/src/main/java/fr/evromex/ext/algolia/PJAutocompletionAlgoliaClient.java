@@ -38,7 +38,7 @@ public class PJAutocompletionAlgoliaClient extends Client {
     private static final int SEARCH_TIMEOUT = 100;
     private static final int NETWORK_TIMEOUT = 1000;
     /**
-     * Applied only when both isMaPage and isModulePage are true.
+     * Applied only when both isAreaOnAveragePosition and isLocationServiceStateEnabled are true.
      */
     private static final String NOT_MONO_ETAB_FILTER = "not_mono_etab:true OR _type:1";
 
@@ -128,10 +128,10 @@ public class PJAutocompletionAlgoliaClient extends Client {
         searchAroundWhat(what, location);
     }
 
-    public void getNotGeolocalizedWhatResult(@NonNull String what, boolean isMaPage, boolean isModulePage) {
+    public void getNotGeolocalizedWhatResult(@NonNull String what, boolean isAreaOnAveragePosition, boolean isLocationServiceStateEnabled) {
         Query query = new PJAlgoliaQueryBuilder().build(what, null);
 
-        if (isMaPage && isModulePage) {
+        if (isAreaOnAveragePosition && isLocationServiceStateEnabled) {
             query.setFilters(NOT_MONO_ETAB_FILTER);
         }
 

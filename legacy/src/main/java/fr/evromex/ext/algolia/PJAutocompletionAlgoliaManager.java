@@ -19,8 +19,8 @@ public class PJAutocompletionAlgoliaManager {
         }
     }
 
-    public void getNotGeolocalizedWhatItems(String what, boolean monoEtab, boolean useNotGeoIndex) {
-        client.getNotGeolocalizedWhatResult(what, monoEtab, useNotGeoIndex);
+    public void getNotGeolocalizedWhatItems(String what, boolean isAreaOnAveragePosition, boolean isLocationServiceStateEnabled) {
+        client.getNotGeolocalizedWhatResult(what, isAreaOnAveragePosition, isLocationServiceStateEnabled);
     }
 
     public void getWhereItems(String where) {
