@@ -125,7 +125,7 @@ public class PjServiceProvider implements ServiceProvider{
     public ContributionManager getContributionManager() {
         synchronized (ContributionManager.class) {
             if (contributionManager == null) {
-                contributionManager = ContributionManager.getInstance(application.getApplicationContext());
+                contributionManager = ContributionManager.create(application.getApplicationContext());
             }
             return contributionManager;
         }

@@ -14,11 +14,11 @@ public class ContributionManager {
     private PhotoManager photoManager;
 
     /**
-     * Despite the name, each call builds a new manager with fresh review and photo managers, so
+     * Each call builds a new manager with fresh review and photo managers, so
      * listeners set on one instance are not seen through another.
      */
     @NonNull
-    public static ContributionManager getInstance(@NonNull Context context) {
+    public static ContributionManager create(@NonNull Context context) {
         return new ContributionManager(context);
     }
 
