@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 
 import com.calvevel.common.model.GeoPoint;
 import com.evromex.R;
@@ -108,7 +109,7 @@ public class RouteDispatcher extends PermissionDispatcher<PermissionResultEvent>
 		if (event.isPermissionGranted()) {
 			requestLocation();
 		} else {
-			PJSnackbar.make(getActivity(), R.string.permission_error_no_geoloc, 0).show();
+			PJSnackbar.make(getActivity(), R.string.permission_error_no_geoloc, Snackbar.LENGTH_LONG).show();
 		}
 	}
 

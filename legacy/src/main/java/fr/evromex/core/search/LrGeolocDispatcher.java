@@ -5,6 +5,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 
 import com.evromex.R;
 
@@ -140,7 +141,7 @@ public class LrGeolocDispatcher extends PermissionDispatcher<PermissionResultEve
             if (!(getActivity() instanceof Callback) || !((Callback) getActivity()).onPermissionDenied()) {
                 PJSnackbar.make(getActivity()
                         , R.string.permission_error_no_geoloc
-                        , 0).show();
+                        , Snackbar.LENGTH_LONG).show();
             }
         }
     }

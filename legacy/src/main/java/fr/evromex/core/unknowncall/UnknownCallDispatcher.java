@@ -3,6 +3,7 @@ package fr.evromex.core.unknowncall;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 
 import com.evromex.R;
 
@@ -121,7 +122,7 @@ public class UnknownCallDispatcher extends PermissionDispatcher<UnknownCallPermi
             msg = R.string.permission_error_no_read_contacts;
         }
 
-        PJSnackbar.make(getActivity(), msg, 0)
+        PJSnackbar.make(getActivity(), msg, Snackbar.LENGTH_LONG)
                 .show();
     }
 

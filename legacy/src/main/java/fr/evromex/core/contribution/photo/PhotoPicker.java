@@ -12,6 +12,7 @@ import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.annotation.VisibleForTesting;
+import android.support.design.widget.Snackbar;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -171,8 +172,7 @@ public class PhotoPicker {
                 break;
         }
 
-        // The last argument is passed as 0 to PJSnackbar.make.
-        PJSnackbar.make(view, errorMessageResId, 0)
+        PJSnackbar.make(view, errorMessageResId, Snackbar.LENGTH_LONG)
                 .show();
     }
 

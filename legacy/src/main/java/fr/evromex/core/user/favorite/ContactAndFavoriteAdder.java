@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 
 import com.evromex.R;
 
@@ -92,7 +93,7 @@ public class ContactAndFavoriteAdder {
                     @Override
                     public void run() {
                         PJSnackbar
-                                .make(activity, R.string.favorites_added_after_contact, 0)
+                                .make(activity, R.string.favorites_added_after_contact, Snackbar.LENGTH_LONG)
                                 .show();
                     }
                 }, 1000);
