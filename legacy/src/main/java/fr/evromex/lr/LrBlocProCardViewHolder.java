@@ -184,7 +184,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
         boolean contentDescBinded = bindContentDescription() || unbindCurrentBloc();
 
         // add padding bottom only when no content is binded
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             int paddingHorizontal = mContext.getResources().getDimensionPixelSize(R.dimen.lr_module_item_padding);
             int paddingTop = mContext.getResources().getDimensionPixelSize(R.dimen.lr_module_item_padding_top);
             int paddingBottom;
