@@ -125,10 +125,10 @@ public class PJBookingSearchInfo implements Serializable, Cloneable {
 				ref14h.set(Calendar.MINUTE, MINUTE_00);
 				if (now.getTime().before(ref14h.getTime())){
 					// Jusqu'à 30' : ramené à 30', sinon ramené à l'heure suivante (XXH00)
-					if(now.get(Calendar.MINUTE) <= 30) now.set(Calendar.MINUTE, 30);
+					if(now.get(Calendar.MINUTE) <= MINUTE_30) now.set(Calendar.MINUTE, MINUTE_30);
 					else{
 						now.set(Calendar.HOUR_OF_DAY, (now.get(Calendar.HOUR_OF_DAY) + 1));
-						now.set(Calendar.MINUTE, 00);
+						now.set(Calendar.MINUTE, MINUTE_00);
 					}
 					currentDate = now.getTime();
 				} else {
@@ -143,10 +143,10 @@ public class PJBookingSearchInfo implements Serializable, Cloneable {
 					} else {				
 						// After 20:00 the same rounding applies. At 23:45 the hour becomes 24, and
 						// Calendar's lenient mode rolls it to 00:00 the next day.
-						if(now.get(Calendar.MINUTE) <= 30) now.set(Calendar.MINUTE, 30);
+						if(now.get(Calendar.MINUTE) <= MINUTE_30) now.set(Calendar.MINUTE, MINUTE_30);
 						else{
 							now.set(Calendar.HOUR_OF_DAY, (now.get(Calendar.HOUR_OF_DAY) + 1));
-							now.set(Calendar.MINUTE, 00);
+							now.set(Calendar.MINUTE, MINUTE_00);
 						}
 						currentDate = now.getTime();
 					}
