@@ -227,7 +227,7 @@ public class StartActivityActionFactory {
                     public void run() {
                         controller.start(AccountProfileType.PUSH);
                     }
-                }, 100);
+                }, DELAY_MS);
             } else {
                 controller.start(AccountProfileType.PUSH);
                 if (context instanceof PJBaseActivity) {
