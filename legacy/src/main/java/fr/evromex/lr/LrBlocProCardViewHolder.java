@@ -608,8 +608,9 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
             int smallMaxLine;
             if (bigMaxLine == 2) {
                 bigMaxLine = Math.min(bigMaxLine, 2); // no need to compute the exact lines count
-                // If the first view takes 2 lines, the second gets 2, so the total stays at 4.
-                smallMaxLine = 4 - bigMaxLine;
+                // If the first view takes 2 lines, the second gets 2, so the total stays at
+                // CONTENT_VIEWS_COUNT.
+                smallMaxLine = CONTENT_VIEWS_COUNT - bigMaxLine;
             } else if (bigMaxLine == 1) {
                 // If the first view fits on one line, the second may take up to 3.
                 smallMaxLine = Math.min(smallTv.getLineCount(), remainingTvCount + 1);
