@@ -35,6 +35,7 @@ import fr.evromex.cimob.task.data.LRCITaskData;
 import fr.evromex.cimob.task.listener.GetFDCodesListener;
 import fr.evromex.core.contribution.photo.PhotoPicker;
 import fr.evromex.core.contribution.photo.PhotoPickerDispatcher;
+import fr.evromex.core.contribution.review.ReviewIntentHandler;
 import fr.evromex.core.itinary.RouteDispatcher;
 import fr.evromex.core.search.LrGeolocDispatcher;
 import fr.evromex.core.user.favorite.ContactAndFavoriteAdder;
@@ -205,7 +206,7 @@ public class CoreActivity extends PJBaseActivity implements
 		}
 
 		/**
-		 * Request code 3110 must match the check in onActivityResult, which passes the result to
+		 * The request code must match the check in onActivityResult, which passes the result to
 		 * onReviewResult.
 		 */
 		public void startReviewActivity() {
@@ -215,7 +216,7 @@ public class CoreActivity extends PJBaseActivity implements
 				builder.preFilledRating(data.reviewData);
 			}
 
-			builder.build().startForResult(3110);
+			builder.build().startForResult(ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW_FROM_STORE);
 		}
 
 		/**
@@ -809,7 +810,7 @@ public class CoreActivity extends PJBaseActivity implements
 			data.removeExtra(CoreActivity.EXTRA_SEARCH_KEY);
 		}
 
-		if (requestCode == 3110) {
+		if (requestCode == ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW_FROM_STORE) {
 			behaviour.onReviewResult(this, resultCode == RESULT_OK);
 		}
 
@@ -1703,11 +1704,11 @@ public class CoreActivity extends PJBaseActivity implements
 
 	@Override
 	public void createReviews() {
-		// Request code 3111 differs from 3110, so these reviews skip the partner-callback
-		// handling.
+		// REQUEST_CODE_CREATE_REVIEW differs from REQUEST_CODE_CREATE_REVIEW_FROM_STORE, so these
+		// reviews skip the partner-callback handling.
 		new CreateReviewActivityStarterBuilder(this)
 				.build()
-				.startForResult(3111);
+				.startForResult(ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW);
 	}
 
 	@Override
@@ -1716,7 +1717,7 @@ public class CoreActivity extends PJBaseActivity implements
 		new CreateReviewActivityStarterBuilder(this)
 				.preFilledRating(preFilledRating)
 				.build()
-				.startForResult(3111);
+				.startForResult(ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW);
 	}
 
 

@@ -55,7 +55,7 @@ public abstract class PJBaseActivity extends BaseA4SActivity implements PJDialog
 	}
 
 	/**
-	 * The review form's result (requests 3110 and 3111): a draft saved shows its notice.
+	 * The review form's result (ReviewIntentHandler's request codes): a draft saved shows its notice.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
