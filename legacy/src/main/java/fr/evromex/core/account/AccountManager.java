@@ -494,7 +494,7 @@ public class AccountManager {
             @Override
             public void onResponse(int accountStatus, Map<String, String> extraData) {
                 switch (accountStatus) {
-                    case 0:
+                    case GigyaHelper.Callback.OK:
                         connectWithGigyaResponse(extraData, AccountOriginType.PAGES_JAUNES, accountProfile);
                         break;
                     default:
@@ -506,14 +506,14 @@ public class AccountManager {
                             if (loginListener != null) {
                                 int reason = LoginListener.REASON_ERROR;
                                 String attrMessage = accountMessage.getGeneralLoginError();
-                                // Only statuses 5 and 7 get specific reasons; all others report
-                                // the general error.
+                                // Only LOGIN_PASSWORD_INVALID and ACCOUNT_DISABLED get specific
+                                // reasons; all others report the general error.
                                 switch (accountStatus){
-                                    case 5:
+                                    case GigyaHelper.Callback.LOGIN_PASSWORD_INVALID:
                                         reason = LoginListener.REASON_PASSWORD_INVALID;
                                         attrMessage = accountMessage.getInvalidPjLoginError();
                                         break;
-                                    case 7:
+                                    case GigyaHelper.Callback.ACCOUNT_DISABLED:
                                         reason = LoginListener.REASON_ACCOUNT_DISABLED;
                                         attrMessage = accountMessage.getDisabledAccountError();
                                         break;
@@ -574,9 +574,9 @@ public class AccountManager {
         this.gigyaHelper.socialLogin(activity, provider, new GigyaHelper.Callback() {
             @Override
             public void onResponse(int accountStatus, Map<String, String> extraData) {
-                // Status 2 is reported as a cancellation with a provider-specific message; 8 is a
-                // linking conflict and keeps the Gigya session so linkAccount can proceed.
-                if( accountStatus == 2 ){
+                // CANCELLED is reported as a cancellation with a provider-specific message; CONFLICT
+                // is a linking conflict and keeps the Gigya session so linkAccount can proceed.
+                if( accountStatus == GigyaHelper.Callback.CANCELLED ){
                     gigyaHelper.logout();
                     AccountOriginType originType = getOriginTypeForProvider(provider);
                     synchronized (this) {
@@ -584,7 +584,7 @@ public class AccountManager {
                             loginListener.onLoginFailed(LoginListener.REASON_CANCEL, accountMessage.getSocialNetworkError(originType));
                         }
                     }
-                }else if( accountStatus == 8) {
+                }else if( accountStatus == GigyaHelper.Callback.CONFLICT) {
                     // The conflicting email comes from extraData; a null map would throw here.
                     String email = extraData.get("email");
                     synchronized (this) {
@@ -595,7 +595,7 @@ public class AccountManager {
                             );
                         }
                     }
-                }else if( accountStatus == 3) {
+                }else if( accountStatus == GigyaHelper.Callback.LOGIN_EXISTS) {
                     gigyaHelper.logout();
                     AccountOriginType originType = getOriginTypeForProvider(provider);
                     synchronized (this) {
@@ -606,7 +606,7 @@ public class AccountManager {
                             );
                         }
                     }
-                }else if( accountStatus == 6) {
+                }else if( accountStatus == GigyaHelper.Callback.ERROR_ON_PENDING_VERIFICATION) {
                     gigyaHelper.logout();
                     synchronized (this) {
                         if (loginListener != null) {
@@ -616,7 +616,7 @@ public class AccountManager {
                             );
                         }
                     }
-                }else if( accountStatus == 7) {
+                }else if( accountStatus == GigyaHelper.Callback.ACCOUNT_DISABLED) {
                     gigyaHelper.logout();
                     synchronized (this) {
                         if (loginListener != null) {
@@ -1101,15 +1101,15 @@ public class AccountManager {
                     public void onResponse(int errorCode, Map<String, String> extraData) {
                         synchronized (this) {
                             if (resetPasswordListener != null) {
-                                // Status 0 is success and 9 gets the specific password error; all
-                                // others use the general error.
+                                // OK is success and UNKNOWN_ACCOUNT gets the specific password
+                                // error; all others use the general error.
                                 switch (errorCode) {
-                                    case 0:
+                                    case GigyaHelper.Callback.OK:
                                         resetPasswordListener.onResetPasswordSuccess(
                                                 accountMessage.getResetPasswordSuccess(mail)
                                         );
                                         break;
-                                    case 9:
+                                    case GigyaHelper.Callback.UNKNOWN_ACCOUNT:
                                         resetPasswordListener.onResetPasswordFailed(
                                                 accountMessage.getPjResetPasswordError()
                                         );
