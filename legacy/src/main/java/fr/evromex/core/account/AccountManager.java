@@ -444,10 +444,10 @@ public class AccountManager {
     private static State getStateFromTask(SynConnectCITask task){
         State result = State.CONNECTED;
         switch ( task.codeCI ){
-            case 128:
+            case SynConnectCITask.CODE_CI_PENDING_VERIFICATION_PHONE:
                 result = State.PENDING_VERIFICATION_PHONE;
                 break;
-            case 113:
+            case SynConnectCITask.CODE_CI_PENDING_VERIFICATION_EMAIL:
                 final UserAccount userAccount = task.getUserAccount();
                 // The same email check as applyConnectionResult, so both report the same
                 // pending-verification variant.
@@ -455,17 +455,17 @@ public class AccountManager {
                                     ? State.PENDING_VERIFICATION_NO_EMAIL_ADDRESS
                                     : State.PENDING_VERIFICATION_EMAIL_SENT;
                 break;
-            case 125:
+            case SynConnectCITask.CODE_CI_MISSING_DATA:
                 result = State.ACCOUNT_NOT_COMPLETE;
                 break;
-            case 127:
+            case SynConnectCITask.CODE_CI_MISSING_PROFILE_DATA:
                 result = State.PROFILE_NOT_COMPLETE;
                 break;
-            case 112:
+            case SynConnectCITask.CODE_CI_NOT_FOUND:
             case 206:
                 result = State.NOT_CONNECTED;
                 break;
-            case 111:
+            case SynConnectCITask.CODE_CI_DISABLED_ACCOUNT:
                 result = State.ACCOUNT_DISABLED;
                 break;
         }
@@ -807,8 +807,8 @@ public class AccountManager {
             switch (result) {
                 // 111 (ACCOUNT_DISABLED in getStateFromTask) is stored here as NOT_CONNECTED, so a
                 // disabled account ends up disconnected locally.
-                case 111:
-                case 112:
+                case SynConnectCITask.CODE_CI_DISABLED_ACCOUNT:
+                case SynConnectCITask.CODE_CI_NOT_FOUND:
                 case 206:
                     // state is assigned before setUserAccount because that call notifies listeners
                     // and persists using the current state field.
@@ -816,7 +816,7 @@ public class AccountManager {
                     this.setUserAccount(null);
                     this.gigyaHelper.logout();
                     break;
-                case 113:
+                case SynConnectCITask.CODE_CI_PENDING_VERIFICATION_EMAIL:
                     // Assumes the task carries a non-null account for code 113; a null account
                     // would throw here, inside the synchronized block.
                     this.state = userAccount.email == null
@@ -824,20 +824,20 @@ public class AccountManager {
                                     : State.PENDING_VERIFICATION_EMAIL_SENT;
                     this.setUserAccount(userAccount);
                     break;
-                case 104:
-                case 168:
+                case SynConnectCITask.CODE_CI_CONNECTED:
+                case SynConnectCITask.CODE_CI_EXISTING_REVIEW:
                     this.state = State.CONNECTED;
                     this.setUserAccount(userAccount);
                     break;
-                case 128:
+                case SynConnectCITask.CODE_CI_PENDING_VERIFICATION_PHONE:
                     this.state = State.PENDING_VERIFICATION_PHONE;
                     this.setUserAccount(userAccount);
                     break;
-                case 125:
+                case SynConnectCITask.CODE_CI_MISSING_DATA:
                     this.state = State.ACCOUNT_NOT_COMPLETE;
                     this.setUserAccount(userAccount);
                     break;
-                case 127:
+                case SynConnectCITask.CODE_CI_MISSING_PROFILE_DATA:
                     this.state = State.PROFILE_NOT_COMPLETE;
                     this.setUserAccount(userAccount);
                     break;
@@ -1418,8 +1418,8 @@ public class AccountManager {
                 // statusOk stores this, so a failed check keeps needsSynchronization() true and
                 // the next non-forced synchronizeUserAccount() call queries the server again.
                 boolean result = errorCode >= 0
-                        && errorCode != 114
-                        && errorCode != 130;
+                        && errorCode != SynConnectCITask.CODE_CI_BROKEN_SERVICE
+                        && errorCode != SynConnectCITask.CODE_CI_FATAL_ERROR;
                 statusOk = result;
                 // Applied even when result is false, so codes such as 111, 112 or 206 still clear
                 // the account and log out of Gigya.
