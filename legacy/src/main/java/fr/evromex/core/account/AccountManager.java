@@ -859,9 +859,9 @@ public class AccountManager {
                         @Override
                         public void onPreValidateAccountEnd(PreValidateAccountCITask task) {
                             int errorCode = task.codeCI;
-                            // 5081 is the success code; only then are both CGUs accepted and the
-                            // email applied, on a copy of the current account.
-                            if (errorCode == 5081){
+                            // Only on success are both CGUs accepted and the email applied, on a
+                            // copy of the current account.
+                            if (errorCode == PreValidateAccountCITask.CODE_CI_OK){
                                 // When no account is held the success result is dropped and no
                                 // listener is called.
                                 UserAccount original = userAccount;
@@ -876,9 +876,9 @@ public class AccountManager {
                                 final UpdateUserAccountListener listener
                                         = updateUserAccountListener;
                                 if(listener != null){
-                                    if( errorCode == 5083){
+                                    if( errorCode == PreValidateAccountCITask.CODE_CI_EMAIL_ALREADY_EXISTS){
                                         listener.onFailed(UpdateUserAccountListener.REASON_EMAIL_EXISTS, task.message);
-                                    }else if( errorCode == 5032){
+                                    }else if( errorCode == PreValidateAccountCITask.CODE_CI_INVALID_DATA){
                                         listener.onFailed(UpdateUserAccountListener.REASON_EMAIL_INVALID, task.message);
                                     }else {
                                         listener.onFailed(UpdateUserAccountListener.REASON_ERROR, task.message);
@@ -930,7 +930,7 @@ public class AccountManager {
                             int errorCode = applyCreateResult(task);
                             // On success the account is re-read from the server before reporting,
                             // so listeners see the refreshed state.
-                            if (errorCode == 5081) {
+                            if (errorCode == CreateUserAccountCITask.CODE_CI_OK) {
                                 // Captured before the nested request because the inner callback
                                 // receives a different task.
                                 final SentReviewInfo reviewInfo = task.isReviewSent ? new SentReviewInfo(task.title, task.message) : null;
@@ -969,7 +969,7 @@ public class AccountManager {
             public void onUpdateUserAccountEnd(UpdateUserAccountCITask task) {
                 synchronized (this) {
                     int resultCode = applyUpdateResult(task);
-                    if (resultCode == 5081) {
+                    if (resultCode == UpdateUserAccountCITask.CODE_CI_OK) {
                         final SentReviewInfo reviewInfo = task.isReviewSent ? new SentReviewInfo(task.title, task.message) : null;
                         synchronizeUserAccount(new fr.evromex.cimob.task.listener.account.GetUserAccountStatusListener() {
                             @Override
@@ -1078,8 +1078,8 @@ public class AccountManager {
 
     private int applyUpdateResult(UpdateUserAccountCITask task) {
         int result = task.codeCI;
-        // Only success (5081) replaces the account; other codes leave it untouched.
-        if (result == 5081) {
+        // Only success replaces the account; other codes leave it untouched.
+        if (result == UpdateUserAccountCITask.CODE_CI_OK) {
             this.setUserAccount(task.userAccount);
         }
         return result;
@@ -1087,7 +1087,7 @@ public class AccountManager {
 
     private int applyCreateResult(CreateUserAccountCITask task) {
         int result = task.codeCI;
-        if (result == 5081) {
+        if (result == CreateUserAccountCITask.CODE_CI_OK) {
             this.setUserAccount(task.userAccount);
         }
         return result;
@@ -1454,16 +1454,15 @@ public class AccountManager {
             if (listener != null) {
                 int errorCode = task.codeCI;
 
-                // Codes 5081, 5083 and 5032 map to success, existing email and invalid email; any
-                // other code is a generic error.
-                if (errorCode == 5081) {
+                // Any other code is a generic error.
+                if (errorCode == PreValidateAccountCITask.CODE_CI_OK) {
                     listener.onEmailPreValidationSuccess(task.alias);
-                }else if (errorCode == 5083) {
+                }else if (errorCode == PreValidateAccountCITask.CODE_CI_EMAIL_ALREADY_EXISTS) {
                     listener.onEmailPreValidationFailed(
                             EmailPreValidationListener.REASON_EMAIL_EXISTS,
                             task.message
                     );
-                } else if (errorCode == 5032) {
+                } else if (errorCode == PreValidateAccountCITask.CODE_CI_INVALID_DATA) {
                     listener.onEmailPreValidationFailed(EmailPreValidationListener.REASON_EMAIL_INVALID,
                             task.message
                     );
