@@ -8,6 +8,7 @@ import android.support.annotation.WorkerThread;
 import com.evromex.R;
 
 import fr.evromex.app.ServiceLocator;
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.task.CheckReviewCITask;
 import fr.evromex.cimob.task.CreateReview2CITask;
 import fr.evromex.cimob.task.GetListItemReviewCITask;
@@ -86,15 +87,16 @@ public class ReviewManager {
                 // never fetched.
                 if (prepareListener != null) {
                     switch (task.codeCI) {
-                        // 121 means a review already exists; 123 and any unlisted code still go on
-                        // to fetch the item list, and only -3 stops with an error.
-                        case 121:
+                        // CHECK_REVIEW_FOUND means a review already exists; CHECK_REVIEW_NO_FOUND and
+                        // any unlisted code still go on to fetch the item list, and only
+                        // NETWORK_ERROR stops with an error.
+                        case CIConnector.CHECK_REVIEW_FOUND:
                             prepareListener.onReviewAlreadyCreated(task.message);
                             break;
-                        case 123:
+                        case CIConnector.CHECK_REVIEW_NO_FOUND:
                             fetchListItemReview(pjActivity);
                             break;
-                        case -3:
+                        case CIConnector.NETWORK_ERROR:
                             prepareListener.onReviewPreparedError(task.message);
                             break;
                         default:
@@ -260,33 +262,33 @@ public class ReviewManager {
         synchronized (this) {
             if (createListener != null) {
                 switch (task.codeCI) {
-                    case 104:
+                    case CIConnector.CREATE_REVIEW_OK:
                         createListener.onCreateReviewSuccess(task.title, task.message);
                         break;
-                    case 174:
-                    // 174 and 206 both mean the account must be connected.
-                    case 206:
+                    case CIConnector.CREATE_REVIEW_NEED_CONNECT:
+                    // Both mean the account must be connected.
+                    case CIConnector.USER_EXPIRED_SESSION:
                         createListener.onCreateReviewNeedConnectAccount(task.title, task.message);
                         break;
-                    case 113:
+                    case CIConnector.USER_WAITING_FOR_VALIDATION:
                         createListener.onCreateReviewNeedValidAccount(task.title, task.message);
                         break;
-                    case 120:
+                    case CIConnector.CGU_NOT_ACCEPTED:
                         createListener.onCreateReviewNeedUpdateCGU(task.title, task.message);
                         break;
-                    case 168:
+                    case CIConnector.CREATE_REVIEW_DOUBLE_LEAVE:
                         createListener.onCreateReviewAlreadyCreatedError(task.title, task.message);
                         break;
-                    case -3:
-                        // For -3 the title comes from the app's no-connection string instead of
+                    case CIConnector.NETWORK_ERROR:
+                        // Here the title comes from the app's no-connection string instead of
                         // the task title.
                         String title = mContext.getString(R.string.popup_no_connection_title);
                         createListener.onCreateReviewGenericError(title, task.message);
                         break;
-                    case 112:
+                    case CIConnector.USER_NO_ACCOUNT:
                         createListener.onCreateReviewAccountNotExist(task.title, task.message);
                         break;
-                    case 111:
+                    case CIConnector.USER_DISABLED:
                         createListener.onCreateReviewAccountDisabled(task.title, task.message);
                         break;
                     default:
