@@ -126,11 +126,10 @@ public class PhotoManager {
             int code = sendPictureCITask.codeCI;
             String title = sendPictureCITask.title;
             String message = sendPictureCITask.message;
-            // Only code 104 is treated as success; every other code, including other success-like
+            // Only CODE_CI_OK is treated as success; every other code, including other success-like
             // ones, goes to onSendPhotoFailed.
             switch (code) {
-                // CI code for a successful picture upload
-                case 104:
+                case SendPictureCITask.CODE_CI_OK:
                     listener.onSendPhotoSuccess(title, message);
                     break;
                 default:
