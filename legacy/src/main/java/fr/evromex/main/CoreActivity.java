@@ -29,6 +29,7 @@ import fr.evromex.autocompletion.PJAutocompletionDBHelper;
 import fr.evromex.autocompletion.PJAutocompletionItem;
 import fr.evromex.ci.GetLRRequester;
 import fr.evromex.cimob.CIMob;
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.preferences.CISharedPreference;
 import fr.evromex.cimob.task.GetFDCodesCITask;
 import fr.evromex.cimob.task.data.LRCITaskData;
@@ -1901,21 +1902,21 @@ public class CoreActivity extends PJBaseActivity implements
 	public void onGetLREnd(final LRCITaskData lrCITaskData) {
 
 		final UserExperienceMonitor userExperienceMonitor = ServiceLocator.create().findUserExperienceMonitor();
-		// The CI result code picks the screen. Code 70 opens the where-ambiguity module and code
-		// 76 the what-ambiguity module. Code 92 runs its own steps and then falls through to the
-		// regular list display. Codes -1 to -3 show an error popup with retry and back. Any other
-		// code shows the list.
+		// The CI result code picks the screen. WHERE_DISAMBIGUATION opens the where-ambiguity module
+		// and WHAT_DISAMBIGUATION the what-ambiguity module. NOTHING_FOUND runs its own steps and then
+		// falls through to the regular list display. The three error codes show an error popup with
+		// retry and back. Any other code shows the list.
 		switch (lrCITaskData.codeCI) {
 
-		case 70:
+		case CIConnector.WHERE_DISAMBIGUATION:
 			userExperienceMonitor.reportWhereAmbiguity().stopMonitoringLoading();
 			displayWhereAmbiguity();
 			break;
-		case 76:
+		case CIConnector.WHAT_DISAMBIGUATION:
 			userExperienceMonitor.reportWhatAmbiguity().stopMonitoringLoading();
 			displayWhatAmbiguity();
 			break;
-		case 92:
+		case CIConnector.NOTHING_FOUND:
 			userExperienceMonitor.reportNoSearchResults();
 			lrCITaskData.search.isHistorizable = false;
 			PJUtils.log(PJUtils.LOG.DEBUG, "PDR");
@@ -1984,12 +1985,12 @@ public class CoreActivity extends PJBaseActivity implements
 			}
 			break;
 		}
-		// All three negative codes share one error popup. Retry restarts loading monitoring with
+		// All three error codes share one error popup. Retry restarts loading monitoring with
 		// the loading source captured when the failure was reported, so the second attempt is
 		// attributed like the first.
-		case -3:
-		case -2:
-		case -1: {
+		case CIConnector.NETWORK_ERROR:
+		case CIConnector.TECH_ERROR:
+		case CIConnector.CI_ERROR: {
 			String errorSource = null;
 
 			// reportFail must run before stopMonitoringLoading. The returned loading source is
@@ -2030,9 +2031,9 @@ public class CoreActivity extends PJBaseActivity implements
         }
 		switch (getFDCodeCITask.codeCI) {
 
-		case -3:
-		case -2:
-		case -1: {
+		case CIConnector.NETWORK_ERROR:
+		case CIConnector.TECH_ERROR:
+		case CIConnector.CI_ERROR: {
 			String errorSource = statSource.getSource();
 			ErrorPopupUtils.onError(this, getFDCodeCITask.codeCI, errorSource, getFDCodeCITask.message,
 					new DialogInterface.OnClickListener() {
@@ -2057,7 +2058,7 @@ public class CoreActivity extends PJBaseActivity implements
 			break;
 		}
 
-		case 92:
+		case CIConnector.NOTHING_FOUND:
             setCurrentSearch((PJHistorySearch) null);
 			ServiceLocator.create().findUserExperienceMonitor().reportNoSearchResults().stopMonitoringLoading();
 			//display an error popup;
