@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import com.evromex.R;
 
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.task.GetRefCITask;
 import fr.evromex.cimob.task.listener.GetRefListener;
 import fr.evromex.models.DataManager;
@@ -193,11 +194,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 		if (!dataManager.getRefIfNeeded(this, new GetRefListener() {
 			@Override
 			public void onGetRefEnd(final GetRefCITask task) {
-				// Only code 81 triggers a stats reference refresh; any other code, including an
+				// Only GET_REF_OK triggers a stats reference refresh; any other code, including an
 				// error, is ignored. Adding another case above the default requires a break,
-				// because case 81 falls through into default.
+				// because case GET_REF_OK falls through into default.
 				switch (task.codeCI) {
-					case 81:
+					case CIConnector.GET_REF_OK:
 						dataManager.updateStatsReferences(getApplicationContext());
 					default:
 						break;
