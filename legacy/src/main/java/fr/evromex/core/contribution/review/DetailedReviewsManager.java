@@ -3,6 +3,7 @@ package fr.evromex.core.contribution.review;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.task.GetReviews2CITask;
 import fr.evromex.cimob.task.listener.GetReviews2Listener;
 import fr.evromex.models.DataManager;
@@ -122,9 +123,9 @@ public class DetailedReviewsManager implements GetReviews2Listener {
 			// cannot mix into this list.
 			if (task.pjPlace.equals(place)) {
 				switch (task.codeCI) {
-					case -3:
-					case -2:
-					case -1:
+					case CIConnector.NETWORK_ERROR:
+					case CIConnector.TECH_ERROR:
+					case CIConnector.CI_ERROR:
 						listener.onFetchFailed();
 						break;
 					default:
