@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import com.evromex.R;
 
+import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.main.PJApplication;
 import fr.evromex.main.PJBaseActivity;
 import fr.evromex.stats.PJStatHelper;
@@ -67,7 +68,7 @@ public final class ErrorPopupUtils {
 		//afficher erreur en fct du code erreur
 		switch (errorCode) {
 			// pas de connexion
-			case -3 : {
+			case CIConnector.NETWORK_ERROR : {
 				// No connection: OK runs okAction and Retry runs retryAction. Both dismiss first,
 				// and either action may be null.
 				activity.onError(
@@ -97,7 +98,7 @@ public final class ErrorPopupUtils {
 					});
 			}
 			break;
-			case -2: {
+			case CIConnector.TECH_ERROR: {
 				// Title id 0 and neutral id 0 with a null listener mean a single Close button with
 				// no title.
 				activity.onError(
@@ -118,8 +119,8 @@ public final class ErrorPopupUtils {
 					null);
 			}
 			break;
-			case -1: {
-				// Same as -2 but with OK and the extra boolean flag passed to the activity's
+			case CIConnector.CI_ERROR: {
+				// Same as TECH_ERROR but with OK and the extra boolean flag passed to the activity's
 				// overload.
 				activity.onError(
 					0,
