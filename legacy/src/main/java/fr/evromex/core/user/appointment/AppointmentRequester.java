@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
 import fr.evromex.cimob.CIMob;
+import fr.evromex.cimob.responses.CiCode;
 import fr.evromex.cimob.responses.CiResponse;
 import fr.evromex.cimob.responses.data.AppointmentListResponseData;
 import fr.evromex.cimob.task.CancellableTask;
@@ -38,10 +39,9 @@ public class AppointmentRequester {
         pendingTask = ciMob.getAppointments(new ResponseCallback<AppointmentListResponseData>() {
             @Override
             public void onResponse(@NonNull CiResponse<AppointmentListResponseData> response) {
-                // Any code other than 8085 is reported as a failure with the response message.
+                // Any other code is reported as a failure with the response message.
                 switch (response.getCiCode()) {
-                    // success code
-                    case 8085:
+                    case CiCode.APPOINTMENT_OK:
                         stickyListener.onRequestSuccess(response.getData());
                         break;
                     default:
@@ -59,8 +59,7 @@ public class AppointmentRequester {
             @Override
             public void onResponse(@NonNull CiResponse<String> response) {
                 switch (response.getCiCode()) {
-                    // success code
-                    case 8085:
+                    case CiCode.APPOINTMENT_OK:
                         // A delete carries no list, so success is reported with null data.
                         stickyListener.onRequestSuccess(null);
                         break;
