@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import fr.evromex.app.ServiceLocator;
+import fr.evromex.cimob.responses.CiCode;
 import fr.evromex.cimob.responses.CiResponse;
 import fr.evromex.cimob.responses.data.SynchronizeFavoritesResponseData;
 import fr.evromex.data.local.entities.favorites.FavoriteItem;
@@ -75,9 +76,9 @@ public class SynchronizeFavoritesJob implements PjJob {
      */
     @NonNull
     private static JobResult toJobResult(@NonNull CiResponse<SynchronizeFavoritesResponseData> synchronization) {
-        // Success requires both the CiMob code 9081 and a response code of 0; any other
+        // Success requires both the CiMob code FAVORITES_OK and a response code of 0; any other
         // combination asks the scheduler to run the job again.
-        boolean sync = synchronization.getCiCode() == 9081 && synchronization.getCode() == 0;
+        boolean sync = synchronization.getCiCode() == CiCode.FAVORITES_OK && synchronization.getCode() == 0;
         return sync ? JobResult.SUCCESS : JobResult.RESCHEDULE;
     }
 }
