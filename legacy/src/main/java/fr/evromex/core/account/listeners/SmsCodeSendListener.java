@@ -33,9 +33,9 @@ public class SmsCodeSendListener implements SendSmsCodeListener {
         AccountManager.SmsCodeSentListener smsCodeSentListener =
                 accountManager.getSmsCodeSentListener();
         if (smsCodeSentListener != null) {
-            // Only codeCI 141 is reported as the max-reached case. Every other failure goes to
+            // Only CODE_CI_SMS_SENT_MAX is reported as the max-reached case. Every other failure goes to
             // onSmsCodeSentFailed with the task message.
-            if (sendSmsCodeCITask.codeCI == 141) {
+            if (sendSmsCodeCITask.codeCI == SendSmsCodeCITask.CODE_CI_SMS_SENT_MAX) {
                 smsCodeSentListener.onSmsCodeSentMaxReached(sendSmsCodeCITask.message);
             } else {
                 smsCodeSentListener.onSmsCodeSentFailed(sendSmsCodeCITask.message);
