@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 
 import fr.evromex.cimob.CIMob;
+import fr.evromex.cimob.responses.CiCode;
 import fr.evromex.cimob.responses.CiResponse;
 import fr.evromex.cimob.responses.data.GetDispoCITaskModel;
 import fr.evromex.cimob.task.CancellableTask;
@@ -41,15 +42,14 @@ public class HealthRequester {
 
                 final int ciCode = response.getCiCode();
                 switch (ciCode) {
-                    // 8081 and 8083 both count as success and pass on the response data, which may
-                    // be null.
-                    case 8081:
-                    case 8083:
+                    // Both count as success and pass on the response data, which may be null.
+                    case CiCode.HEALTH_OK:
+                    case CiCode.HEALTH_NO_CONTENT:
                         healthRequestListener.onRequestSuccess(response.getData());
                         break;
-                    // 8084 is reported as a failure not worth retrying; every other code is
-                    // reported as retryable.
-                    case 8084:
+                    // HEALTH_NOT_AVAILABLE is reported as a failure not worth retrying; every other
+                    // code is reported as retryable.
+                    case CiCode.HEALTH_NOT_AVAILABLE:
                         healthRequestListener.onRequestFailed(ciCode, response.getMessage(), false);
                         break;
                     default:
