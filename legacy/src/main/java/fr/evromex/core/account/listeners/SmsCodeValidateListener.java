@@ -48,12 +48,11 @@ public class SmsCodeValidateListener implements ValidateSmsCodeListener {
         AccountManager.SmsValidatePhoneListener validateSmsCodeListener =
                 accountManager.getValidateSmsCodeListener();
         if (validateSmsCodeListener != null) {
-            // The failure kind passed on is 2 for codeCI 143 and 1 for any other code. The task
-            // message is forwarded unchanged.
-            if (validateSmsCodeCITask.codeCI == 143) {
-                validateSmsCodeListener.onSmsValidateFailed(2, validateSmsCodeCITask.message);
+            // The task message is forwarded unchanged.
+            if (validateSmsCodeCITask.codeCI == ValidateSmsCodeCITask.CODE_CI_SMS_WRONG) {
+                validateSmsCodeListener.onSmsValidateFailed(AccountManager.SmsValidatePhoneListener.REASON_BAD_CODE, validateSmsCodeCITask.message);
             } else {
-                validateSmsCodeListener.onSmsValidateFailed(1, validateSmsCodeCITask.message);
+                validateSmsCodeListener.onSmsValidateFailed(AccountManager.SmsValidatePhoneListener.REASON_ERROR, validateSmsCodeCITask.message);
             }
         }
     }
