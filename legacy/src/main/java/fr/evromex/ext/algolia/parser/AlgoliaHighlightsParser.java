@@ -37,11 +37,11 @@ class AlgoliaHighlightsParser {
         // The "search01" value is preferred. When it is empty, the name falls back to the
         // "libelle" level and value together, so the level and value always come from the same
         // source.
-        final boolean useAlias = TextUtils.isEmpty(uncompressedlibelle.getValue2());
+        final boolean useAlias = TextUtils.isEmpty(uncompressedlibelle.getValue());
         String nameMatchLevel = useAlias ? libelle.getMatchLevel() : uncompressedlibelle.getMatchLevel();
-        String nameValue = useAlias ? libelle.getValue2() : uncompressedlibelle.getValue2();
+        String nameValue = useAlias ? libelle.getValue() : uncompressedlibelle.getValue();
         return new PJAutocompletionAlgoliaItem.HighlightedName(nameMatchLevel, nameValue,
-                compressedlibelle.getMatchLevel(), compressedlibelle.getValue2());
+                compressedlibelle.getMatchLevel(), compressedlibelle.getValue());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ class AlgoliaHighlightsParser {
         }
 
         @NonNull
-        String getValue2() {
+        String getValue() {
             return value;
         }
 
