@@ -116,7 +116,7 @@ public class LRBtmHolder implements LRBtmView.OnAdClick {
 
     public void setOnClickListener(LRBtmClickListener clickListener) {
         // The view keeps a reference to this holder only while a listener is set.
-        view.setOnAddClick(clickListener == null ? null : this);
+        view.setOnAdClick(clickListener == null ? null : this);
         this.clickListener = clickListener;
     }
 

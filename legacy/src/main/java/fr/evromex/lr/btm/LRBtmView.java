@@ -211,7 +211,7 @@ public class LRBtmView extends LinearLayout {
         return expandedLoaded && collapsedLoaded;
     }
 
-    void setOnAddClick(OnAdClick listener) {
+    void setOnAdClick(OnAdClick listener) {
         this.adClickListener = listener;
     }
 
