@@ -54,7 +54,7 @@ public class ConfigurationHttpRequester {
         PjConfiguration pjConfiguration = null;
 
         try {
-            HttpURLConnection httpUrlConnection = openConnection2();
+            HttpURLConnection httpUrlConnection = openConnection();
             if (httpUrlConnection != null && httpUrlConnection.getResponseCode() == HTT_STATUS_CODE_OK) {
                 //Read JSON Response
                 String json = readStream(httpUrlConnection.getInputStream());
@@ -74,7 +74,7 @@ public class ConfigurationHttpRequester {
      * Open and configure the http connection,
      * @return {@link HttpURLConnection} object
      */
-    private @Nullable HttpURLConnection openConnection2() throws IOException {
+    private @Nullable HttpURLConnection openConnection() throws IOException {
         // The cast holds only for http and https URLs; any other scheme makes openConnection
         // return a type that fails the cast with ClassCastException, which the IOException catch
         // does not handle.
