@@ -853,7 +853,7 @@ public class AccountManager {
      */
     public void updateUserAccountWithCguAndEmail(final String email) {
         if (this.isEmailValid(email)) {
-            this.preValidateAccount2(
+            this.preValidateAccount(
                     email,
                     new fr.evromex.cimob.task.listener.account.PreValidateAccountListener() {
                         @Override
@@ -1025,7 +1025,7 @@ public class AccountManager {
      */
     public void preValidateEmail(final String address){
         if( this.isEmailValid(address) ){
-            this.preValidateAccount2(
+            this.preValidateAccount(
                     address,
                     new PreValidateAccountListener()
             );
@@ -1065,7 +1065,7 @@ public class AccountManager {
      *
      * @param address The e-mail address to be pre-validated
      */
-    private void preValidateAccount2(final String address,
+    private void preValidateAccount(final String address,
                                      final fr.evromex.cimob.task.listener.account.PreValidateAccountListener listener) {
         new UiThreadExecutor().execute(new Runnable() {
             @Override
