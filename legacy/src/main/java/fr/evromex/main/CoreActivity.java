@@ -561,7 +561,7 @@ public class CoreActivity extends PJBaseActivity implements
 		getToolbar().setSubtitle(subtitle);
 	}
 
-	private void setSubtitle2(String subtitle) {
+	private void setToolbarSubtitle(String subtitle) {
 		getToolbar().setSubtitle(subtitle);
 	}
 
@@ -1968,7 +1968,7 @@ public class CoreActivity extends PJBaseActivity implements
 					bimodule.goTo(0, false);
 					bimodule.refreshData();
 				}
-				setSubtitle2(getString(R.string.in_this_zone_search_label));
+				setToolbarSubtitle(getString(R.string.in_this_zone_search_label));
 
 				Fragment lrModule = getSupportFragmentManager().findFragmentById(R.id.core_module_foreground);
 				if (lrModule instanceof LRModule) {
