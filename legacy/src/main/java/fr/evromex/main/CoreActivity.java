@@ -2127,7 +2127,7 @@ public class CoreActivity extends PJBaseActivity implements
 			final Context context = getApplicationContext();
 
 
-			saveHistory2(pjHistorySearch, statSource.statWhatType);
+			saveHistory(pjHistorySearch, statSource.statWhatType);
 			ServiceLocator.create().findOrmDataManager().getHistoryDataManager().saveOrphanFDHistoryAsyncTask(pjBloc);
 			sendFdStats(pjBloc, context);
 
@@ -2188,7 +2188,7 @@ public class CoreActivity extends PJBaseActivity implements
 		PJAutocompletionDBHelper.getInstance(getApplicationContext()).saveHistory(pJHistorySearch, pJHistorySearch.getWhatType());
 	}
 
-	private void saveHistory2(PJHistorySearch pJHistorySearch, String type) {
+	private void saveHistory(PJHistorySearch pJHistorySearch, String type) {
 		PJAutocompletionDBHelper.getInstance(getApplicationContext()).saveHistory(pJHistorySearch, type);
 	}
 
