@@ -114,8 +114,8 @@ public class PhoneReceiver extends BroadcastReceiver {
                                     UnknownCallDBHelper dbHelper = new UnknownCallDBHelper(context);
                                     // A false result is handled by putNewUnknownCall and a true
                                     // one by notifyListeners; the two branches keep that split.
-                                    boolean newUnknownCallInserted = dbHelper.addUnknownCall(formattedPhone);
-                                    if (!newUnknownCallInserted) {
+                                    boolean isPresentInDB = dbHelper.addUnknownCall(formattedPhone);
+                                    if (!isPresentInDB) {
                                         unknownCallmanager.putNewUnknownCall();
                                     } else {
                                         unknownCallmanager.notifyListeners();
