@@ -207,18 +207,18 @@ public class PhotoPicker {
     boolean hasAllowedExtension(@NonNull String fileName) {
         // The camera's temporary file name has no extension and is accepted as is before the
         // extension check.
-        boolean hasExtension = "taked_pic".equals(fileName);
-        if (!hasExtension) {
+        boolean allowed = "taked_pic".equals(fileName);
+        if (!allowed) {
             // Lower-cased so that names such as PHOTO.JPG match the allowed extensions.
             fileName = fileName.toLowerCase();
             for (String extension : ALLOWED_EXTENSIONS) {
                 if (fileName.endsWith(extension)) {
-                    hasExtension = true;
+                    allowed = true;
                     break;
                 }
             }
         }
-        return hasExtension;
+        return allowed;
     }
 
     /**
