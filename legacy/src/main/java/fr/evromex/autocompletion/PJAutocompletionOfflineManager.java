@@ -32,8 +32,8 @@ public class PJAutocompletionOfflineManager {
      * requestTimestamp goes into the event, presumably so that receivers can tell results from
      * different requests apart.
      */
-    public void getWhoAutocompletion(long requestTimestamp, String inputKeyWord, boolean isProUser) {
-        List<PJAutocompletionItem> whoItems = toWhatItems(dbHelper.getWhoCompletion(inputKeyWord, isProUser));
+    public void getWhoAutocompletion(long requestTimestamp, String inputKeyWord, boolean isPB) {
+        List<PJAutocompletionItem> whoItems = toWhatItems(dbHelper.getWhoCompletion(inputKeyWord, isPB));
         eventBus.post(new PjAutocompletionWhatHistoryEvent(requestTimestamp, whoItems));
     }
 
@@ -41,9 +41,9 @@ public class PJAutocompletionOfflineManager {
      * The timestamp is taken at query time, unlike getWhoAutocompletion, which gets it from the
      * caller.
      */
-    public void getWhoHistoryAutocompletion(String inputKeyWord, boolean isProUser) {
+    public void getWhoHistoryAutocompletion(String inputKeyWord, boolean isPB) {
         long timeStamp = System.currentTimeMillis();
-        List<PJAutocompletionItem> whoItems = toWhatItems(dbHelper.getWhoHistoryItems(inputKeyWord, isProUser));
+        List<PJAutocompletionItem> whoItems = toWhatItems(dbHelper.getWhoHistoryItems(inputKeyWord, isPB));
         eventBus.post(new PjAutocompletionWhatHistoryEvent(timeStamp, whoItems));
     }
 

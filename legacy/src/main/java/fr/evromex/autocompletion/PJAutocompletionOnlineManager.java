@@ -31,12 +31,12 @@ public class PJAutocompletionOnlineManager {
     }
 
     /**
-     * History is always queried, even for pro users or empty keywords. The Algolia queries run
-     * only for non-pro users with keywords.
+     * History is always queried, even for PB searches or empty keywords. The Algolia queries run
+     * only for non-PB searches with keywords.
      */
-    public void getWhoAutocompletion(String keyWords, String pAreaItemLabel, boolean isProUser) {
-        queryWhoHistory(keyWords, isProUser);
-        if (!isProUser && !TextUtils.isEmpty(keyWords)) {
+    public void getWhoAutocompletion(String keyWords, String pAreaItemLabel, boolean isPB) {
+        queryWhoHistory(keyWords, isPB);
+        if (!isPB && !TextUtils.isEmpty(keyWords)) {
             // Geolocated search applies when the chosen area is empty, "around me" or "France",
             // compared without regard to case.
             boolean isGeolocalizedPreviousItem = context.getString(R.string.around_me_label).equalsIgnoreCase(pAreaItemLabel);
@@ -48,7 +48,7 @@ public class PJAutocompletionOnlineManager {
                 queryGeolocalizedWhat(keyWords);
             }
 
-            // Runs in every non-pro case; the flag tells Algolia whether the geolocated query also
+            // Runs in every non-PB case; the flag tells Algolia whether the geolocated query also
             // ran.
             queryNotGeolocalizedWhat(keyWords, isPreviousAreaItemNull || isGeolocalizedPreviousItem);
         }
@@ -81,9 +81,9 @@ public class PJAutocompletionOnlineManager {
      * offlineManager is null unless the builder's offlineManager() was called; history is then
      * skipped.
      */
-    private void queryWhoHistory(String inputKeyWord, boolean isProUser) {
+    private void queryWhoHistory(String inputKeyWord, boolean isPB) {
         if (offlineManager != null) {
-            offlineManager.getWhoHistoryAutocompletion(inputKeyWord, isProUser);
+            offlineManager.getWhoHistoryAutocompletion(inputKeyWord, isPB);
         }
 
     }
