@@ -49,7 +49,7 @@ public interface Coreable
     public void translateMapBIModule(int translationY, boolean left, boolean resetSize);
     public void translateMapBIModuleToLastTranslationY(boolean removeBubbleInformation);
     public void resetMapBIModuleToFirst();
-    public void diplayLRMapGalleryModule();
+    public void displayLRMapGalleryModule();
     /**
      * Display Good Deal Detail module
      */

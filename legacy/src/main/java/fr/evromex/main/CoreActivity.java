@@ -1408,7 +1408,7 @@ public class CoreActivity extends PJBaseActivity implements
 	}
 
 	@Override
-	public void diplayLRMapGalleryModule() {
+	public void displayLRMapGalleryModule() {
 		if (mapBIGalleryModule == null) {
 			final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			showMapBIGallery(transaction);
