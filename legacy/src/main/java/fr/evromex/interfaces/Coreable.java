@@ -15,7 +15,7 @@ import fr.evromex.modules.FDModule;
 public interface Coreable
 {
     public Coreable startVideo(String videoUrl);
-    public Coreable startGoTo(PJBloc returnablePlace, PJPlace from, String idFrom);
+    public Coreable startGoTo(PJBloc pjBloc, PJPlace pjPlace, String from);
     public Coreable displayWebView(String a_srtUrl, PJAdBanner p_adBanner);
     /**
      * Unlike its overloads this one returns nothing, so it cannot be chained.
