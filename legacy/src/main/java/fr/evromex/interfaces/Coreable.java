@@ -39,9 +39,9 @@ public interface Coreable
     public void onSelectPJBlocInGallery(int position, Object item);
     public void onClickPJBlocOnMap(PJBloc PJBloc);
     /**
-     * fromLocalCache tells whether the next page came from the local cache.
+     * isOk tells whether the next page was read.
      */
-    public void onGetNextPageEnd(boolean fromLocalCache);
+    public void onGetNextPageEnd(boolean isOk);
     public FDModule.FDModuleListener getFDModuleListener();
     /**
      * The last translation Y is meant to be kept so it can be restored by the following method.
