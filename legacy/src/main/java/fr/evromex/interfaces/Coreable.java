@@ -29,7 +29,7 @@ public interface Coreable
     public Coreable displayWebView(String p_strServiceName, String p_strFullUrl, String p_strShortUrl, boolean p_bWithBackgroundTransparency, boolean p_bAddToHistory, Bundle p_extras);
     public Coreable displayWebViewForPartnerUrl(String p_strPartnerUrl, boolean p_isWebviewService);
     public Coreable displayWebViewVPS(String url, final Bundle params);
-    public void createReviews( int a_nNbReviews);
+    public void createReviews( int rate);
     public void createReviews();
     public Coreable displayDetailedReview(int a_nId, String a_strUserPseudo, double a_fRating, int a_nNbReviews);
     public Coreable displayFD();
