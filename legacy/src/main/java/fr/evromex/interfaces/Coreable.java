@@ -16,18 +16,18 @@ public interface Coreable
 {
     public Coreable startVideo(String videoUrl);
     public Coreable startGoTo(PJBloc pjBloc, PJPlace pjPlace, String from);
-    public Coreable displayWebView(String a_srtUrl, PJAdBanner p_adBanner);
+    public Coreable displayWebView(String url, PJAdBanner pjAdBanner);
     /**
      * Unlike its overloads this one returns nothing, so it cannot be chained.
      */
     void displayWebView(String serviceUrl, PJWebSite.TYPE serviceType);
-    public Coreable displayWebView(String a_srtUrl, String a_strTitle, String a_strSlug);
+    public Coreable displayWebView(String url, String bounceSource, String bounceType);
     /**
-     * The two flags control a transparent background and whether the page is added to history; the
-     * extras bundle goes along with it.
+     * isFloating opens the floating web view and isDetail shows the top module; the bundle goes
+     * along with it.
      */
-    public Coreable displayWebView(String p_strServiceName, String p_strFullUrl, String p_strShortUrl, boolean p_bWithBackgroundTransparency, boolean p_bAddToHistory, Bundle p_extras);
-    public Coreable displayWebViewForPartnerUrl(String p_strPartnerUrl, boolean p_isWebviewService);
+    public Coreable displayWebView(String url, String bounceSource, String bounceType, boolean isFloating, boolean isDetail, Bundle bundle);
+    public Coreable displayWebViewForPartnerUrl(String url, boolean isDetail);
     public Coreable displayWebViewVPS(String url, final Bundle params);
     public void createReviews( int rate);
     public void createReviews();
