@@ -31,7 +31,7 @@ public interface Coreable
     public Coreable displayWebViewVPS(String url, final Bundle params);
     public void createReviews( int rate);
     public void createReviews();
-    public Coreable displayDetailedReview(int a_nId, String a_strUserPseudo, double a_fRating, int a_nNbReviews);
+    public Coreable displayDetailedReview(int selectedItemIndex, String companyName, double globalRating, int commentsCount);
     public Coreable displayFD();
     public Coreable displayLR(boolean fromHistory);
     public Coreable displayLRMap();
@@ -53,5 +53,5 @@ public interface Coreable
     /**
      * Display Good Deal Detail module
      */
-    public Coreable displayGoodDealDetail(int placeId, String webViewUrl, String title, String goodDealId);
+    public Coreable displayGoodDealDetail(int index, String pjBlockId, String title, String subtitle);
 }
