@@ -46,8 +46,8 @@ public interface Coreable
     /**
      * The last translation Y is meant to be kept so it can be restored by the following method.
      */
-    public void translateMapBIModule(int translationY, boolean left, boolean resetSize);
-    public void translateMapBIModuleToLastTranslationY(boolean removeBubbleInformation);
+    public void translateMapBIModule(int height, boolean animated, boolean force);
+    public void translateMapBIModuleToLastTranslationY(boolean animated);
     public void resetMapBIModuleToFirst();
     public void displayLRMapGalleryModule();
     /**
