@@ -33,11 +33,11 @@ public interface Coreable
     public void createReviews();
     public Coreable displayDetailedReview(int selectedItemIndex, String companyName, double globalRating, int commentsCount);
     public Coreable displayFD();
-    public Coreable displayLR(boolean fromHistory);
+    public Coreable displayLR(boolean refreshOnly);
     public Coreable displayLRMap();
     public Coreable displaySortFilter();
     public void onSelectPJBlocInGallery(int position, Object item);
-    public void onClickPJBlocOnMap(PJBloc PJBloc);
+    public void onClickPJBlocOnMap(PJBloc pjBloc);
     /**
      * isOk tells whether the next page was read.
      */
