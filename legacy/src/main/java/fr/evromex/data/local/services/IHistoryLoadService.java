@@ -34,7 +34,7 @@ public interface IHistoryLoadService {
     /**
      * Starts loading the history items from the database and notifies the given listener.
      *
-     * @param l listener notified when loading is finished
+     * @param listener listener notified when loading is finished
      */
-    void startLoadHistoryItems(final IGetHistoryLoadListener l);
+    void startLoadHistoryItems(final IGetHistoryLoadListener listener);
 }
