@@ -171,16 +171,16 @@ public class LocationUtils implements LocationListener {
       }
 
       @Override
-      public void onLocationChanged(Location l) {
+      public void onLocationChanged(Location location) {
         // One GPS fix is enough, so the listener is removed immediately.
         stopGpsListener();
 
         if (lastLocation != null) {
-          if (isBetterLocation(l, lastLocation)) {
-            lastLocation = l;
+          if (isBetterLocation(location, lastLocation)) {
+            lastLocation = location;
           }
         } else {
-          lastLocation = l;
+          lastLocation = location;
         }
 
         // After a timeout, fixes still update lastLocation but are not dispatched.
