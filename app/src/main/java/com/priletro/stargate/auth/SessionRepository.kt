@@ -95,7 +95,7 @@ class SessionRepository(
                 version = versionName,
                 refreshToken = refreshToken,
             )
-            (service.token(tokenRequest) as Result<CompleteResponse<TokenResponse>, Throwable>).let {
+            service.token(tokenRequest).let {
                 return when (it) {
                     is Success -> {
                         // The stored refresh token is replaced only when the response returns one.
