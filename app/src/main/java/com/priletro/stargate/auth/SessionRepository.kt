@@ -123,15 +123,15 @@ class SessionRepository(
     }
 
     suspend fun generateConnectedToken(
-        id: String?,
-        azv: String?,
+        login: String?,
+        password: String?,
     ): Result<CompleteResponse<TokenResponse>, Throwable> {
         val tokenRequest = TokenRequest(
             grantType = TokenRequest.GrantType.PASSWORD,
             clientId = CLIENT_ID,
             version = versionName,
-            login = id,
-            password = azv,
+            login = login,
+            password = password,
         )
         // Only a Success saves the refresh token and replaces the access token. A Failure is
         // returned as is and the current token stays.
