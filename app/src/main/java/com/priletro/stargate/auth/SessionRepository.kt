@@ -65,7 +65,7 @@ class SessionRepository(
             val customId = user.getVisitorId()
             val dateString = getFormattedDate()
             // Falls back to the companion constants when the raw resource does not hold an Atz.
-            val (idClient, h) = getAnalytics()
+            val (idClient, h) = getClientCredentials()
                 ?: Atz(CLIENT_ID, CLIENT_SECRET)
             val tokenDigest = stargateKey2(
                 customId,
@@ -180,7 +180,7 @@ class SessionRepository(
     }
 
     // Reads the serialized client credentials bundled as a raw resource.
-    private fun getAnalytics(): Atz? =
+    private fun getClientCredentials(): Atz? =
         context.resources.openRawResource(R.raw.atz).use { inputStream: InputStream ->
             val data = ObjectInputStream(inputStream).readObject()
             if (data is Atz) {
