@@ -65,12 +65,12 @@ class SessionRepository(
             val customId = user.getVisitorId()
             val dateString = getFormattedDate()
             // Falls back to the companion constants when the raw resource does not hold an Atz.
-            val (idClient, h) = getClientCredentials()
+            val (idClient, clientSecret) = getClientCredentials()
                 ?: Atz(CLIENT_ID, CLIENT_SECRET)
             val tokenDigest = stargateKey2(
                 customId,
                 idClient.orEmpty(),
-                h.orEmpty(),
+                clientSecret.orEmpty(),
                 dateString,
             )
             // The request carries the same uid and dateString that went into the digest.
@@ -203,12 +203,12 @@ class SessionRepository(
     private fun stargateKey2(
         uuId: String,
         idClient: String = "",
-        h: String = "",
+        clientSecret: String = "",
         timeStamp: String,
     ): String {
         return try {
-            // The fields are joined as idClient@uuId@timeStamp@h, in that order.
-            sha256Hex("$idClient@$uuId@$timeStamp@$h")
+            // The fields are joined as idClient@uuId@timeStamp@clientSecret, in that order.
+            sha256Hex("$idClient@$uuId@$timeStamp@$clientSecret")
         } catch (e: Exception) {
             e.printStackTrace()
             null
