@@ -334,7 +334,7 @@ fun Bloc?.toBusinessCard(
         // transactional link of a card shares them.
         val transactionalFunnelType = typeParcoursTransac?.toTransactionalFunnelType() ?: Transactional.TransactionalFunnelType.GENERIQUE
         val appointmentType = transac?.let { type -> Transactional.from(type) } ?: Transactional.AppointmentType.GENERIQUE
-        val typeLien = it.typeLienTransactionnel.hasTransactionalType()
+        val typeLien = it.typeLienTransactionnel.toTypeLien()
         val customerRelationData = toCustomerRelationshipData(id).copy(transactionalType = it.typeLienTransactionnel?.value)
         // The webview URL is preferred over the plain link URL. Whichever is used gets the request
         // id when it points to the PJ site.
@@ -629,7 +629,7 @@ private fun String.toPublicationFeedType(): TagType = when (this) {
 /**
  * COMMANDER and ORDER both map to ORDER. Null or unlisted types give NONE.
  */
-private fun LienTransactionnelOrcAnnuaire.TypeLienTransactionnel?.hasTransactionalType(): Transactional.TypeLien {
+private fun LienTransactionnelOrcAnnuaire.TypeLienTransactionnel?.toTypeLien(): Transactional.TypeLien {
     return when (this) {
         LienTransactionnelOrcAnnuaire.TypeLienTransactionnel.RESERVERCLICRDV -> Transactional.TypeLien.RESERVERCLICRDV
         LienTransactionnelOrcAnnuaire.TypeLienTransactionnel.RESERVERLAFOURCHETTE -> Transactional.TypeLien.RESERVERLAFOURCHETTE
