@@ -33,7 +33,7 @@ data class BusinessCard(
     val type: ProBlocType,
     val hasProtectedPhoneNumber: Boolean,
     val phoneNumber: String?,
-    val sizeDesign: String?,
+    val missingTerms: String?,
     val displayedAddress: String,
     val isMapLogoVisible: Boolean,
     val customerRelationshipData: CustomerRelationshipData,

@@ -402,7 +402,7 @@ fun Bloc?.toBusinessCard(
     val customerRelationshipData = toCustomerRelationshipData(id, whereInterpreted)
     // Missing search terms are joined with spaces, for example ["a", "b"] gives "a b". This is
     // null when there is no such list.
-    val sizeDesign = termesManquants?.map { it.terme }?.joinToString(BLANK_STRING)?.trim()
+    val missingTerms = termesManquants?.map { it.terme }?.joinToString(BLANK_STRING)?.trim()
     // Only the first phone number of the first place is used.
     val phoneNumber = place.phone?.firstOrNull()?.num
     val displayedAddress = address.formattedAddress()
@@ -438,7 +438,7 @@ fun Bloc?.toBusinessCard(
             type = businessType,
             hasProtectedPhoneNumber = isPro,
             phoneNumber = phoneNumber,
-            sizeDesign = sizeDesign,
+            missingTerms = missingTerms,
             displayedAddress = displayedAddress,
             isMapLogoVisible = mapLogoVisible,
             customerRelationshipData = customerRelationshipData,
