@@ -24,7 +24,7 @@ data class BusinessCard(
     val categories: List<String>,
     val tag: TagType,
     val transactionalLinks: List<Transactional>,
-    val contactLin: ContactLinkUiModel?,
+    val contactLink: ContactLinkUiModel?,
     val fuels: List<FuelUiModel>?,
     val statMetaData: BusinessCardStatMetaData,
     val isFavorite: Boolean,

@@ -429,7 +429,7 @@ fun Bloc?.toBusinessCard(
             categories = category,
             tag = primaryTag,
             transactionalLinks = transactionalLinks,
-            contactLin = messagingType,
+            contactLink = messagingType,
             fuels = fuels,
             statMetaData = statMetaData,
             isFavorite = isFavorite,

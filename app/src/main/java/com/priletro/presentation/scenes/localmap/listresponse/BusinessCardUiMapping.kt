@@ -31,7 +31,7 @@ fun BusinessCard.toCompleteBusinessCardUiModel() = ResponseListItem.CompleteBusi
         .filter { it.isTransactional }
         .map { TransactionalItem(it.typeLienTransac, it.url, it.codeEtab) }
         .takeIf { it.isNotEmpty() }?.let(::TransactionalCta),
-    contactLink = contactLin,
+    contactLink = contactLink,
     fuels = fuels,
     statMetaData = statMetaData,
     customerRelationshipData = customerRelationshipData,
