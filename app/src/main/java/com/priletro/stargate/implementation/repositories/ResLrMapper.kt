@@ -352,7 +352,7 @@ fun Bloc?.toBusinessCard(
         )
     }
     // Instant messaging contact link, falling back on an instant messaging transactional link
-    val messagingType = contactLinks
+    val messagingLink = contactLinks
             ?.map { link ->
                 ContactLinkUiModel(
                         codeEtab = code,
@@ -429,7 +429,7 @@ fun Bloc?.toBusinessCard(
             categories = category,
             tag = primaryTag,
             transactionalLinks = transactionalLinks,
-            contactLink = messagingType,
+            contactLink = messagingLink,
             fuels = fuels,
             statMetaData = statMetaData,
             isFavorite = isFavorite,
