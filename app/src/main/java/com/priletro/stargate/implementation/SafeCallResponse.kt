@@ -132,7 +132,7 @@ internal interface SafeCallResponse {
                     cause = Throwable((getText ?: cause).split("message=", ")]")[1])
                 )
             }
-            404 -> Throwable(
+            CODE_NO_RESULT_FOUND -> Throwable(
                 ERROR_TYPE.CODE_NO_RESULT_FOUND.toString(),
                 cause = response.errorBody()?.let { Throwable(it.string()) }
             )
