@@ -9,13 +9,11 @@ import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.CityAutoCompletionRepository
 import com.priletro.stargate.datasources.RemoteAutoCompletionDataSource
 import com.priletro.stargate.models.ACWhereHit
-import com.priletro.stargate.models.ACWhereResponse
 import timber.log.Timber
 
 /**
  * Turns where-completion hits into City items. A Failure is logged and returns an empty list, so
- * callers see a failed request the same as no matches. A null hit list also gives an empty list. A
- * successful body must be an ACWhereResponse, or the cast throws.
+ * callers see a failed request the same as no matches. A null hit list also gives an empty list.
  */
 class CityAutoCompletionRepositoryImpl(private val dataSource: RemoteAutoCompletionDataSource) :
     CityAutoCompletionRepository {
@@ -26,7 +24,7 @@ class CityAutoCompletionRepositoryImpl(private val dataSource: RemoteAutoComplet
     override suspend fun getCityAutoCompletion(query: String, location: Location): List<City> =
         when (val result = dataSource.getCityAutoCompletionItems(query, location)) {
             is Success ->
-                (result.value.body as ACWhereResponse)
+                result.value.body
                     .hits
                     ?.map(::toCityItem)
                     ?: emptyList()
