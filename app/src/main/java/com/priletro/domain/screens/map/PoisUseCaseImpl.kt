@@ -190,13 +190,13 @@ class PoisUseCaseImpl(
     override suspend fun searchDetailedSheet(poi: Poi) {
         if (poi.isProfessional) {
             searchUseCase.searchByCodeEtab(
-                blocIdOrName = poi.id,
+                codeEtab = poi.id,
                 selectionType = SelectionType.MAP_SELECTION,
                 searchedActivity = poi.searchedActivity,
             )
         } else {
             searchUseCase.searchByBlocId(
-                blocIdOrName = poi.id,
+                blocId = poi.id,
                 selectionType = SelectionType.MAP_SELECTION,
                 idRequest = poi.statMetaData.idRequest,
             )

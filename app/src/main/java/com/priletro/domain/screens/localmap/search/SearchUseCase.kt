@@ -133,14 +133,14 @@ class SearchUseCase(
     /**
      * Loads a professional's sheet (by establishment code) and makes it the current sheet.
      */
-    suspend fun searchByCodeEtab(blocIdOrName: String, selectionType: SelectionType, searchedActivity: String) =
-        detailedSheetUseCase.set(detailedSheetUseCase.get(blocIdOrName, searchedActivity, selectionType), selectionType)
+    suspend fun searchByCodeEtab(codeEtab: String, selectionType: SelectionType, searchedActivity: String) =
+        detailedSheetUseCase.set(detailedSheetUseCase.get(codeEtab, searchedActivity, selectionType), selectionType)
 
     /**
      * Loads a private person's sheet (by bloc id) and makes it the current sheet.
      */
-    suspend fun searchByBlocId(blocIdOrName: String, selectionType: SelectionType, idRequest: String) =
-        detailedSheetUseCase.set(detailedSheetUseCase.getParticular(blocIdOrName, selectionType, idRequest), selectionType)
+    suspend fun searchByBlocId(blocId: String, selectionType: SelectionType, idRequest: String) =
+        detailedSheetUseCase.set(detailedSheetUseCase.getParticular(blocId, selectionType, idRequest), selectionType)
 
     fun clearDetailedSheet() = detailedSheetUseCase.clear()
 
