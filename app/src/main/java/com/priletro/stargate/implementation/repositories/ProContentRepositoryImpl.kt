@@ -107,7 +107,7 @@ class ProContentRepositoryImpl(
             is Failure -> {
                 // Only an HTTP 404 means "no result"; every other failure, including other HTTP
                 // codes, becomes a TechnicalException carrying the cause's message.
-                if (it.reason is HttpException && (it.reason as HttpException).code() == 404) Failure(
+                if (it.reason is HttpException && it.reason.code() == 404) Failure(
                     NoResultFound("", "")
                 ) else Failure(TechnicalException(it.reason.message))
             }

@@ -118,7 +118,7 @@ class ResponseListRepositoryImpl(
                         // CODE_NO_RESULT_FOUND message, direct or in the cause, always becomes
                         // NoResultFound. That result has an empty request id because no response
                         // metadata exists on failure.
-                        result.reason is HttpException && (result.reason as HttpException).code() == 404 ||
+                        result.reason is HttpException && result.reason.code() == 404 ||
                                 result.reason.message == "CODE_NO_RESULT_FOUND" ||
                                 result.reason.cause?.message == "CODE_NO_RESULT_FOUND" -> {
                             // "Rechercher ici" in the map's frame
