@@ -55,9 +55,9 @@ class ProContentRepositoryImpl(
             typeResponseList = ResponseListType.PERTINENCE
         )
 
-        return when (val it = dataSource.fetchListResponse(searchData)) {
+        return when (val result = dataSource.fetchListResponse(searchData)) {
             is Success -> {
-                val completeResponse = it.value
+                val completeResponse = result.value
                 val response: ResLR = completeResponse.body
                 val search: SearchLr? = response.search
                 // The interpreted place is only forwarded to the cards when the search targets a place id
@@ -107,9 +107,9 @@ class ProContentRepositoryImpl(
             is Failure -> {
                 // Only an HTTP 404 means "no result"; every other failure, including other HTTP
                 // codes, becomes a TechnicalException carrying the cause's message.
-                if (it.reason is HttpException && it.reason.code() == 404) Failure(
+                if (result.reason is HttpException && result.reason.code() == 404) Failure(
                     NoResultFound("", "")
-                ) else Failure(TechnicalException(it.reason.message))
+                ) else Failure(TechnicalException(result.reason.message))
             }
         }
     }
