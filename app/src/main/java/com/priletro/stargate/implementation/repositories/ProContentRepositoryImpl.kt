@@ -18,6 +18,7 @@ import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.FavoriteRepository
 import com.priletro.domain.resources.repository.ProContentRepository
 import com.priletro.stargate.datasources.ResponseListDataSource
+import com.priletro.stargate.implementation.SafeCallResponse.Companion.CODE_NO_RESULT_FOUND
 import com.priletro.stargate.models.ResLR
 import com.priletro.stargate.models.SearchLr
 import com.priletro.stargate.models.extractCodeEtab
@@ -107,7 +108,7 @@ class ProContentRepositoryImpl(
             is Failure -> {
                 // Only an HTTP 404 means "no result"; every other failure, including other HTTP
                 // codes, becomes a TechnicalException carrying the cause's message.
-                if (result.reason is HttpException && result.reason.code() == 404) Failure(
+                if (result.reason is HttpException && result.reason.code() == CODE_NO_RESULT_FOUND) Failure(
                     NoResultFound("", "")
                 ) else Failure(TechnicalException(result.reason.message))
             }

@@ -25,6 +25,7 @@ import com.priletro.domain.resources.repository.SearchResponseRepository
 import com.priletro.domain.resources.repository.data
 import com.priletro.stargate.datasources.CompleteResponse
 import com.priletro.stargate.datasources.ResponseListDataSource
+import com.priletro.stargate.implementation.SafeCallResponse.Companion.CODE_NO_RESULT_FOUND
 import com.priletro.stargate.models.ResLR
 import com.priletro.stargate.models.SearchLr
 import com.priletro.stargate.models.extractCodeEtab
@@ -118,7 +119,7 @@ class ResponseListRepositoryImpl(
                         // CODE_NO_RESULT_FOUND message, direct or in the cause, always becomes
                         // NoResultFound. That result has an empty request id because no response
                         // metadata exists on failure.
-                        result.reason is HttpException && result.reason.code() == 404 ||
+                        result.reason is HttpException && result.reason.code() == CODE_NO_RESULT_FOUND ||
                                 result.reason.message == "CODE_NO_RESULT_FOUND" ||
                                 result.reason.cause?.message == "CODE_NO_RESULT_FOUND" -> {
                             // "Rechercher ici" in the map's frame

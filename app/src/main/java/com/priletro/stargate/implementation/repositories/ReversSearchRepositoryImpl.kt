@@ -12,6 +12,7 @@ import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.LocationRepository
 import com.priletro.domain.resources.repository.ReversSearchRepository
 import com.priletro.stargate.datasources.ReverseSearchDataSource
+import com.priletro.stargate.implementation.SafeCallResponse.Companion.CODE_NO_RESULT_FOUND
 import com.priletro.stargate.models.ReverseSearchResponse
 import retrofit2.HttpException
 
@@ -38,7 +39,7 @@ class ReversSearchRepositoryImpl(private val locationRepository: LocationReposit
                 // A 404 means no match rather than an error, so it becomes NoResultFound. The
                 // request id stays empty because no response meta is available, but the HTTP code
                 // and path are kept.
-                if (cause is HttpException && cause.code() == 404 || result.httpCode == 404) {
+                if (cause is HttpException && cause.code() == CODE_NO_RESULT_FOUND || result.httpCode == CODE_NO_RESULT_FOUND) {
                     Failure(NoResultFound("", ""), result.httpCode, result.path)
                 } else {
                     Failure(TechnicalException(result.reason.message, result.httpCode, result.path))
