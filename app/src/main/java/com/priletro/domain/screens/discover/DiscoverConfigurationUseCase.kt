@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface DiscoverConfigurationUseCase {
     suspend fun getCategories(): Result<List<DiscoverCategory>, Throwable>
     fun shouldShowOnboarding(): Boolean
-    fun hasShownOnboarding()
+    fun onboardingShown()
     /**
      * Badge and tooltip are exposed as StateFlow, so observers see removals without polling.
      */

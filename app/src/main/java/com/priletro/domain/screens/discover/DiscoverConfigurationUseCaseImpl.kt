@@ -46,12 +46,12 @@ class DiscoverConfigurationUseCaseImpl(
     )
 
     /**
-     * Defaults to true, so onboarding keeps showing until hasShownOnboarding has run once.
+     * Defaults to true, so onboarding keeps showing until onboardingShown has run once.
      */
     override fun shouldShowOnboarding(): Boolean =
         sharedPref.getBoolean(SHOULD_SHOW_ONBOARDING, true)
 
-    override fun hasShownOnboarding() {
+    override fun onboardingShown() {
         sharedPref.saveBoolean(SHOULD_SHOW_ONBOARDING, false)
     }
 

@@ -118,7 +118,7 @@ class DiscoveryViewModel(
     fun isGpsActivated(): Boolean = locationUseCase.isGpsEnabled()
 
     fun onOnboardingClose() {
-        discoverConfigurationUseCase.hasShownOnboarding()
+        discoverConfigurationUseCase.onboardingShown()
         loadCategories()
     }
 
