@@ -120,7 +120,7 @@ internal interface SafeCallResponse {
                 val gson = Gson()
                 val cause = response.errorBody()?.string() ?: "N/A"
 
-                val getText = try {
+                val statusMessage = try {
                     val json = gson.fromJson(cause, StargateError::class.java)
                     json.status?.statusContent?.first()?.message
                 } catch (e: Exception) {
@@ -129,7 +129,7 @@ internal interface SafeCallResponse {
 
                 Throwable(
                     ERROR_TYPE.BUSINESS.toString(),
-                    cause = Throwable((getText ?: cause).split("message=", ")]")[1])
+                    cause = Throwable((statusMessage ?: cause).split("message=", ")]")[1])
                 )
             }
             CODE_NO_RESULT_FOUND -> Throwable(
@@ -149,14 +149,14 @@ internal interface SafeCallResponse {
             val gson = Gson()
             val cause = response.errorBody()?.string() ?: "N/A"
 
-            val getText = try {
+            val statusMessage = try {
                 val json = gson.fromJson(cause, StargateError::class.java)
                 json.status?.statusContent?.first()?.message
             } catch (e: Exception) {
                 null
             }
 
-            val errorCause = getText ?: cause
+            val errorCause = statusMessage ?: cause
 
             val requestId = ResponseMetaStatData(response.raw().headers.toMultimap()).requestId
             // networkResponse is null for cache-only responses, giving "N/A".
