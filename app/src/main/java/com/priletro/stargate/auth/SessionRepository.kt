@@ -222,7 +222,7 @@ class SessionRepository(
         val digest = md.digest(bytes)
         // Each byte becomes two lowercase hex digits, so the 32-byte SHA-256 digest gives 64
         // characters.
-        return digest.fold("", { str, it -> str + "%02x".format(it) })
+        return digest.fold("", { hex, byte -> hex + "%02x".format(byte) })
     }
 
     fun resetToken() {
