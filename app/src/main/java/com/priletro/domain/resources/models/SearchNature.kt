@@ -1,7 +1,7 @@
 package com.priletro.domain.resources.models
 
 /**
- * What an autocompletion query looks for: a professional, a part of a name, or both.
+ * What a search or its completion looks for: professionals, private persons (the white pages), or both.
  */
 enum class SearchNature {
     PRO, PART, PROPART
