@@ -84,7 +84,7 @@ class HomeContributionRepositoryImpl(
         } else {
             val cheminPhoto = this.media?.chemin ?: ""
 
-            val activites = this.media?.orientation ?: ""
+            val orientation = this.media?.orientation ?: ""
 
             val pseudoUser = this.utilisateur?.pseudo ?: ""
 
@@ -96,7 +96,7 @@ class HomeContributionRepositoryImpl(
 
             val media = Media(
                 cheminPhoto,
-                activites,
+                orientation,
                 pseudoUser,
                 false,
                 "",
