@@ -536,9 +536,9 @@ private fun Bloc.toStatMetaData(idRequete: String, position: Int?): BusinessCard
     val publicité = pj ?: false
     val primaryTag = place?.publicationFeedTeaser?.type?.toPublicationFeedType() ?: TagType.NONE
     val tagTitle = place?.publicationFeedTeaser?.value
-    val transactionalType = liensTransactionnels?.toPartnerTransactionalStats() ?: PartnerTransactionalStats.NONE
-    val partnerType = liensTransactionnels?.toPartnerTransactionalStats()?.toTypePartner() ?: PartnerTransactionalStats.NONE.partnerType
-    val transactionalLink = transac ?: ""
+    val tradePartner = liensTransactionnels?.toPartnerTransactionalStats() ?: PartnerTransactionalStats.NONE
+    val tradeType = liensTransactionnels?.toPartnerTransactionalStats()?.toTypePartner() ?: PartnerTransactionalStats.NONE.partnerType
+    val tradeSector = transac ?: ""
     return BusinessCardStatMetaData(
             codeEtab = code,
             advertiser = publicité,
@@ -549,9 +549,9 @@ private fun Bloc.toStatMetaData(idRequete: String, position: Int?): BusinessCard
             position = position,
             tagType = primaryTag,
             teaser = tagTitle,
-            tradePartner = transactionalType,
-            tradeType = partnerType,
-            tradeSector = transactionalLink
+            tradePartner = tradePartner,
+            tradeType = tradeType,
+            tradeSector = tradeSector
     )
 }
 
