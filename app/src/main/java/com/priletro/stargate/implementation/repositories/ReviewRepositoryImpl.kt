@@ -126,9 +126,9 @@ class ReviewRepositoryImpl(
     }
 
     override suspend fun getPendingReview(codeEtab: String): LeaveReviewBody? {
-        val getCodeEtab = sharedPreferenceRepository.getString(CODE_ETAB_KEY, null)
+        val savedCodeEtab = sharedPreferenceRepository.getString(CODE_ETAB_KEY, null)
         // A draft saved for another establishment, or no draft at all, yields null.
-        return if (getCodeEtab == codeEtab) getSavedReview() else null
+        return if (savedCodeEtab == codeEtab) getSavedReview() else null
     }
 
     private fun getSavedReview(): LeaveReviewBody? {
@@ -156,10 +156,10 @@ class ReviewRepositoryImpl(
     }
 
     override suspend fun removePendingReview(codeEtab: String) {
-        val getCodeEtab = sharedPreferenceRepository.getString(CODE_ETAB_KEY, null)
+        val savedCodeEtab = sharedPreferenceRepository.getString(CODE_ETAB_KEY, null)
         // The keys are cleared only for the establishment that owns the draft, so removing for
         // another code leaves it in place.
-        if (getCodeEtab == codeEtab) {
+        if (savedCodeEtab == codeEtab) {
             sharedPreferenceRepository.removeKey(CODE_ETAB_KEY)
             sharedPreferenceRepository.removeKey(GLOBAL_RATING_KEY)
             sharedPreferenceRepository.removeKey(COMMENT_KEY)
