@@ -47,8 +47,8 @@ class ResponseListRepositoryImpl(
      * The request is always sent with type STANDARD, whatever type the caller set.
      */
     override suspend fun getResponseList(data: SearchData): Result<ResponseList, Throwable> =
-        data.copy(typeResponseList = ResponseListType.STANDARD).let { mData ->
-            val result = dataSource.fetchListResponse(mData)
+        data.copy(typeResponseList = ResponseListType.STANDARD).let { standardData ->
+            val result = dataSource.fetchListResponse(standardData)
 
             if(result is Success){
                 // Missing ids and contexte are saved as "" so values from an earlier search never
@@ -79,8 +79,8 @@ class ResponseListRepositoryImpl(
         }
 
     override suspend fun getLandmarks(data: SearchData) =
-        data.copy(typeResponseList = ResponseListType.STANDARD).let { mData ->
-            handleResult(data, dataSource.fetchSearchPoi(mData))
+        data.copy(typeResponseList = ResponseListType.STANDARD).let { standardData ->
+            handleResult(data, dataSource.fetchSearchPoi(standardData))
         }
 
     private fun handleResult(
