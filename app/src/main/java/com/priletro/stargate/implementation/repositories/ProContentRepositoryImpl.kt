@@ -77,7 +77,7 @@ class ProContentRepositoryImpl(
                         // Each bloc triggers its own favorite lookup; it counts as a favorite only
                         // when the repository returns a record for its establishment code.
                         val isFavorite = favoriteRepository.getFavoriteByEtab(codeEtab) != null
-                        // mapNotNull drops any bloc whose card conversion yields null, so blocList
+                        // mapNotNull drops any bloc whose card conversion yields null, so items
                         // can be shorter than the raw bloc list.
                         bloc.toBusinessCard(
                             location,
