@@ -63,7 +63,7 @@ class ProContentRepositoryImpl(
                 val search: SearchLr? = response.search
                 // The interpreted place is only forwarded to the cards when the search targets a place id
                 val placeWhereInterpreted = if (searchData.placeId != null) search?.whereInterpreted else null
-                // searchLocation comes from the first list item with both lat and lng, and is null
+                // whereLocation comes from the first list item with both lat and lng, and is null
                 // when no item has both.
                 Success(ResponseList(
                     searchType = SearchType.OTHER,

@@ -136,7 +136,7 @@ class ResponseListRepositoryImpl(
 
     /**
      * The type is WHAT only when searchAT contains ACTIVITE. A null or blank whereInterpreted
-     * makes hasWhere false.
+     * makes isWhereQuery false.
      */
     private fun toResponseList(
         resLr: ResLR,
