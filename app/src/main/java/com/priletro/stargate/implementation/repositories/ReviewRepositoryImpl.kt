@@ -201,8 +201,8 @@ class ReviewRepositoryImpl(
 
     /**
      * Any missing required field (revId, date, etabCode) or parse error lands in the catch, and
-     * mapNotNull drops that review. The summary score uses integer division, so ratg "450" gives
-     * 450 / 100 = 4, and a missing or non-numeric ratg gives 0. reviewsSummary keeps the undivided
+     * mapNotNull drops that review. The global rating's score uses integer division, so ratg "450"
+     * gives 450 / 100 = 4, and a missing or non-numeric ratg gives 0. The summary keeps the undivided
      * value, 450.0.
      */
     private fun com.priletro.stargate.models.Review?.toDomainReview() = try {
