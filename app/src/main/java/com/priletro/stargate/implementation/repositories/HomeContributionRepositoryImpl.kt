@@ -152,7 +152,7 @@ class HomeContributionRepositoryImpl(
                 ratings = ratgs?.mapNotNull {
                     it.toRating()
                 } ?: emptyList(),
-                globalRating = Rating(label.orEmpty(), (ratg.orEmpty().toIntOrNull() ?: 0) / REVIEW_SCORE_MULTIPLE),
+                globalRating = Rating(label.orEmpty(), (ratg.orEmpty().toIntOrNull() ?: MIN_REVIEW_SCORE) / REVIEW_SCORE_MULTIPLE),
                 content = comment.orEmpty(),
                 positivePoints = pos.orEmpty(),
                 negativePoints = neg.orEmpty(),
