@@ -452,7 +452,7 @@ public class CoreActivity extends PJBaseActivity implements
 
 		behaviour.readIntentExtras(getIntent());
 
-		applyFloatingWindowSize();
+		setExceptionReporterContext();
 
 		// Dispatchers are rebuilt from the saved bundle so pending route, photo and geolocation
 		// requests still call back into this new instance.
@@ -481,9 +481,9 @@ public class CoreActivity extends PJBaseActivity implements
 			// others the search title.
 			PJBaseActivity.PAGE restoredPage = (PJBaseActivity.PAGE) savedInstanceState.getSerializable(currentPageKey);
 			if (restoredPage == PAGE.FD || restoredPage == PAGE.FD_HISTORY) {
-				findForegroundModule();
+				setBlockTitle();
 			} else {
-				findTopModule();
+				setSearchTitleAndClearMenu();
 			}
 
 			contactAdder = ContactAndFavoriteAdder.restore(this, this, savedInstanceState);
@@ -494,9 +494,9 @@ public class CoreActivity extends PJBaseActivity implements
     }
 
 	/**
-	 * Only records the launch context in the exception reporter. No window size is changed here.
+	 * Records the launch context in the exception reporter.
 	 */
-	private void applyFloatingWindowSize() {
+	private void setExceptionReporterContext() {
 		Intent intent = getIntent();
 		Bundle extras = intent == null ? null : intent.getExtras();
 
@@ -527,7 +527,7 @@ public class CoreActivity extends PJBaseActivity implements
 		}
 	}
 
-	private void findTopModule() {
+	private void setSearchTitleAndClearMenu() {
 		PJHistorySearch currentSearch = dataManager.getCurrentSearch();
 
 		// Clearing the menu keeps FD actions from staying visible on list screens.
@@ -535,7 +535,7 @@ public class CoreActivity extends PJBaseActivity implements
 		getToolbar().getMenu().clear();
 	}
 
-	private void findForegroundModule() {
+	private void setBlockTitle() {
 		PJBloc currentBlock = dataManager.getCurrentBlock();
 
 		setTitleAndSubtitle(currentBlock == null ? null : currentBlock.name, getSearchSubtitle());
@@ -567,7 +567,7 @@ public class CoreActivity extends PJBaseActivity implements
 
 	void setCurrentSearch(PJHistorySearch pjHistorySearch) {
 		dataManager.setCurrentSearch(pjHistorySearch);
-		findTopModule();
+		setSearchTitleAndClearMenu();
 	}
 
 
@@ -701,7 +701,7 @@ public class CoreActivity extends PJBaseActivity implements
                 // itself. The activity only goes back to the list when the module declines.
                 if (fdModule != null && !fdModule.onBackPressed()) {
 
-					findTopModule();
+					setSearchTitleAndClearMenu();
 
 					CIMob.cancelAllCurrentlyRunning();
 					// In-app messages stay locked while an ad banner of type BMM or BTM is on the
@@ -1248,7 +1248,7 @@ public class CoreActivity extends PJBaseActivity implements
 		// Does nothing if a loading screen is already shown, which keeps repeated calls from
 		// stacking transactions.
 		if (fragment == null || !(fragment instanceof LRLoadingModule)) {
-			findForegroundModule();
+			setBlockTitle();
 
 			Bundle bundle = new Bundle();
 			bundle.putBoolean("show_full_screen_key", true);
@@ -1268,7 +1268,7 @@ public class CoreActivity extends PJBaseActivity implements
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		Fragment fragment = fragmentManager.findFragmentById(R.id.core_module_foreground);
 		if (fragment == null || !(fragment instanceof LRLoadingModule)) {
-			findTopModule();
+			setSearchTitleAndClearMenu();
 
 			Bundle bundle = new Bundle();
 			// Full-screen loading is used on tablets or on slow connections, where the map cannot
@@ -1289,7 +1289,7 @@ public class CoreActivity extends PJBaseActivity implements
 
 	public CoreActivity displayWhatAmbiguity() {
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
-		findTopModule();
+		setSearchTitleAndClearMenu();
 
 		final Bundle bundle = new Bundle();
 
@@ -1306,7 +1306,7 @@ public class CoreActivity extends PJBaseActivity implements
 	public CoreActivity displayWhereAmbiguity() {
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
 
-		findTopModule();
+		setSearchTitleAndClearMenu();
 
 		final Bundle bundle = new Bundle();
 
@@ -1329,7 +1329,7 @@ public class CoreActivity extends PJBaseActivity implements
 	public CoreActivity displayLR(boolean refreshOnly) {
 
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
-		findTopModule();
+		setSearchTitleAndClearMenu();
 
 		Bundle bundle = new Bundle();
 
@@ -1522,7 +1522,7 @@ public class CoreActivity extends PJBaseActivity implements
 	public CoreActivity displayFD() {
 
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
-		findForegroundModule();
+		setBlockTitle();
 
 		Bundle bundle = new Bundle();
 		bundle.putInt("fd-state-init-key", FDModule.STATE_FD.FULL.ordinal());
@@ -1740,7 +1740,7 @@ public class CoreActivity extends PJBaseActivity implements
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
 
 
-		findForegroundModule();
+		setBlockTitle();
 
 		setOnClickListeners(false);
 
@@ -2117,12 +2117,12 @@ public class CoreActivity extends PJBaseActivity implements
 
 			dataManager.getCurrentSearch();
 
-			// The place must be set after setCurrentSearch, which calls findTopModule. Then
-			// findForegroundModule reads the final block and place for the title.
+			// The place must be set after setCurrentSearch, which calls setSearchTitleAndClearMenu. Then
+			// setBlockTitle reads the final block and place for the title.
 			dataManager.setCurrentPlace(pjPlace);
 
 
-			findForegroundModule();
+			setBlockTitle();
 
 			final Context context = getApplicationContext();
 
@@ -2363,7 +2363,7 @@ public class CoreActivity extends PJBaseActivity implements
 	private void displayFDForBloc(PJBloc pjBloc) {
 		dataManager.setCurrentBlock(pjBloc);
 		dataManager.setCurrentPlace(pjBloc.getDefaultPlace());
-		findForegroundModule();
+		setBlockTitle();
 
 		PJUtils.log(PJUtils.LOG.DEBUG, "now");
 		final Bundle bundle = new Bundle();
