@@ -161,7 +161,7 @@ public class CreateReviewActivity extends PJBaseActivity
 				showPrepareModule(currentActivity);
 			}
 		}
-		ReviewData preFilledData = applyFloatingWindowSize();
+		ReviewData preFilledData = getPreFilledReviewData();
 		if (preFilledData != null) {
 			codeOrigin = preFilledData.codeOrigin();
 			idCallbackSolicitation = preFilledData.idCallbackSolicitation();
@@ -194,7 +194,7 @@ public class CreateReviewActivity extends PJBaseActivity
 				.cityId(currentPlace.cityId);
 		// Prefilled data from the launching intent is passed to the form each time it is built,
 		// including after an activity change.
-		ReviewData preFilledData = applyFloatingWindowSize();
+		ReviewData preFilledData = getPreFilledReviewData();
 		if (preFilledData != null) moduleBuilder.preFilledData(preFilledData);
 		formModule = moduleBuilder.build();
 		transaction.replace(R.id.viewer_foreground_module, formModule);
@@ -615,7 +615,7 @@ public class CreateReviewActivity extends PJBaseActivity
 	}
 
 	@Nullable
-	private ReviewData applyFloatingWindowSize() {
+	private ReviewData getPreFilledReviewData() {
 		Bundle arguments = getIntent().getExtras();
 		if(arguments.containsKey(ARG_REVIEW_DATA)) return arguments.getParcelable(ARG_REVIEW_DATA);
 		return null;
