@@ -48,11 +48,11 @@ public class SortFilterTopModule extends Module implements View.OnClickListener,
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Views must be inflated before initViews binds them, and initViews must run before
-        // resolveTitle, which writes into those views.
+        // readFilterAndSetTitle, which writes into those views.
         mContainer = inflater.inflate(R.layout.sort_filter_top_module, container, false);
 
         initViews();
-        resolveTitle();
+        readFilterAndSetTitle();
 
         return mContainer;
     }
@@ -141,7 +141,7 @@ public class SortFilterTopModule extends Module implements View.OnClickListener,
         mTitleLabel.setText(getResources().getQuantityString(R.plurals.lr_module_nb_responses, responsesNumber, responsesNumber));
     }
 
-    private void resolveTitle() {
+    private void readFilterAndSetTitle() {
         // Missing arguments or a missing KEY_FILTER both mean the root screen, titled with the
         // total count.
         if (getArguments() == null || getArguments().getParcelable("KEY_FILTER") == null) {
