@@ -19,6 +19,7 @@ import com.evromex.R;
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.core.contribution.photo.PhotoPicker;
 import fr.evromex.core.contribution.photo.PhotoPickerDispatcher;
+import fr.evromex.core.contribution.review.ReviewIntentHandler;
 import fr.evromex.core.itinary.RouteDispatcher;
 import fr.evromex.data.local.HistoryDataManager;
 import fr.evromex.data.local.entities.history.PJHistoryFDItem;
@@ -415,9 +416,9 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 	public void onAddReview(HistoryFdItem item) {
 		this.dataManager.setCurrentBlock(item.getBloc());
 		this.dataManager.setCurrentPlace(item.getPlace());
-		// 3111 is the request code of the review screen. This activity's onActivityResult does not
-		// handle it itself.
-		new CreateReviewActivityStarterBuilder(this).build().startForResult(3111);
+		// This activity's onActivityResult does not handle the review screen's request code
+		// itself.
+		new CreateReviewActivityStarterBuilder(this).build().startForResult(ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW);
 	}
 
 	public void onAddPhoto(HistoryFdItem item) {

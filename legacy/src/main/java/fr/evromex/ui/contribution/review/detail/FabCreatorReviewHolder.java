@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.evromex.R;
 
+import fr.evromex.core.contribution.review.ReviewIntentHandler;
 import fr.evromex.main.CreateReviewActivityStarterBuilder;
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJPlace;
@@ -47,8 +48,7 @@ public class FabCreatorReviewHolder {
     public void createReview() {
         statSender.sendCreateReviewStats();
         CreateReviewActivityStarterBuilder builder = new CreateReviewActivityStarterBuilder(activity);
-        // 3111 is the request code the calling activity gets back in onActivityResult.
-        builder.build().startForResult(3111);
+        builder.build().startForResult(ReviewIntentHandler.REQUEST_CODE_CREATE_REVIEW);
     }
 
     static class StatSender {
