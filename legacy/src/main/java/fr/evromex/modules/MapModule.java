@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewCompat;
@@ -1046,7 +1047,7 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 			}
 		}
 		else {
-            PJSnackbar.make(getActivity(), R.string.permission_error_no_geoloc, 0).show();
+            PJSnackbar.make(getActivity(), R.string.permission_error_no_geoloc, Snackbar.LENGTH_LONG).show();
 		}
 	}
 }

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.design.widget.Snackbar;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -273,7 +274,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 
 	public void onEnableHistoryRequested() {
 		AppPreferencesUtils.setHistoryEnabled(this, true);
-		PJSnackbar.make(findViewById(android.R.id.content), new SnackBarConfiguration.Builder(getString(R.string.history_empty_snackbar_text), 0).setBackgroundColor(R.color.snackbar_default_color).setTextColor(ContextCompat.getColor(this, android.R.color.white)).build()).show();
+		PJSnackbar.make(findViewById(android.R.id.content), new SnackBarConfiguration.Builder(getString(R.string.history_empty_snackbar_text), Snackbar.LENGTH_LONG).setBackgroundColor(R.color.snackbar_default_color).setTextColor(ContextCompat.getColor(this, android.R.color.white)).build()).show();
 	}
 
 	public void requestEnableDeleteAction(boolean enabled) {
