@@ -402,7 +402,7 @@ public class AccountStatusActivity extends AccountActivity implements AbstractDi
 	}
 
 	private void showCguCancelDialog() {
-		// Button 0 is OK, which confirms cancellation and logs out through the disconnect module.
+		// The positive button, OK, confirms cancellation and logs out through the disconnect module.
 		showDialog(new PJDialogModuleBuilder().build(CGU_DIALOG_ID, 0,
 				R.string.account_connect_cgu_cancelled_message, R.string.ok, R.string.cancel));
 	}
