@@ -1,4 +1,4 @@
-package org.obrenix.proj4j.proj;
+package org.locationtech.proj4j.proj;
 
 import org.locationtech.proj4j.ProjCoordinate;
 import org.locationtech.proj4j.proj.ConicProjection;
