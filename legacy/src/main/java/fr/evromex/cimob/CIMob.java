@@ -268,8 +268,8 @@ public class CIMob {
 	}
 
 	public void getContext(GetContextListener listener, LRCITaskData data, boolean parseList,
-			ArrayList<String> filterCodes, String searchId, int page, boolean keepFilters) {
-		run(new GetContextCITask(listener, connector, data, parseList, filterCodes, searchId, page, keepFilters));
+			ArrayList<String> filterCodes, String sortCode, int page, boolean keepFilters) {
+		run(new GetContextCITask(listener, connector, data, parseList, filterCodes, sortCode, page, keepFilters));
 	}
 
 	public void getFilters(GetFiltersListener listener, ArrayList<String> filterCodes, String sortCode) {

@@ -17,16 +17,16 @@ public class GetContextCITask extends CITask {
     public LRCITaskData ciTaskData;
     private int page;
     private boolean parseList;
-    private String searchId;
+    private String sortCode;
     private ArrayList<String> filterCodes;
     private boolean keepFilters;
 
-    public GetContextCITask(GetContextListener ciTaskListener, CIConnector cIConnector, LRCITaskData theCITaskData, boolean parseList, ArrayList<String> filterCodes, String searchId, int page, boolean keepFilters) {
+    public GetContextCITask(GetContextListener ciTaskListener, CIConnector cIConnector, LRCITaskData theCITaskData, boolean parseList, ArrayList<String> filterCodes, String sortCode, int page, boolean keepFilters) {
         super(cIConnector);
         ciTaskData = theCITaskData;
         this.ciTaskListener = ciTaskListener;
         this.parseList = parseList;
-        this.searchId = searchId;
+        this.sortCode = sortCode;
         this.page = page;
         this.filterCodes = filterCodes;
         this.keepFilters = keepFilters;
@@ -50,7 +50,7 @@ public class GetContextCITask extends CITask {
             }
 
             // Envoi de la requête à l'API
-            getCtxResponse = ciConnector.getCtx(searchId, page, filterCodesString, keepFilters);
+            getCtxResponse = ciConnector.getCtx(sortCode, page, filterCodesString, keepFilters);
 
             // The code is copied before parsing and again in the catch block, so ciTaskData always
             // carries the latest value.
