@@ -57,9 +57,9 @@ public class GetContextCITask extends CITask {
             ciTaskData.codeCI = codeCI;
 
             parseResXMLAttributes(getCtxResponse);
-            // Code 92 is turned into a user-facing exception so it follows the normal error path
+            // NOTHING_FOUND is turned into a user-facing exception so it follows the normal error path
             // below.
-            if (codeCI == 92) {
+            if (codeCI == CIConnector.NOTHING_FOUND) {
                 CIException ciException = new CIException("Une erreur est survenue. Merci de r\u00e9essayer ult\u00e9rieurement.");
                 ciException.codeCI = codeCI;
                 throw ciException;

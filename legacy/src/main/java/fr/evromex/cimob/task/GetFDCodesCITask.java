@@ -54,10 +54,10 @@ public class GetFDCodesCITask extends CITask {
                     statSource);
             parseResXMLAttributes(response);
 
-            // For code 92, booking info and history parsing are skipped, but postExecute may still
+            // For NOTHING_FOUND, booking info and history parsing are skipped, but postExecute may still
             // complete the bloc from the response.
             switch (codeCI) {
-                case 92:
+                case CIConnector.NOTHING_FOUND:
                     break;
 
                 default:

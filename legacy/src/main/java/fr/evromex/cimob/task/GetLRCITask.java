@@ -126,13 +126,13 @@ public class GetLRCITask extends CITask {
             ciTaskData.message = message;
             ciTaskData.codeCI = codeCI;
 
-            // Code 92 gets suggestions only, 70 and 76 get where/what disambiguation lists, and
-            // any other code is parsed as a result list.
+            // NOTHING_FOUND gets suggestions only, the two disambiguation codes get where/what lists,
+            // and any other code is parsed as a result list.
             switch (codeCI) {
 
                 // Paging and sort/filter state is reset so stale values from a previous search are
                 // not shown alongside the suggestions.
-                case 92:
+                case CIConnector.NOTHING_FOUND:
 
                     // Initialising page and map elements
                     ciTaskData.lrPageCurrent = 0;
@@ -148,7 +148,7 @@ public class GetLRCITask extends CITask {
 
                     break;
 
-                // The default branch sits before cases 70 and 76 but Java still matches those
+                // The default branch sits before the disambiguation cases but Java still matches those
                 // cases first; it only handles codes with no case of their own.
                 default:
 
@@ -203,7 +203,7 @@ public class GetLRCITask extends CITask {
 
                     break;
 
-                case 70:
+                case CIConnector.WHERE_DISAMBIGUATION:
                     // Parsing where disambiguation
                     LinkedHashMap<String, ArrayList<PJWhereDisambiguation>> whereDisambiguationLists = new LinkedHashMap<String, ArrayList<PJWhereDisambiguation>>();
 
@@ -232,7 +232,7 @@ public class GetLRCITask extends CITask {
                     ciTaskData.whereDisambiguationLists = whereDisambiguationLists;
                     break;
 
-                case 76:
+                case CIConnector.WHAT_DISAMBIGUATION:
                     parseSuggestions(ciTaskData, res);
 
                     // Parsing what disambiguation

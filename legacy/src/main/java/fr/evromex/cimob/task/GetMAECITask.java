@@ -62,14 +62,14 @@ public class GetMAECITask extends CITask {
             
             // In all cases (except error), PJ CI returns a status message
             ciTaskData.message = message;
-            // Marks the data as coming from a MAE load, set for every non-error code including 92.
+            // Marks the data as coming from a MAE load, set for every non-error code including NOTHING_FOUND.
             ciTaskData.isMAE = true;
             ciTaskData.codeCI = codeCI;
 
             switch (codeCI) {
             
-                case 92:
-                	// Code 92 means no results, so totals are zeroed and the page list is left
+                case CIConnector.NOTHING_FOUND:
+                	// No results, so totals are zeroed and the page list is left
                 	// untouched.
                 	ciTaskData.lrPageTotal = 0;
                 	ciTaskData.lrFDTotal = 0;

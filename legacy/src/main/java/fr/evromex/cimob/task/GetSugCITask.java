@@ -56,10 +56,10 @@ public class GetSugCITask extends CITask {
 
             parseResXMLAttributes(xmlResult);
 
-            // Code 92 yields suggestions and ads only, any other code is handled as a result list.
+            // NOTHING_FOUND yields suggestions and ads only, any other code is handled as a result list.
             switch (codeCI) {
 
-                case 92:
+                case CIConnector.NOTHING_FOUND:
 
                     parseSuggestions(ciTaskData, xmlResult);
                     parseAdsAndPushs(ciTaskData, xmlResult);
