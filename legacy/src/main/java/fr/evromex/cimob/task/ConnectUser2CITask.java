@@ -33,17 +33,15 @@ public class ConnectUser2CITask extends CITask{
 
             switch(this.codeCI) {
 
-                // 104 means connected, 113 means awaiting validation, and 117, 118 and 120 mean an
-                // active but disconnected account.
-                case 104:
+                case CIConnector.USER_OK:
                     user.accountStatus = User.STATUS.ACTIVE_CONNECTED;
                     break;
-                case 113:
+                case CIConnector.USER_WAITING_FOR_VALIDATION:
                     user.accountStatus = User.STATUS.WAITING_FOR_VALIDATION;
                     break;
-                case 117:
-                case 118:
-                case 120:
+                case CIConnector.CGU_NOT_ACCEPTED_CU2:
+                case CIConnector.CGU_NOT_ACCEPTED_CUA2:
+                case CIConnector.CGU_NOT_ACCEPTED:
                     user.accountStatus = User.STATUS.ACTIVE_DISCONNECTED;
                     break;
                 default:

@@ -29,12 +29,12 @@ public class ConnectUserFBCITask extends CITask {
             XML_Element xml = this.ciConnector.connectUserFB(facebookToken);
             parseResXMLAttributes(xml);
 
-            // Only codes 804 to 806 carry data for parseFBParams. Any other code leaves the user
+            // Only the three FB_CONNECT codes carry data for parseFBParams. Any other code leaves the user
             // unchanged and is not treated as an error here.
             switch(this.codeCI) {
-                case 804:
-                case 805:
-                case 806:
+                case CIConnector.FB_CONNECT_SUCCESS:
+                case CIConnector.FB_CONNECT_CREATE_ACCOUNT_MAIL:
+                case CIConnector.FB_CONNECT_CREATE_ACCOUNT_MESSAGE:
                     user.parseFBParams(xml);
                     break;
             }
