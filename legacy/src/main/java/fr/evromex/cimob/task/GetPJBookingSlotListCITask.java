@@ -51,11 +51,11 @@ public class GetPJBookingSlotListCITask extends CITask {
 			// Mandatory to check for error
             parseResXMLAttributes(xmlResult);
             
-            // Only code 81 carries slot data; other codes leave the bloc and booking info
+            // Only BOOKING_OK carries slot data; other codes leave the bloc and booking info
             // unchanged.
             switch (codeCI) {
             
-            case 81:
+            case CIConnector.BOOKING_OK:
 
                 // find(...).get(0) throws if dispoResto or formResto is missing, which ends in
                 // catchCITaskException.

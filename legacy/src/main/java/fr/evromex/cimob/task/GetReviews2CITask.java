@@ -81,8 +81,8 @@ public class GetReviews2CITask extends CITask {
                 int pageCount = Integer.parseInt("0" + xmlResult.attr("pageCount"));
                 
                 // With a page count, more pages remain while pageCount >= page, e.g. 3 pages and
-                // page 3 gives true; without one, code 183 alone ends paging.
-                hasNextPage = (pageCount != 0 && pageCount >= page) || (pageCount == 0 && codeCI != 183);
+                // page 3 gives true; without one, GET_REVIEW_PAGE_NO_REVIEW alone ends paging.
+                hasNextPage = (pageCount != 0 && pageCount >= page) || (pageCount == 0 && codeCI != CIConnector.GET_REVIEW_PAGE_NO_REVIEW);
                 
                 pjPlace.reviewsSortType = sortType;
                 pjPlace.currentSortedReviewsList.code = sortType;
