@@ -45,13 +45,13 @@ public class CalvevelRouteDrawer extends CalvevelDrawer {
 
 	/**
 	 * Must run before setRoute, which reads the color, width, start resource and anchors stored
-	 * here. A text marker id of 0 skips the location manager.
+	 * here. A location color of 0 skips the location manager.
 	 */
-	public void initializeMarkerGraphics(int width, int locationTextMarkerId, int routeColorId, int startMarkerId, int startAnchorX, int startAnchorY, int endAnchorX, int endAnchorY) {
+	public void initializeMarkerGraphics(int width, int locationColor, int routeColorId, int startMarkerId, int startAnchorX, int startAnchorY, int endAnchorX, int endAnchorY) {
 		strokeWidth = width;
 		lineColor = ContextCompat.getColor(context, routeColorId);
-		if (locationTextMarkerId != 0) {
-			locationManager = new LocationMapManager(mMapView, locationTextMarkerId);
+		if (locationColor != 0) {
+			locationManager = new LocationMapManager(mMapView, locationColor);
 		}
 		startMarkerResId = startMarkerId;
 		this.startAnchorX = startAnchorX;
@@ -101,7 +101,7 @@ public class CalvevelRouteDrawer extends CalvevelDrawer {
 	
 	
 	public void onResume() {
-		// Passes the location manager, which is null when no text marker id was given.
+		// Passes the location manager, which is null when no location color was given.
 		CalvevelUtils.setPositionMarkerCompass(context, locationManager);
 	}
 	
