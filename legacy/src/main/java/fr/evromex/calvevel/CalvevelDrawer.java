@@ -82,10 +82,10 @@ public class CalvevelDrawer {
     /**
      * Permet de switcher l'état des contrôles de zoom en fonction du niveau de zoom de la carte.
      */
-    public void setZoomControls(ZoomControls listener, final MapController.OnZoomChangedListener zoomChangedListener) {
+    public void setZoomControls(ZoomControls zoomControlsView, final MapController.OnZoomChangedListener zoomChangedListener) {
         // Wraps the caller's listener so the zoom buttons are enabled or disabled first on every
         // zoom change.
-        final MapController.OnZoomChangedListener listener1 = new MapController.OnZoomChangedListener() {
+        final MapController.OnZoomChangedListener zoomButtonsListener = new MapController.OnZoomChangedListener() {
             @Override
             public void onChanged(float zoom) {
                 onZoomChanged(zoom);
@@ -95,10 +95,10 @@ public class CalvevelDrawer {
             }
         };
 
-        setOnZoomChangedListener(listener1);
+        setOnZoomChangedListener(zoomButtonsListener);
 
-        if (listener != null) {
-            zoomControls = listener;
+        if (zoomControlsView != null) {
+            zoomControls = zoomControlsView;
             zoomControls.setOnZoomInClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -108,7 +108,7 @@ public class CalvevelDrawer {
                     v.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            listener1.onChanged(controller.getZoom());
+                            zoomButtonsListener.onChanged(controller.getZoom());
                         }
                     }, 200);
                 }
@@ -120,7 +120,7 @@ public class CalvevelDrawer {
                     v.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            listener1.onChanged(controller.getZoom());
+                            zoomButtonsListener.onChanged(controller.getZoom());
                         }
                     }, 200);
                 }
