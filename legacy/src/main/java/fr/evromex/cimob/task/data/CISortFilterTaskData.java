@@ -84,16 +84,16 @@ public class CISortFilterTaskData extends CITaskData {
      * mSorts would throw here.
      */
     public PJSort getSelectedSort() {
-        PJSort sTmp = null;
+        PJSort selectedSort = null;
         if (this.mSorts != null) {
             for (PJSort s : this.mSorts.values()) {
                 if (!s.mIsSelected || !s.mIsActive) {
-                    s = sTmp;
+                    s = selectedSort;
                 }
-                sTmp = s;
+                selectedSort = s;
             }
         }
-        return sTmp;
+        return selectedSort;
     }
 
     public String getSelectedSortCode() {
