@@ -134,9 +134,7 @@ public abstract class CITask extends AsyncTask<Void, Void, Void> {
     }
 
     private final static ArrayList<AsyncTask<?, ?, ?>> copyRunningTasks(){
-        ArrayList<AsyncTask<?, ?, ?>> runningTasksCopy;
-        runningTasksCopy = new ArrayList<AsyncTask<?,?,?>>(runningTasks);
-        return runningTasksCopy;
+        return new ArrayList<AsyncTask<?,?,?>>(runningTasks);
     }
 
     /**
