@@ -150,7 +150,7 @@ public class Compass {
 						float roll0 = (float) ((r0 == 0 || r1 == 0) ? 0f : Math.atan2(r0, r1));
 						// roll is half the difference between the two angles, taken before phi is
 						// added to both.
-						roll = (float) (roll0 - azimuth) / 2f;
+						roll = (roll0 - azimuth) / 2f;
 
 						// Adding the display rotation keeps the heading relative to the screen as
 						// shown; ROTATION_90 adds pi/2, which is 90 degrees.

@@ -261,7 +261,7 @@ public final class LcContext {
 
         String key = activityKey(activity); // make sure the same activity always
         // get the same key
-        LcAction action = (LcAction) actionsByKey.get(key);
+        LcAction action = actionsByKey.get(key);
         // A second begin for the same activity under the same reset count keeps the first action
         // and its event type.
         if (action == null) { // no action tracked yet for this activity

@@ -30,13 +30,13 @@ public class CISortFilterTaskData extends CITaskData {
             if (sortFilterData.mFilters != null) {
                 this.mFilters = new LinkedHashMap(sortFilterData.mFilters.size());
                 for (Map.Entry<String, PJFilter> entry : sortFilterData.mFilters.entrySet()) {
-                    this.mFilters.put(entry.getKey(), new PJFilter((PJFilter) entry.getValue()));
+                    this.mFilters.put(entry.getKey(), new PJFilter(entry.getValue()));
                 }
             }
             if (sortFilterData.mSorts != null) {
                 this.mSorts = new LinkedHashMap(sortFilterData.mSorts.size());
                 for (Map.Entry<String, PJSort> entry2 : sortFilterData.mSorts.entrySet()) {
-                    this.mSorts.put(entry2.getKey(), new PJSort((PJSort) entry2.getValue()));
+                    this.mSorts.put(entry2.getKey(), new PJSort(entry2.getValue()));
                 }
             }
             this.mCount = sortFilterData.mCount;

@@ -132,8 +132,8 @@ public abstract class LcAction extends UemActionImpl {
 		}
 		
 		for (Entry<LcState, CustomSegment> entry : events2add.entrySet()) {
-			long startTime = ((CustomSegment) entry.getValue()).getStartTime();
-			int sequenceNum = ((CustomSegment) entry.getValue()).getLcSeqNum();
+			long startTime = entry.getValue().getStartTime();
+			int sequenceNum = entry.getValue().getLcSeqNum();
 	
 			switch (entry.getKey()) {
 				case onActivityCreate:
