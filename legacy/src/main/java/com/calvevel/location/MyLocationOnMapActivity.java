@@ -149,8 +149,7 @@ public abstract class MyLocationOnMapActivity extends FragmentActivity {
 	}
 
 	protected final boolean toggleCompass() {
-		boolean toggle = (mLocationMapManager != null) && mLocationMapManager.toggleCompass();
-		return toggle;
+		return (mLocationMapManager != null) && mLocationMapManager.toggleCompass();
 	}
 
 	protected final void setCompassBitmap(Bitmap fixBitmap, Bitmap followBitmap) {

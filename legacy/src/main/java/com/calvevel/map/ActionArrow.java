@@ -219,7 +219,6 @@ public class ActionArrow extends Overlay {
 	 */
 	private List<GeoPoint> decodePolyline(String polyline, String polylineLevels) {
 		PolylineDecoder decoder = new PolylineDecoder();
-		List<GeoPoint> points = decoder.decodePolyline(polyline);
-		return points;
+		return decoder.decodePolyline(polyline);
 	}
 }

@@ -680,8 +680,7 @@ public class PreferencesHelper {
 
     @SuppressWarnings("ConstantConditions")
     public boolean isUsingCustomMapStyleUrl() {
-        boolean result = preferences().getBoolean(toggleFeatureUseCustomMapStyleUrl, false);
-        return result;
+        return preferences().getBoolean(toggleFeatureUseCustomMapStyleUrl, false);
     }
 
     public long lastPrivateLifeDisplayed() {

@@ -28,7 +28,6 @@ public class PanoramicGsonParser {
         Type type = new TypeToken<List<PanoramicDescriptor>>() {
         }.getType();
 
-        List<PanoramicDescriptor> descriptors = gson.fromJson(response, type);
-        return descriptors;
+        return gson.fromJson(response, type);
     }
 }

@@ -41,8 +41,7 @@ public class GetSuggestionSpiceRequest extends CalvevelSpiceRequest<SuggestionSt
 
     @Override protected SuggestionStore parseResponse(Response response) throws IOException {
         SuggestionList suggestionList = new SuggestionList(response);
-        SuggestionStore store = new SuggestionStore(suggestionList);
-        return store;
+        return new SuggestionStore(suggestionList);
     }
 
     /**

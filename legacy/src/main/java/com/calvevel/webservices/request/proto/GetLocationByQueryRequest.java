@@ -36,8 +36,7 @@ public class GetLocationByQueryRequest extends CalvevelProtoRequest<LocationStor
     @Override protected LocationStore parseResponse(Response response) throws IOException, SpiceException {
         LocationResponseProtos.LocationResponse pbResponse = LocationResponseProtos.LocationResponse.parseFrom(response.body().byteStream());
         Logger.d("parseResponse - locations : " + pbResponse.getLocationsList().size());
-        LocationStore store = new LocationStore(pbResponse);
-        return store;
+        return new LocationStore(pbResponse);
     }
 
     @Override protected byte[] getPostData() {
