@@ -95,10 +95,10 @@ public class VectorImageView extends ImageView {
         VectorUtils.applyColor(backgroundDrawable, backgroundTintColorStateList, getDrawableState());
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void setVectorBackgroundCompat(Drawable d) {
         // setBackground exists from API 16; older versions use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             super.setBackground(d);
         } else {
             super.setBackgroundDrawable(d);

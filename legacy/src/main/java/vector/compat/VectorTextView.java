@@ -140,9 +140,9 @@ public class VectorTextView extends TextView {
         VectorUtils.applyColor(backgroundDrawable, backgroundTintColorStateList, getDrawableState());
     }
 
-    @TargetApi(16)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void setVectorBackgroundCompat(Drawable d) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             super.setBackground(d);
         } else {
             super.setBackgroundDrawable(d);

@@ -32,7 +32,7 @@ public class VectorUtils {
         return image;
     }
     
-    @TargetApi(21)
+    @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
     protected static void applyColor(Drawable drawable, ColorStateList color, int[] state) {
         // A null drawable or null color list does nothing.
         if (drawable != null && color != null) {
@@ -50,7 +50,7 @@ public class VectorUtils {
         }
     }
 
-    @TargetApi(21)
+    @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
     public static void applyColor(Drawable drawable, int color) {
         if (drawable != null) {
             if (ResourcesCompat.LOLLIPOP) {

@@ -328,13 +328,13 @@ public class MapView extends GestureViewGroup
 			gestureDetector = new CompleteGestureDetector(context, listener,
 					listener);
 			// Quick scale (double tap and drag) is disabled
-			if (android.os.Build.VERSION.SDK_INT >= 19) {
+			if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 				// The method only exists on API 19 and above.
 				gestureDetector.setQuickScaleEnabled(false);
 			}
 
 			// Layer types only exist on API 11 and above. The map is then drawn in software.
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				// Every map draw goes through the software layer from here on.
 				this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			}

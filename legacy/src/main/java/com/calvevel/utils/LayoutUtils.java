@@ -16,7 +16,7 @@ public class LayoutUtils {
     public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener) {
         ViewTreeObserver vto = view.getViewTreeObserver();
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             vto.removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
         } else {
             vto.removeGlobalOnLayoutListener(mOnGlobalLayoutListener);

@@ -45,8 +45,8 @@ public class JsNativeBridge implements UemActionListener {
 
 	public static JsNativeBridge getInstance() {
 		if (instance == null) {
-			boolean createExtension = (android.os.Build.VERSION.SDK_INT >= 17)
-										&& (Utility.getAppTargetSdk(AdkSettings.getInstance().getContext()) >= 17);
+			boolean createExtension = (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1)
+										&& (Utility.getAppTargetSdk(AdkSettings.getInstance().getContext()) >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1);
 			if (createExtension) {
 				try {
 					instance = (JsNativeBridge) Class.forName("com.dynatrace.android.ext.jsi.JsNativeBridgeAPI17").newInstance();  // use android 4 specific class if defined
