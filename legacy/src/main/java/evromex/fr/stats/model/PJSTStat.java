@@ -32,9 +32,9 @@ public class PJSTStat {
 	}
 
 	/**
-	 * Replaces the context values returned by getContextValues, despite the method name.
+	 * Replaces the context values returned by getContextValues.
 	 */
-	public void setAppContext(PJSTContext contextValues) {
+	public void setContextValues(PJSTContext contextValues) {
 		this.contextValues = contextValues;
 	}
 
