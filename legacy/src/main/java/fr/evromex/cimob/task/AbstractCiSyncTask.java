@@ -83,8 +83,8 @@ public abstract class AbstractCiSyncTask<T, D> implements CiSyncTask<T> {
     protected abstract CiResponse<T> processResponse(@NonNull D responseData);
 
     /**
-     * Maps an exception to a technical-error response: CIException gives -1 with the server text,
-     * IOException gives -3, and anything else gives -2. "**" in server text becomes a blank line.
+     * Maps an exception to a technical-error response: CIException gives CI_ERROR with the server text,
+     * IOException gives NETWORK_ERROR, and anything else gives TECH_ERROR. "**" in server text becomes a blank line.
      */
     protected final CiResponse<T> handleException(@NonNull Exception exception) {
         int errorCode;
@@ -92,16 +92,16 @@ public abstract class AbstractCiSyncTask<T, D> implements CiSyncTask<T> {
         String exceptionMessage = null;
 
         if (exception instanceof CIException) {
-            errorCode = -1;
+            errorCode = CIConnector.CI_ERROR;
             exceptionMessage = exception.getMessage();
             errorMessage = !TextUtils.isEmpty(exceptionMessage) ? exceptionMessage.replace("**", "\n\n") : "Merci de v\u00e9rifier votre connexion \u00e0 Internet pour utiliser nos services.";
             exceptionMessage = errorMessage + " | " + ((CIException) exception).codeCI;
         } else if (exception instanceof IOException) {
-            errorCode = -3;
+            errorCode = CIConnector.NETWORK_ERROR;
             exceptionMessage = exception.getMessage();
             errorMessage = "Merci de v\u00e9rifier votre connexion \u00e0 Internet pour utiliser nos services.";
         } else {
-            errorCode = -2;
+            errorCode = CIConnector.TECH_ERROR;
             errorMessage = "Merci de v\u00e9rifier votre connexion \u00e0 Internet pour utiliser nos services.";
         }
         PJUtils.log(PJUtils.LOG.ERROR, exception.getClass().getSimpleName() + (exceptionMessage == null ? "" : " | " + exceptionMessage));

@@ -149,13 +149,13 @@ public abstract class CITask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Uses the same code mapping as AbstractCiSyncTask.handleException: -1, -3 or -2.
+     * Uses the same code mapping as AbstractCiSyncTask.handleException: CI_ERROR, NETWORK_ERROR or TECH_ERROR.
      */
     public void catchCITaskException(Exception e) {
 
         if(e instanceof CIException) {
 
-            codeCI = -1;
+            codeCI = CIConnector.CI_ERROR;
             String exceptionMessage = e.getMessage();
             message = !TextUtils.isEmpty(exceptionMessage) ? exceptionMessage.replace("**", "\n\n") : "Merci de v\u00E9rifier votre connexion \u00E0 Internet pour utiliser nos services.";
 
@@ -163,14 +163,14 @@ public abstract class CITask extends AsyncTask<Void, Void, Void> {
         }
         else if(e instanceof IOException) {
 
-            codeCI = -3;
+            codeCI = CIConnector.NETWORK_ERROR;
             message = "Merci de v\u00E9rifier votre connexion \u00E0 Internet pour utiliser nos services.";
 
             PJUtils.log(PJUtils.LOG.ERROR, e.getClass().getSimpleName() + " | " + e.getMessage());
         }
         else {
 
-            codeCI = -2;
+            codeCI = CIConnector.TECH_ERROR;
             message = "Merci de v\u00E9rifier votre connexion \u00E0 Internet pour utiliser nos services.";
 
             PJUtils.log(PJUtils.LOG.ERROR, e.getClass().getSimpleName());
