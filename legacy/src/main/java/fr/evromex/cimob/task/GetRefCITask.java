@@ -69,14 +69,14 @@ public class GetRefCITask extends CITask {
 		             // the task reports an error.
 		             refList.parse(xmlResult.find(">MAJREF").get(0));
                 } else {
-                	// -2 signals "up to date" to the listener and is not a CI error code.
-                	codeCI = -2;
+                	// GET_REF_NOT_NEEDED signals "up to date" to the listener and is not a CI error code.
+                	codeCI = CIConnector.GET_REF_NOT_NEEDED;
                 	message = "getRef is not needed as we are already up to date";
                 }
 
             // We are already up to date
             } else {
-            	codeCI  = -2;
+            	codeCI  = CIConnector.GET_REF_NOT_NEEDED;
             	message = "getRef is not needed as we are already up to date";
             }	                	
                     
