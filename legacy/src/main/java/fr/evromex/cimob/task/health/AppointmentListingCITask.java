@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.mapping.xml.ResponseHeader;
+import fr.evromex.cimob.responses.CiCode;
 import fr.evromex.cimob.responses.CiResponse;
 import fr.evromex.cimob.responses.data.AppointmentListResponseData;
 import fr.evromex.cimob.task.AbstractCiSyncTask;
@@ -27,9 +28,9 @@ public class AppointmentListingCITask extends AbstractCiSyncTask<AppointmentList
 		CiResponse<AppointmentListResponseData> ciResponse = new CiResponse<AppointmentListResponseData>(responseHeader.getCode(), responseHeader.getCiCode(), responseHeader.getTitle(), responseHeader.getMessage());
 
 		switch (responseHeader.getCiCode()) {
-		// Only ci code 8085 carries an appointment list; for any other code the data stays unset,
+		// Only APPOINTMENT_OK carries an appointment list; for any other code the data stays unset,
 		// so callers must check the code before reading it.
-		case 8085:
+		case CiCode.APPOINTMENT_OK:
 			// Appointment List Response
 			ciResponse.setData(AppointmentListResponseData.createFromXml(xml_reponse));
 			break;

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import fr.evromex.cimob.connector.CIConnector;
 import fr.evromex.cimob.mapping.xml.ResponseHeader;
+import fr.evromex.cimob.responses.CiCode;
 import fr.evromex.cimob.responses.CiResponse;
 import fr.evromex.cimob.responses.data.GetDispoCITaskModel;
 import fr.evromex.cimob.task.AbstractCiSyncTask;
@@ -27,13 +28,13 @@ public class GetDispoSanteCITask extends AbstractCiSyncTask<GetDispoCITaskModel,
 		int ciCode = responseHeader.getCiCode();
 
 		switch (ciCode) {
-		case 8083: // End of available slots reached
-		// Codes 8083 and 8081 both carry slot data; any other code leaves the data unset.
-		case 8081:
+		case CiCode.HEALTH_NO_CONTENT: // End of available slots reached
+		// Both codes carry slot data; any other code leaves the data unset.
+		case CiCode.HEALTH_OK:
 			GetDispoCITaskModel getDispoCITaskModel = GetDispoCITaskModel.createFromXml(xml_reponse);
-			// The end-of-slots flag is set only for 8083, so a later change that merges these
+			// The end-of-slots flag is set only for HEALTH_NO_CONTENT, so a later change that merges these
 			// cases must keep this comparison.
-			getDispoCITaskModel.mIsEndOfSlotReached = ciCode == 8083;
+			getDispoCITaskModel.mIsEndOfSlotReached = ciCode == CiCode.HEALTH_NO_CONTENT;
 			ciResponse.setData(getDispoCITaskModel);
 			break;
 		default:
