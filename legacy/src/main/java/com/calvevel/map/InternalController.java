@@ -48,9 +48,9 @@ class InternalController implements InternalMap.MapListener, MapController {
     }
 
     @Override
-    public void onDisplayedTilesChange(Collection<String> query) {
+    public void onDisplayedTilesChange(Collection<String> copyrightNames) {
         this.copyrightKeys.clear();
-        this.copyrightKeys.addAll(query);
+        this.copyrightKeys.addAll(copyrightNames);
         if (this.mapView != null) {
             this.mapView.displayCopyright(this.copyrightKeys);
         }

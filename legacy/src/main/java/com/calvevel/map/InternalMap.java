@@ -719,9 +719,9 @@ class InternalMap {
         /**
          * called when map tiles change and map is idle
          *
-         * @param longIds ids of loaded tiles
+         * @param copyrightNames copyright names of the displayed tiles
          */
-        void onDisplayedTilesChange(Collection<String> longIds);
+        void onDisplayedTilesChange(Collection<String> copyrightNames);
 
         /**
          * if called, something went wrong while loading a tile

@@ -169,7 +169,7 @@ public class MapDrawer extends InternalMap {
             }
 
             @Override
-            public void onDisplayedTilesChange(final Collection<String> uriOfLoadedTiles) {
+            public void onDisplayedTilesChange(final Collection<String> copyrightNames) {
             }
 
             @Override
