@@ -181,8 +181,8 @@ class InternalMap {
      * @param density see const in {@link DisplayMetrics}
      */
     public void forceDensity(int density) {
-        mBackgroundTileArea.setZoom(density);
-        secondaryTileArea.setZoom (density);
+        mBackgroundTileArea.setDensity(density);
+        secondaryTileArea.setDensity (density);
     }
 
     /**

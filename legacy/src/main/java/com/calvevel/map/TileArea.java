@@ -21,7 +21,7 @@ class TileArea {
 	private static final Paint tilePaint;
 
 	private String modeUrlPart;
-	private int zoom = 0;
+	private int density = 0;
 	private String mapName;
 	@Nullable
 	private MapViewMode mode;
@@ -37,9 +37,9 @@ class TileArea {
 	/**
 	 * The application context is kept by the downloader so no Activity is retained.
 	 */
-	public TileArea(Context context, int zoom, MapViewMode mode, String mapName) {
+	public TileArea(Context context, int density, MapViewMode mode, String mapName) {
 		downloader = new TileDownloader(context.getApplicationContext());
-		this.zoom = zoom;
+		this.density = density;
 		setMode(mode);
 		setMapName(context, mapName);
 	}
@@ -55,8 +55,8 @@ class TileArea {
 		}
 	}
 
-	public void setZoom(int zoom) {
-		this.zoom = zoom;
+	public void setDensity(int density) {
+		this.density = density;
 	}
 
 	/**
@@ -70,9 +70,9 @@ class TileArea {
 			modeUrlPart = null;
 			downloader.clear();
 		} else {
-			// The template depends on the current zoom, so setZoom should be followed by setMode
+			// The template depends on the current density, so setDensity should be followed by setMode
 			// for the template to follow.
-			String urlPart = mode.getTemplateForDensity(zoom);
+			String urlPart = mode.getTemplateForDensity(density);
 			// The tiles are only cleared when the URL part really changes; switching to a mode
 			// with the same template keeps the downloaded tiles.
 			if (!urlPart.equals(modeUrlPart)) {
