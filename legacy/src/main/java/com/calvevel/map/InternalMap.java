@@ -132,11 +132,11 @@ class InternalMap {
      * @param intDensity	int value of density see {@link DisplayMetrics#densityDpi}
      */
     private static void initDensity(int intDensity) {
-        // computed once: scale factor relative to 320 dpi, never below 1
+        // computed once: scale factor relative to DENSITY_XHIGH (320 dpi), never below 1
         if (worldBaseSize == 0) {
             // Example: a 480 dpi screen gives 1.5, while a 160 dpi screen gives 0.5, which is
             // raised to 1 so tiles never shrink below their base size.
-            density = (Math.max(((double) intDensity) / 320d, 1));
+            density = (Math.max(((double) intDensity) / android.util.DisplayMetrics.DENSITY_XHIGH, 1));
             for (int i = 0; i <= MAX_ZOOM_LEVEL; i++) {
                 // The table is static and shared by every instance, so this multiplication must
                 // run only once; the worldBaseSize == 0 guard ensures that.

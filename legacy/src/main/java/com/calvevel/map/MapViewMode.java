@@ -29,10 +29,10 @@ public enum MapViewMode {
     }
 
     /**
-     * From 240 dpi (high density) upward the HD template is used.
+     * From high density upward the HD template is used.
      */
     String getTemplateForDensity(int density) {
-        return (density >= 240) ? mTemplateHD : mTemplate;
+        return (density >= android.util.DisplayMetrics.DENSITY_HIGH) ? mTemplateHD : mTemplate;
     }
 
 
