@@ -230,10 +230,10 @@ class InternalMap {
             // The center offset is clamped so that the padded content area never scrolls past the
             // world edges. Left and top use the padding on their own side, while right and bottom
             // use the opposite padding.
-            float halfWidth = (contentHalfWidth + paddingLeft);
-            float limitMin = (contentHalfWidth + paddingRight);
-            double maxX = (WORLD_MAX.normalizedX * worldSize - limitMin);
-            double minX = (halfWidth + WORLD_MIN.normalizedX * worldSize);
+            float minXMargin = (contentHalfWidth + paddingLeft);
+            float maxXMargin = (contentHalfWidth + paddingRight);
+            double maxX = (WORLD_MAX.normalizedX * worldSize - maxXMargin);
+            double minX = (minXMargin + WORLD_MIN.normalizedX * worldSize);
 
             if (this.offsetX > maxX) {
                 this.offsetX = maxX;
@@ -241,10 +241,10 @@ class InternalMap {
                 this.offsetX = minX;
             }
 
-            float halfHeight = (contentHalfHeight + paddingTop);
-            float limitMax = (contentHalfHeight + paddingBottom);
-            double maxY = (WORLD_MAX.normalizedY * worldSize - halfHeight);
-            double minY = (limitMax + WORLD_MIN.normalizedY * worldSize);
+            float maxYMargin = (contentHalfHeight + paddingTop);
+            float minYMargin = (contentHalfHeight + paddingBottom);
+            double maxY = (WORLD_MAX.normalizedY * worldSize - maxYMargin);
+            double minY = (minYMargin + WORLD_MIN.normalizedY * worldSize);
 
             if (this.offsetY > maxY) {
                 this.offsetY = maxY;
@@ -305,14 +305,14 @@ class InternalMap {
         final GeoPoint geoPoint = mapState.center;
         final double worldSize = getWorldSize();
 
-        float halfWidth = (contentHalfWidth + paddingLeft);
-        float limitMin = (contentHalfWidth + paddingRight);
-        double xThreshold = limitMin / worldSize;
+        float minXMargin = (contentHalfWidth + paddingLeft);
+        float maxXMargin = (contentHalfWidth + paddingRight);
+        double xThreshold = maxXMargin / worldSize;
 
-        float halfHeight = (contentHalfHeight + paddingTop);
-        float limitMax = (contentHalfHeight + paddingBottom);
-        double maxYThreshold = halfHeight / worldSize;
-        double minYThreshold = limitMax / worldSize;
+        float maxYMargin = (contentHalfHeight + paddingTop);
+        float minYMargin = (contentHalfHeight + paddingBottom);
+        double maxYThreshold = maxYMargin / worldSize;
+        double minYThreshold = minYMargin / worldSize;
 
         final double normalizedX = geoPoint.normalizedX;
         final double normalizedY = geoPoint.normalizedY;
@@ -322,18 +322,18 @@ class InternalMap {
         // Near a world edge the offset is pinned so the content area touches that edge. Otherwise
         // the geographic center is converted to a view-center offset by shifting by half the
         // padding difference.
-        if (normalizedX - halfWidth / worldSize < worldMin.normalizedX) {
-            this.offsetX = halfWidth;
+        if (normalizedX - minXMargin / worldSize < worldMin.normalizedX) {
+            this.offsetX = minXMargin;
         } else if (normalizedX + xThreshold > worldMax.normalizedX) {
-            this.offsetX = (Math.round(worldMax.normalizedX * worldSize) - limitMin);
+            this.offsetX = (Math.round(worldMax.normalizedX * worldSize) - maxXMargin);
         } else {
             this.offsetX = (normalizedX * worldSize - paddingLeft * 0.5 + paddingRight * 0.5);
         }
 
         if (normalizedY - minYThreshold < worldMin.normalizedY) {
-            this.offsetY = limitMax;
+            this.offsetY = minYMargin;
         } else if (normalizedY + maxYThreshold > worldMax.normalizedY) {
-            this.offsetY = (worldMax.normalizedY * worldSize - halfHeight);
+            this.offsetY = (worldMax.normalizedY * worldSize - maxYMargin);
         } else {
             this.offsetY = (normalizedY * worldSize - paddingTop * 0.5 + paddingBottom * 0.5);
         }
