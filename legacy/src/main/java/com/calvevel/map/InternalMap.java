@@ -450,9 +450,9 @@ class InternalMap {
         // ln2(mapWidth / ( diffZoomX * 256) )
         // ln2 is ln(param)/LOG2 or Math.log(param)/Math.LOG2
 
-        double z1 = Math.log(mapWidth / diffZoomX / ZOOM_SCALES[0]) / Math.log(2.0);
-        double z2 = Math.log(mapHeight / diffZoomY / ZOOM_SCALES[0]) / Math.log(2.0);
-        double z = Math.min(z1, z2); // smallest
+        double zoomForWidth = Math.log(mapWidth / diffZoomX / ZOOM_SCALES[0]) / Math.log(2.0);
+        double zoomForHeight = Math.log(mapHeight / diffZoomY / ZOOM_SCALES[0]) / Math.log(2.0);
+        double z = Math.min(zoomForWidth, zoomForHeight); // smallest
         return getBoundedZoom((float) (z));
     }
 
