@@ -661,16 +661,16 @@ class InternalMap {
         }
     }
 
-    private void sendCopyrightsRequest(TileAreaHolder mTileArea, MapListener listener){
-        CopyrightsRequest rq = new CopyrightsRequest.Builder()
-                .setMinX(mTileArea.minX)
-                .setMaxX(mTileArea.maxX)
-                .setMinY(mTileArea.minY)
-                .setMaxY(mTileArea.maxY)
+    private void sendCopyrightsRequest(TileAreaHolder tileAreaHolder, MapListener listener){
+        CopyrightsRequest request = new CopyrightsRequest.Builder()
+                .setMinX(tileAreaHolder.minX)
+                .setMaxX(tileAreaHolder.maxX)
+                .setMinY(tileAreaHolder.minY)
+                .setMaxY(tileAreaHolder.maxY)
                 .setModes(viewModes)
-                .setZoom(mTileArea.zoom)
+                .setZoom(tileAreaHolder.zoom)
                 .build();
-        rq.updateDescription(copyrights, listener);
+        request.updateDescription(copyrights, listener);
     }
 
     /**
