@@ -1877,7 +1877,7 @@ public class MapView extends GestureViewGroup
 	 */
 	public boolean hasPopupOverlay() {
 		// Searches a copy of the overlay list.
-		boolean isPoupupOverlay = false;
+		boolean hasPopup = false;
 		// This local copy hides the field.
 		List<Overlay> overlays = getOverlays();
 		// The search stops at the first match.
@@ -1885,13 +1885,13 @@ public class MapView extends GestureViewGroup
 			// Any PopUp overlay counts, not only the transport station pop up.
 			if (overlay instanceof PopUp) {
 				// Found one.
-				isPoupupOverlay = true;
+				hasPopup = true;
 				// No need to look further.
 				break;
 			}
 		}
 		// False when no overlay matched.
-		return isPoupupOverlay;
+		return hasPopup;
 	}
 
 	/**
@@ -1899,7 +1899,7 @@ public class MapView extends GestureViewGroup
 	 */
 	public boolean hasMarkerOverlay() {
 		// The search stops at the first Marker.
-		boolean isPoupupOverlay = false;
+		boolean hasMarker = false;
 		// This local copy hides the field.
 		List<Overlay> overlays = getOverlays();
 		// Checks each overlay.
@@ -1907,13 +1907,13 @@ public class MapView extends GestureViewGroup
 			// Any Marker overlay counts.
 			if (overlay instanceof Marker) {
 				// Found one.
-				isPoupupOverlay = true;
+				hasMarker = true;
 				// No need to look further.
 				break;
 			}
 		}
 		// False when no overlay matched.
-		return isPoupupOverlay;
+		return hasMarker;
 	}
 	
 	/**
@@ -1922,7 +1922,7 @@ public class MapView extends GestureViewGroup
 	 */
 	public boolean hasMarkerDrawable(Drawable d) {
 		// False until a match is found.
-		boolean isPoupupOverlay = false;
+		boolean hasMatchingMarker = false;
 		// Searches a copy of the overlay list.
 		List<Overlay> overlays = getOverlays();
 		// Checks each overlay.
@@ -1931,13 +1931,13 @@ public class MapView extends GestureViewGroup
 			if (overlay instanceof Marker
 					&& ((Marker) overlay).getDrawable().getConstantState().equals(d.getConstantState())) {
 				// Found a match.
-				isPoupupOverlay = true;
+				hasMatchingMarker = true;
 				// No need to look further.
 				break;
 			}
 		}
 		// False when no marker matched.
-		return isPoupupOverlay;
+		return hasMatchingMarker;
 	}
 
 	/**
