@@ -58,13 +58,13 @@ public class Marker extends Overlay {
     /**
      * Constructor of type DRAWABLE/ANIMATABLE
      *
-     * @param geoPtPixel is the LatLng of item
+     * @param geoPoint is the LatLng of item
      * @param resource   is the ressource holding the image
      */
-    public Marker(GeoPoint geoPtPixel, AnimationDrawable resource) {
+    public Marker(GeoPoint geoPoint, AnimationDrawable resource) {
         // The GeoPoint must be assigned before zOrder is derived from its latitude; a null point
         // falls back to the bottom of the GeoPoint z-order range.
-        mGeoPoint = geoPtPixel;
+        mGeoPoint = geoPoint;
         this.setDrawable(resource);
         if (null != mGeoPoint) {
             zOrder = mGeoPoint.latitude;
@@ -79,11 +79,11 @@ public class Marker extends Overlay {
     /**
      * Constructor of type DRAWABLE
      *
-     * @param geoPtPixel is the LatLng of item
+     * @param geoPoint is the LatLng of item
      * @param drawable   is the ressource holding the image
      */
-    public Marker(GeoPoint geoPtPixel, Drawable drawable) {
-        mGeoPoint = geoPtPixel;
+    public Marker(GeoPoint geoPoint, Drawable drawable) {
+        mGeoPoint = geoPoint;
         this.setDrawable(drawable);
         if (null != mGeoPoint) {
             zOrder = mGeoPoint.latitude;
