@@ -35,6 +35,7 @@ import com.calvevel.webservices.resource.store.RouteStore;
 import com.calvevel.webservices.resource.store.RoutesStore;
 import com.calvevel.webservices.resource.store.SuggestionStore;
 import com.calvevel.webservices.resource.store.VDEStore;
+import com.octo.android.robospice.persistence.DurationInMillis;
 import com.octo.android.robospice.request.listener.RequestListener;
 
 import java.lang.ref.WeakReference;
@@ -137,7 +138,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
     public void getSuggestion(GetSuggestionSpiceRequest.SuggestionParams params, RequestListener<SuggestionStore> requestListener) {
         // The cache key is the constant name plus the parameters' own key, so identical parameters
-        // reuse a result for up to 3600 * 1000 ms, one hour.
+        // reuse a result for up to one hour.
         String key = CalvevelCacheKey.GET_SUGGESTION.name() + params.getCacheKey();
 
         // Cancels before the null check, so a pending suggestion is dropped even when no new one
@@ -145,7 +146,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         cancelGetSuggestion();
         if (getApplicationContext() != null) {
             suggestionRequest = new GetSuggestionSpiceRequest(getApplicationContext(), params);
-            spiceManager.execute(suggestionRequest, key, 3600 * 1000, requestListener);
+            spiceManager.execute(suggestionRequest, key, DurationInMillis.ONE_HOUR, requestListener);
         }
     }
 
@@ -159,7 +160,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         // is still alive.
         locationByCoordinatesRequest = new GetLocationByCoordinatesRequest(getApplicationContext(), params);
 
-        spiceManager.execute(locationByCoordinatesRequest, key, 3600000L, requestListener);
+        spiceManager.execute(locationByCoordinatesRequest, key, DurationInMillis.ONE_HOUR, requestListener);
     }
 
     public void cancelLocationByCoordinateRequest() {
@@ -185,8 +186,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             categoriesContentRequest = new GetCategoriesContentRequest(getApplicationContext());
-            // 86400000 ms is one day.
-            spiceManager.execute(categoriesContentRequest, key, 86400000L, requestListener);
+            spiceManager.execute(categoriesContentRequest, key, DurationInMillis.ONE_DAY, requestListener);
         }
 
         return key;
@@ -199,20 +199,20 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
             panoramicDescriptorFromCoordinatesRequest = new PanoramicDescriptorFromCoordinatesUrl(getApplicationContext(),
                     coordinates);
 
-            // A null key with -1 means no cache lookup is made for this request.
+            // A null key with ALWAYS_EXPIRED means no cache lookup is made for this request.
             spiceManager.execute(panoramicDescriptorFromCoordinatesRequest, null,
-                    -1L, requestListener);
+                    DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
     }
 
     @Override
     public void getPanoramicDescriptor(String panoramicId, RequestListener<PanoramicDescriptor> requestListener) {
-        // Each panoramic id gets its own entry, and the result is cached for 60000 ms, one minute.
+        // Each panoramic id gets its own entry, and the result is cached for one minute.
         String key = CalvevelCacheKey.GET_PANORAMIC_DESCRIPTOR.name() + "_" + panoramicId;
 
         if (getApplicationContext() != null) {
             panoramicDescriptorRequest = new PanoramicDescriptorRequest(getApplicationContext(), panoramicId);
-            spiceManager.execute(panoramicDescriptorRequest, key, 60000L, requestListener);
+            spiceManager.execute(panoramicDescriptorRequest, key, DurationInMillis.ONE_MINUTE, requestListener);
         }
     }
 
@@ -223,7 +223,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         // coordinates are neither merged nor looked up together.
         if (getApplicationContext() != null) {
             panoramicDirectionRequest = new PanoramicDirectionRequest(getApplicationContext(), panoramicId, coordinates);
-            spiceManager.execute(panoramicDirectionRequest, null, -1L, requestListener);
+            spiceManager.execute(panoramicDirectionRequest, null, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
     }
 
@@ -235,7 +235,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             poiByIdRequest = new GetPoiByIdRequest(getApplicationContext(), params);
-            spiceManager.execute(poiByIdRequest, null, -1L, requestListener);
+            spiceManager.execute(poiByIdRequest, null, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
     }
 
@@ -256,7 +256,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             poiByIdRequest = new GetPoiByIdRequest(getApplicationContext(), uid);
-            spiceManager.execute(poiByIdRequest, key, -1L, requestListener);
+            spiceManager.execute(poiByIdRequest, key, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
 
         return key;
@@ -271,7 +271,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             poisByRubricIdsRequest = new GetPoisByRubricIdsRequest(getApplicationContext(), params);
-            spiceManager.execute(poisByRubricIdsRequest, key, 3600000L, requestListener);
+            spiceManager.execute(poisByRubricIdsRequest, key, DurationInMillis.ONE_HOUR, requestListener);
         }
 
         return key;
@@ -286,7 +286,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             poisByAppRequest = new GetPoisByAppRequest(getApplicationContext(), params);
-            spiceManager.execute(poisByAppRequest, key, 3600000L, requestListener);
+            spiceManager.execute(poisByAppRequest, key, DurationInMillis.ONE_HOUR, requestListener);
         }
 
         return key;
@@ -313,7 +313,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             locationByQueryRequest = new GetLocationByQueryRequest(getApplicationContext(), params);
-            spiceManager.execute(locationByQueryRequest, key, -1L, requestListener);
+            spiceManager.execute(locationByQueryRequest, key, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
 
         return key;
@@ -335,7 +335,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         }
 
         routeRequest = new CalvevelRouteRequest(getApplicationContext(), params);
-        spiceManager.execute(routeRequest, key, 60000L, requestListener);
+        spiceManager.execute(routeRequest, key, DurationInMillis.ONE_MINUTE, requestListener);
 
         return routeRequest;
     }
@@ -354,7 +354,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         }
 
         routesRequest = new CalvevelRoutesRequest(getApplicationContext(), params);
-        spiceManager.execute(routesRequest, key, 60000L, requestListener);
+        spiceManager.execute(routesRequest, key, DurationInMillis.ONE_MINUTE, requestListener);
 
         return routesRequest;
     }
@@ -367,7 +367,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
 
         if (getApplicationContext() != null) {
             GetVDERequest vdeRequest = new GetVDERequest(getApplicationContext(), params);
-            spiceManager.execute(vdeRequest, key, -1L, requestListener);
+            spiceManager.execute(vdeRequest, key, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
 
         return key;
@@ -379,7 +379,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
      */
     public void executeGetMultiPath(GetMultiPathSpiceRequest request, GetMultiPathSpiceRequest.MultiPathParams params, RequestListener<MultiPathRouteStore> requestListener) {
         if (getApplicationContext() != null) {
-            spiceManager.execute(request, null, -1L, requestListener);
+            spiceManager.execute(request, null, DurationInMillis.ALWAYS_EXPIRED, requestListener);
         }
     }
 
@@ -396,7 +396,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         cancelGetMultiPathTransports();
         if (getApplicationContext() != null) {
             multiPathTransportsRequest = new GetMultiPathTransportsSpiceRequest(getApplicationContext(), params);
-            spiceManager.execute(multiPathTransportsRequest, null, -1L, requestListener);
+            spiceManager.execute(multiPathTransportsRequest, null, DurationInMillis.ALWAYS_EXPIRED, requestListener);
             request = multiPathTransportsRequest;
         }
 
@@ -417,7 +417,7 @@ public class CalvevelDownloadManager implements PanoramicDownloadManager {
         }
 
         multiPathRoadBookRequest = new GetMultiPathRoadBookRequest(getApplicationContext(), params);
-        spiceManager.execute(multiPathRoadBookRequest, key, 60000L, requestListener);
+        spiceManager.execute(multiPathRoadBookRequest, key, DurationInMillis.ONE_MINUTE, requestListener);
 
         return multiPathRoadBookRequest;
     }
