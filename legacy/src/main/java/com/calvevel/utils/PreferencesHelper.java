@@ -575,12 +575,12 @@ public class PreferencesHelper {
         return preferences().getBoolean(userChoiceCompass, true);
     }
 
-    public boolean isDataXYPlatformDebug(boolean status) {
-        return preferences().getBoolean(dataXyCalvevelPlatform, status);
+    public boolean isDataXYPlatformDebug(boolean defaultValue) {
+        return preferences().getBoolean(dataXyCalvevelPlatform, defaultValue);
     }
 
-    public boolean isDataXYWorkerSchedulerEnable(boolean enabled) {
-        return preferences().getBoolean(dataXySchedulerEnabled, enabled);
+    public boolean isDataXYWorkerSchedulerEnable(boolean defaultValue) {
+        return preferences().getBoolean(dataXySchedulerEnabled, defaultValue);
     }
 
     /**
@@ -1015,9 +1015,9 @@ public class PreferencesHelper {
         editor.apply();
     }
 
-    public void setVdeHomeDisplay(boolean displaidTuto) {
+    public void setVdeHomeDisplay(boolean shouldDisplay) {
         SharedPreferences.Editor editor = preferences().edit();
-        editor.putBoolean(shouldDisplayHomeVde, displaidTuto);
+        editor.putBoolean(shouldDisplayHomeVde, shouldDisplay);
         editor.apply();
     }
 
