@@ -109,10 +109,7 @@ public class Style {
 		this.positionBilleColor = positionBilleColor;
 	}
 
-	/**
-	 * Despite its name, this sets the marker color.
-	 */
-	public void getMarkerColor(int markerColor){
+	public void setMarkerColor(int markerColor){
 		this.markerColor = markerColor;
 	}
 
