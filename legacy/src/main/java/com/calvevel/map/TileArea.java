@@ -128,8 +128,8 @@ class TileArea {
 			double yOffset = tileAreaHolder.topLeftCornerY;
 			// Tile positions are in 256-pixel units; e.g. tile x=3 with a corner at 700 is drawn
 			// at 68.
-			double x = - xOffset + tile.x * 256;
-			double y = - yOffset + tile.y * 256;
+			double x = - xOffset + tile.x * InternalMap.TILE_SIZE;
+			double y = - yOffset + tile.y * InternalMap.TILE_SIZE;
 			canvas.drawBitmap(tile.bitmap, (float)x, (float)y, tilePaint);
 		}
 	}
@@ -144,15 +144,15 @@ class TileArea {
 		int minY = tileAreaHolder.minY;
 		int maxY = tileAreaHolder.maxY;
 		for (int x = minX; x < maxX; x++) {
-			float xF = (float)(- tileAreaHolder.topLeftCornerX + x * 256);
-			float yMinF = (float)(- tileAreaHolder.topLeftCornerY + minY * 256);
-			float yMaxF = (float)(- tileAreaHolder.topLeftCornerY + maxY * 256);
+			float xF = (float)(- tileAreaHolder.topLeftCornerX + x * InternalMap.TILE_SIZE);
+			float yMinF = (float)(- tileAreaHolder.topLeftCornerY + minY * InternalMap.TILE_SIZE);
+			float yMaxF = (float)(- tileAreaHolder.topLeftCornerY + maxY * InternalMap.TILE_SIZE);
 			canvas.drawLine(xF, yMinF, xF, yMaxF, paintGrid);
 		}
 		for (int y = minY; y < maxY; y++) {
-			float yF = (float)(- tileAreaHolder.topLeftCornerY + y * 256);
-			float xMinF = (float)(- tileAreaHolder.topLeftCornerX + minX * 256);
-			float xMaxF = (float)(- tileAreaHolder.topLeftCornerX + maxX * 256);
+			float yF = (float)(- tileAreaHolder.topLeftCornerY + y * InternalMap.TILE_SIZE);
+			float xMinF = (float)(- tileAreaHolder.topLeftCornerX + minX * InternalMap.TILE_SIZE);
+			float xMaxF = (float)(- tileAreaHolder.topLeftCornerX + maxX * InternalMap.TILE_SIZE);
 			canvas.drawLine(xMinF, yF, xMaxF, yF, paintGrid);
 		}
 	}
@@ -170,8 +170,8 @@ class TileArea {
 		int maxY = tileAreaHolder.maxY;
 		for (int x = minX; x < maxX; x++) {
 			for (int y = minY; y < maxY; y++) {
-                int posX = (int) - tileAreaHolder.topLeftCornerX + x * 256 + 30;
-                int posY = (int) - tileAreaHolder.topLeftCornerY + y * 256 + 30;
+                int posX = (int) - tileAreaHolder.topLeftCornerX + x * InternalMap.TILE_SIZE + 30;
+                int posY = (int) - tileAreaHolder.topLeftCornerY + y * InternalMap.TILE_SIZE + 30;
                 canvas.drawText(x + " ; " + y + " ; " + tileAreaHolder.zoom, posX, posY, paintDebug);
 			}
 		}

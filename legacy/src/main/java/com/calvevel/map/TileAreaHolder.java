@@ -20,7 +20,7 @@ final class TileAreaHolder {
     void update(double topLeftPx, double topLeftPy, double bottomRightPx, double bottomRightPy, float zoomLevel, float assetFactor){
         this.zoom = (int)zoomLevel;
         // Size in pixels of one 256px tile once scaled by the asset factor
-        double tileSpan = 256.0f * assetFactor;
+        double tileSpan = InternalMap.TILE_SIZE * assetFactor;
         minX = (int)(topLeftPx / tileSpan);
         maxX = (int)Math.ceil(bottomRightPx / tileSpan);
         minY = (int)(topLeftPy / tileSpan);
