@@ -2,6 +2,7 @@ package com.calvevel.map;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.annotation.Nullable;
@@ -137,7 +138,7 @@ class TileArea {
 	private void drawGrid(TileAreaHolder tileAreaHolder, Canvas canvas) {
 		Paint paintGrid = new Paint();
 		paintGrid.setStrokeWidth(2f);
-		paintGrid.setColor(0xffff0000);
+		paintGrid.setColor(Color.RED);
 		paintGrid.setStyle(Paint.Style.STROKE);
 		int minX = tileAreaHolder.minX;
 		int maxX = tileAreaHolder.maxX;
@@ -160,7 +161,7 @@ class TileArea {
 	private void drawInfo(TileAreaHolder tileAreaHolder, Canvas canvas) {
         Paint paintDebug = new Paint();
         paintDebug.setStrokeWidth(1f);
-        paintDebug.setColor(0xffff0000);
+        paintDebug.setColor(Color.RED);
         paintDebug.setStyle(Paint.Style.STROKE);
 		paintDebug.setAntiAlias(true);
 		paintDebug.setDither(true);
@@ -184,11 +185,11 @@ class TileArea {
 		textBounds.right = Math.abs(textBounds.left) + Math.abs(textBounds.right) + 10;
 		textBounds.left = 0;
 		textBounds.top = 0;
-		paintDebug.setColor(0xFFFFFFFF);
+		paintDebug.setColor(Color.WHITE);
 		paintDebug.setStyle(Paint.Style.FILL_AND_STROKE);
 		canvas.drawRect(textBounds, paintDebug);
 
-		paintDebug.setColor(0xffff0000);
+		paintDebug.setColor(Color.RED);
 		paintDebug.setStyle(Paint.Style.STROKE);
 		canvas.drawText(text, 5, ((int)(textBounds.bottom*0.75)), paintDebug);
 	}
