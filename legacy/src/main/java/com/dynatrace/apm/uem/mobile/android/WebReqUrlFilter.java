@@ -85,14 +85,14 @@ public class WebReqUrlFilter {
          */
         UNKNOWN(-1);
 
-        private int i = 0;
+        private int typeAsInt = 0;
 
-        private FilterType(int _i) {
-            this.i = _i;
+        private FilterType(int typeAsInt) {
+            this.typeAsInt = typeAsInt;
         }
 
         public int getTypeAsInt() {
-            return i;
+            return typeAsInt;
         }
 
         /**
