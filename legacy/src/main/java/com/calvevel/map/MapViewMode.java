@@ -18,10 +18,10 @@ public enum MapViewMode {
      */
     final boolean mBaseLayer;
 
-    MapViewMode(String template, String templateHD, boolean _mBaseLayer) {
+    MapViewMode(String template, String templateHD, boolean baseLayer) {
         mTemplate = template;
         mTemplateHD = templateHD;
-        mBaseLayer = _mBaseLayer;
+        mBaseLayer = baseLayer;
     }
 
     String getTemplate() {
