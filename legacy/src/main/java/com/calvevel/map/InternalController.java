@@ -332,13 +332,13 @@ class InternalController implements InternalMap.MapListener, MapController {
     }
 
     @Override
-    public void setMaxZoom(int mZoom) {
-        this.internalMap.setMaxZoom(mZoom);
+    public void setMaxZoom(int maxZoom) {
+        this.internalMap.setMaxZoom(maxZoom);
     }
 
     @Override
-    public void setMinZoom(int mZoom) {
-        this.internalMap.setMinZoom(mZoom);
+    public void setMinZoom(int minZoom) {
+        this.internalMap.setMinZoom(minZoom);
     }
 
     /**

@@ -13,13 +13,13 @@ public class LayoutUtils {
      * Both branches remove the listener; API 16 renamed the method, so older devices need the
      * deprecated spelling.
      */
-    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener mOnGlobalLayoutListener) {
+    public static void removeOnGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         ViewTreeObserver vto = view.getViewTreeObserver();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-            vto.removeOnGlobalLayoutListener(mOnGlobalLayoutListener);
+            vto.removeOnGlobalLayoutListener(listener);
         } else {
-            vto.removeGlobalOnLayoutListener(mOnGlobalLayoutListener);
+            vto.removeGlobalOnLayoutListener(listener);
         }
     }
 

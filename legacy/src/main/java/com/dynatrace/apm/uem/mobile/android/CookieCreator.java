@@ -42,15 +42,15 @@ public final class CookieCreator {
      *
      * @param context the application context
      * @param uriEventId the event id in the server
-     * @param mCsn the session number
+     * @param csn the session number
      * @param offset the first shared javascript agent offset
      * @return the javascript cookie
      */
-    static String createJsaCookie(Context context, long uriEventId, long mCsn, String offset) {
+    static String createJsaCookie(Context context, long uriEventId, long csn, String offset) {
         StringBuilder jsCookie = new StringBuilder();
         // The value has the form eventId_sessionNumber_offset_m. For example, 12, 3 and "4" give
         // "12_3_4_m", which is then URL-encoded.
-        jsCookie.append(uriEventId).append("_").append(mCsn).append("_").append(offset).append("_m");
+        jsCookie.append(uriEventId).append("_").append(csn).append("_").append(offset).append("_m");
         String cookie = buildCookieString(COOKIE_NAME_JSA, jsCookie.toString());
         // The cookie is written before being returned, so callers receive a value that is already
         // present for every registered domain.
