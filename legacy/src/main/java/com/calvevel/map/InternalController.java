@@ -132,18 +132,18 @@ class InternalController implements InternalMap.MapListener, MapController {
     }
 
     @Override
-    public void setCenter(final GeoPoint ptGgeoCenter, boolean useNotifier) {
+    public void setCenter(final GeoPoint center, boolean useNotifier) {
         GeoPoint previousCenter = getCenter();
-        internalMap.setCenter(ptGgeoCenter);
+        internalMap.setCenter(center);
         redrawMap();
-        if (useNotifier && !previousCenter.equals(ptGgeoCenter)) {
+        if (useNotifier && !previousCenter.equals(center)) {
             notifyCenterChanged();
         }
     }
 
     @Override
-    public void setCenter(final GeoPoint ptGgeoCenter) {
-        this.setCenter(ptGgeoCenter, true);
+    public void setCenter(final GeoPoint center) {
+        this.setCenter(center, true);
     }
 
     @Override
@@ -159,14 +159,14 @@ class InternalController implements InternalMap.MapListener, MapController {
     /**
      * Used to set center and zoom level of the map in the same drawing
      *
-     * @param ptGEOCenter new center
+     * @param center new center
      * @param newZoom new zoom level
      */
     @Override
-    public void setState(GeoPoint ptGEOCenter, float newZoom) {
+    public void setState(GeoPoint center, float newZoom) {
         float previousZoom = getZoom();
         GeoPoint previousCenter = this.getCenter();
-        internalMap.setCenter(ptGEOCenter);
+        internalMap.setCenter(center);
         internalMap.setZoom(newZoom);
         redrawMap();
         // Compares against the requested zoom, not the value InternalMap ends up with, so a
@@ -174,7 +174,7 @@ class InternalController implements InternalMap.MapListener, MapController {
         if (previousZoom != newZoom) {
             this.notifyZoomChanged();
         }
-        if (!previousCenter.equals(ptGEOCenter)) {
+        if (!previousCenter.equals(center)) {
             this.notifyCenterChanged();
         }
     }
