@@ -63,9 +63,9 @@ public class ProtoConverter implements Converter {
         if (!(object instanceof ProtoStore)) {
             throw new IllegalArgumentException("Expected a protostore message but was " + (object != null ? object.getClass().getName() : "null"));
         }
-        ProtoStore stm = (ProtoStore) object;
+        ProtoStore store = (ProtoStore) object;
         // Only the wrapped proto is written; anything else held by the store is not persisted.
-        return new TypedByteArray(mimeType, stm.getProto().toByteArray());
+        return new TypedByteArray(mimeType, store.getProto().toByteArray());
     }
 
 }
