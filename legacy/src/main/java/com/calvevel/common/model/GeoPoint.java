@@ -122,9 +122,8 @@ public class GeoPoint
             // With 4 decimals the threshold is 1e-4 degrees on each axis separately, and the
             // comparison is strict.
             double threshold = Math.pow(10, -1.0 * precisionDecimals);
-            boolean equal = Math.abs(longitude - p.longitude) < threshold &&
+            return Math.abs(longitude - p.longitude) < threshold &&
                     Math.abs(latitude - p.latitude) < threshold;
-            return equal;
         }
         return false;
     }
