@@ -216,17 +216,17 @@ public class GetLRCITask extends CITask {
                         String category = list.attr("label");
 
                         // Parsing list lines
-                        ArrayList<PJWhereDisambiguation> l = new ArrayList<PJWhereDisambiguation>();
+                        ArrayList<PJWhereDisambiguation> whereItems = new ArrayList<PJWhereDisambiguation>();
 
                         // The location case is read once per list and applied to every item in it.
                         PJWhereDisambiguation.TYPE locationCase = PJWhereDisambiguation.getLocationCase(list);
 
                         XML_Elements elements = list.find(">item");
                         for (XML_Element element : elements) {
-                            l.add(new PJWhereDisambiguation(element, locationCase));
+                            whereItems.add(new PJWhereDisambiguation(element, locationCase));
                         }
 
-                        whereDisambiguationLists.put(category, l);
+                        whereDisambiguationLists.put(category, whereItems);
                     }
 
                     ciTaskData.whereDisambiguationLists = whereDisambiguationLists;
@@ -240,19 +240,19 @@ public class GetLRCITask extends CITask {
 
                     // Getting list nodes
                     XML_Elements listWhat = res.find(">list");
-                    for (XML_Element lists : listWhat) {
+                    for (XML_Element list : listWhat) {
                         // Parsing list label
-                        String category = lists.attr("label");
+                        String category = list.attr("label");
 
                         // Parsing list lines
-                        ArrayList<PJWhatDisambiguation> l = new ArrayList<PJWhatDisambiguation>();
+                        ArrayList<PJWhatDisambiguation> whatItems = new ArrayList<PJWhatDisambiguation>();
 
-                        XML_Elements elements = lists.find(">item");
+                        XML_Elements elements = list.find(">item");
                         for (XML_Element element : elements) {
-                            l.add(new PJWhatDisambiguation(element));
+                            whatItems.add(new PJWhatDisambiguation(element));
                         }
 
-                        whatDisambiguationLists.put(category, l);
+                        whatDisambiguationLists.put(category, whatItems);
                     }
 
                     ciTaskData.whatDisambiguationLists = whatDisambiguationLists;
