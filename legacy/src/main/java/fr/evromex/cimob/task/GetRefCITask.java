@@ -53,10 +53,10 @@ public class GetRefCITask extends CITask {
 
 		try {
 			// Getting the last dateref featured on PJ CI
-			int ciDateRef_temp = ciConnector.getLastDateRef();
+			int lastCiDateRef = ciConnector.getLastDateRef();
 
             // Checking against the local dateref timestamp to verify if we need to recover getRef, or if we are already up to date
-            if (ciDateRef_temp > dateRef || ciDateRef_temp == 0) {
+            if (lastCiDateRef > dateRef || lastCiDateRef == 0) {
                 
             	XML_Element xmlResult = ciConnector.getRef(dateRef);
 
