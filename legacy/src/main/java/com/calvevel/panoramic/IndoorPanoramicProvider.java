@@ -89,12 +89,12 @@ public class IndoorPanoramicProvider extends PanoramicProviderAbstract {
      * first occurrence of each placeholder is replaced.
      */
     private String buildUrl(SquarePosition squarePosition) {
-        String params = levelDescriptors.get(squarePosition.getLevel()).getTemplatizedUrl();
+        String urlTemplate = levelDescriptors.get(squarePosition.getLevel()).getTemplatizedUrl();
         String uriCubeFace = PanoramicUriUtils.getUriCubeFace(squarePosition.getFace());
         // Digits are concatenated without a separator, so y=1,x=12 and y=11,x=2 both give "112".
-        String geodecoding = Integer.toString(squarePosition.getY()) + Integer.toString(squarePosition.getX());
-        String level = params.replaceFirst("%s", uriCubeFace).replaceFirst("%v%u", geodecoding);
-        return new StringBuilder(baseUrl).append('/').append(level).toString();
+        String tileYX = Integer.toString(squarePosition.getY()) + Integer.toString(squarePosition.getX());
+        String tilePath = urlTemplate.replaceFirst("%s", uriCubeFace).replaceFirst("%v%u", tileYX);
+        return new StringBuilder(baseUrl).append('/').append(tilePath).toString();
     }
 
     /**
