@@ -193,9 +193,9 @@ public class PJSTEngineWSStat extends PJSTEngine {
         String[] values = parameters.split(SEPARATOR);
         if (values.length > 0) {
             for (String value: values) {
-                String[] pm = value.split("=");
-                if (pm.length == 2) {
-                    params.put(pm[0], pm[1]);
+                String[] keyAndValue = value.split("=");
+                if (keyAndValue.length == 2) {
+                    params.put(keyAndValue[0], keyAndValue[1]);
                 }
             }
         }
