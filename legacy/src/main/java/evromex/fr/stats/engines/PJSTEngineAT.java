@@ -294,10 +294,10 @@ public class PJSTEngineAT extends PJSTEngine {
      * @return atParams ATParams
      */
     private ATParams addClickParams(ATParams atParams, PJSTHit hit) {
-        String s2 = hit.get("s2");
-        String p = hit.get("p");
+        String subSite = hit.get("s2");
+        String page = hit.get("p");
         String clicType = hit.get("clic");
-        atParams.xt_click(s2, p, PJSTUtilsAT.getATClickType(clicType));
+        atParams.xt_click(subSite, page, PJSTUtilsAT.getATClickType(clicType));
         return atParams;
     }
 
