@@ -12,17 +12,17 @@ import rx.internal.util.RxThreadFactory;
  * instance below is created, and is never replaced.
  */
 final class GenericScheduledExecutorService {
-    private static final String a = "RxScheduledExecutorPool-";
+    private static final String THREAD_NAME_PREFIX = "RxScheduledExecutorPool-";
     
-    private static final RxThreadFactory b = new RxThreadFactory(a);
+    private static final RxThreadFactory THREAD_FACTORY = new RxThreadFactory(THREAD_NAME_PREFIX);
     
     /**
      * Eager singleton, so the pool exists as soon as the class loads. For example, 6 cores gives 3
      * threads, 4 cores gives 4, and 32 cores gives 16, capped to 8.
      */
-    private static final GenericScheduledExecutorService c = new GenericScheduledExecutorService();
+    private static final GenericScheduledExecutorService INSTANCE = new GenericScheduledExecutorService();
 
-    private final ScheduledExecutorService d;
+    private final ScheduledExecutorService executor;
 
     private GenericScheduledExecutorService() {
         // more than 4 cores -> half of them, capped at 8 threads
@@ -35,7 +35,7 @@ final class GenericScheduledExecutorService {
             poolSize = 8;
         }
         
-        ScheduledExecutorService exec = Executors.newScheduledThreadPool(poolSize, b);
+        ScheduledExecutorService exec = Executors.newScheduledThreadPool(poolSize, THREAD_FACTORY);
         // If the cancel policy cannot be enabled, a ScheduledThreadPoolExecutor is registered with
         // NewThreadWorker instead. An executor of any other type is kept as is.
         if (!NewThreadWorker.tryEnableCancelPolicy(exec)) {
@@ -44,14 +44,14 @@ final class GenericScheduledExecutorService {
                 NewThreadWorker.registerExecutor(setExec);
             }
         }
-        d = exec;
+        executor = exec;
     }
 
     /**
      * Every caller gets the same executor instance.
      */
-    public static ScheduledExecutorService a() {
-        return c.d;
+    public static ScheduledExecutorService getInstance() {
+        return INSTANCE.executor;
     }
 
 }
