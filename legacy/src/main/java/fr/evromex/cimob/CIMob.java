@@ -268,8 +268,8 @@ public class CIMob {
 	}
 
 	public void getContext(GetContextListener listener, LRCITaskData data, boolean parseList,
-			ArrayList<String> filterCodes, String sortCode, int page, boolean keepFilters) {
-		run(new GetContextCITask(listener, connector, data, parseList, filterCodes, sortCode, page, keepFilters));
+			ArrayList<String> filterCodes, String sortCode, int page, boolean display) {
+		run(new GetContextCITask(listener, connector, data, parseList, filterCodes, sortCode, page, display));
 	}
 
 	public void getFilters(GetFiltersListener listener, ArrayList<String> filterCodes, String sortCode) {

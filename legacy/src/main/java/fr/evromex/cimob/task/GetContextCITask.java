@@ -19,9 +19,9 @@ public class GetContextCITask extends CITask {
     private boolean parseList;
     private String sortCode;
     private ArrayList<String> filterCodes;
-    private boolean keepFilters;
+    private boolean display;
 
-    public GetContextCITask(GetContextListener ciTaskListener, CIConnector cIConnector, LRCITaskData theCITaskData, boolean parseList, ArrayList<String> filterCodes, String sortCode, int page, boolean keepFilters) {
+    public GetContextCITask(GetContextListener ciTaskListener, CIConnector cIConnector, LRCITaskData theCITaskData, boolean parseList, ArrayList<String> filterCodes, String sortCode, int page, boolean display) {
         super(cIConnector);
         ciTaskData = theCITaskData;
         this.ciTaskListener = ciTaskListener;
@@ -29,7 +29,7 @@ public class GetContextCITask extends CITask {
         this.sortCode = sortCode;
         this.page = page;
         this.filterCodes = filterCodes;
-        this.keepFilters = keepFilters;
+        this.display = display;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GetContextCITask extends CITask {
             }
 
             // Envoi de la requête à l'API
-            getCtxResponse = ciConnector.getCtx(sortCode, page, filterCodesString, keepFilters);
+            getCtxResponse = ciConnector.getCtx(sortCode, page, filterCodesString, display);
 
             // The code is copied before parsing and again in the catch block, so ciTaskData always
             // carries the latest value.
