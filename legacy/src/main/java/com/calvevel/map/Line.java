@@ -156,9 +156,9 @@ public class Line extends ILine {
     }
 
     private List<GeoPoint> decodePoints(String encodedPolyLine, String polylineLevels) {
-        PolylineDecoder p = new PolylineDecoder();
-        List<GeoPoint> result = p.decodePolyline(encodedPolyLine);
-        List<Integer> levels = p.decodeValues(polylineLevels);
+        PolylineDecoder decoder = new PolylineDecoder();
+        List<GeoPoint> result = decoder.decodePolyline(encodedPolyLine);
+        List<Integer> levels = decoder.decodeValues(polylineLevels);
         points = new GeoPoint[result.size()];
         result.toArray(points);
         mSimplification = new int[levels.size()];
@@ -170,12 +170,12 @@ public class Line extends ILine {
 
     private void applyRouteStyles(RouteProtos.Route route, List<GeoPoint> points) {
         // Line colors
-        Map<Integer, Integer> mLineColors = new HashMap<>();
+        Map<Integer, Integer> lineColors = new HashMap<>();
         for (LineStyleProtos.LineStyle lineStyle : route.getSharedLineStylesList()) {
             if (lineStyle.getMode().equals("vehicle-mode")) {
                 int sectionColor = Color.parseColor(lineStyle.getColor());
                 int color = Color.argb(ALPHA, Color.red(sectionColor), Color.green(sectionColor), Color.blue(sectionColor));
-                mLineColors.put(lineStyle.getUid(), color);
+                lineColors.put(lineStyle.getUid(), color);
             }
         }
 
@@ -186,7 +186,7 @@ public class Line extends ILine {
                 for (PolylineStyleProtos.PolylineStyle.Section section : polylineStyle.getSectionsList()) {
                     // Unboxing throws if a section refers to a line style that is not
                     // "vehicle-mode" or is missing.
-                    int color = mLineColors.get(section.getLineStyleUID());
+                    int color = lineColors.get(section.getLineStyleUID());
                     setLineColor(color, section.getFromIndex(), section.getToIndex());
                 }
             }
