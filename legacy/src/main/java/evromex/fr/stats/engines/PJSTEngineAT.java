@@ -86,10 +86,10 @@ public class PJSTEngineAT extends PJSTEngine {
         boolean loadStatus = false;
         if (context != null) {
             try {
-                PJSTParser mParser = new PJSTParser();
+                PJSTParser parser = new PJSTParser();
                 AssetManager assetManager = context.getAssets();
                 InputStream input = assetManager.open(pdmVersion + ASSET_EXTENSION);
-                mPDMTable = mParser.parse(input);
+                mPDMTable = parser.parse(input);
                 // Throws NullPointerException if the PDM has no "at" entry; only IOException and
                 // XmlPullParserException are caught below.
                 String xtsd = mPDMTable.get("at").get("xtsd");

@@ -86,12 +86,12 @@ public class PJSTEngineWSStat extends PJSTEngine {
      */
 	@Override
 	public boolean loadPDM(Context context, String pdmVersion) {
-        PJSTParser mParser = new PJSTParser();
+        PJSTParser parser = new PJSTParser();
         try {
             // Unlike the AT engine, a null context is not checked and throws NullPointerException.
             AssetManager assetManager = context.getAssets();
             InputStream input =  assetManager.open(pdmVersion + ASSET_EXTENSION);
-            mPDMTable = mParser.parse(input);
+            mPDMTable = parser.parse(input);
             // Throws NullPointerException if the PDM has no "wsstat" entry; only parse and IO
             // errors are caught.
             serviceUrl = mPDMTable.get("wsstat").get("url");
