@@ -43,7 +43,7 @@ class SlideHelper implements Runnable{
 	 * Returns false and starts nothing when both deltas are zero; listeners are then not notified.
 	 */
 	public boolean startScroll(int dx, int dy, int duration) {
-		boolean test = false;
+		boolean started = false;
 		if(dx != 0 || dy !=0) {
 			Logger.v("SlideAnimation startScroll");
 			
@@ -64,9 +64,9 @@ class SlideHelper implements Runnable{
 				animationListener.onAnimationStart();
 			slideListener.notifySlideStartListeners(true);
 			view.post(this);
-			test = true;
+			started = true;
 		}
-		return test;
+		return started;
 	}
 	
 	public void setAnimationListener (MapView.AnimationListener animationListener) {
@@ -80,9 +80,9 @@ class SlideHelper implements Runnable{
 	public boolean computeScrollOffset() {
 		Logger.v("SlideAnimation computeScrollOffset");
 		
-		boolean test = true;
+		boolean hasFrame = true;
 		if (finished) {
-			test = false;
+			hasFrame = false;
 		} else {
 			
 			long currentTime = System.currentTimeMillis();
@@ -102,7 +102,7 @@ class SlideHelper implements Runnable{
 			}
 		}
 		
-		return test;
+		return hasFrame;
 		
 	}
 
