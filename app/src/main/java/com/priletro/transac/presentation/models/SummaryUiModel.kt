@@ -7,7 +7,7 @@ data class SummaryUiModel(
     val interventionLabel: String?,
     val interventionDurationMinutes: Int?,
     val date: String?,
-    val hour: String?,
+    val professionalName: String?,
     val clientFullName: String,
     val proName: String?,
     val proAddress: String?,
@@ -24,7 +24,6 @@ data class SummaryUiModel(
     val interventionTime get() = interventionDurationMinutes
     val discount: Int? get() = interventionDiscount
     val price get() = interventionPrice
-    val professionalName get() = hour
     val isCiseauPartner get() = !displayDiscount
 
     /** "25,00 €" as "25 €". */

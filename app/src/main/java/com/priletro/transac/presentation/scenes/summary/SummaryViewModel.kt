@@ -118,7 +118,7 @@ class SummaryViewModel(
             interventionLabel = userChoices.intervention?.label,
             interventionDurationMinutes = userChoices.intervention?.length,
             date = userChoices.calendar?.toDateModel(),
-            hour = userChoices.professional?.label,
+            professionalName = userChoices.professional?.label,
             clientFullName = userChoices.userName,
             proName = userChoices.proName,
             proAddress = userChoices.proAddress,
