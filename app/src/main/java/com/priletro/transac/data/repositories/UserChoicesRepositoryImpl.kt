@@ -43,7 +43,7 @@ class UserChoicesRepositoryImpl : UserChoicesRepository {
         choice.category = categoryId
     }
 
-    override fun seCodeEtab(codeEtab: String) {
+    override fun setCodeEtab(codeEtab: String) {
         choice.codeEtab = codeEtab
     }
 

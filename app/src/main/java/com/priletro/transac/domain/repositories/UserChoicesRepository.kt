@@ -21,7 +21,7 @@ interface UserChoicesRepository {
     fun setProInfo(proName: String, proAddress: String)
     fun getCategoryId(): String?
     fun setCategoryId(categoryId: String)
-    fun seCodeEtab(codeEtab: String)
+    fun setCodeEtab(codeEtab: String)
     fun getCodeEtab(): String?
     fun getUserChoices(): UserChoice
     fun setProfessional(selectedPro: ProfessionalItem)

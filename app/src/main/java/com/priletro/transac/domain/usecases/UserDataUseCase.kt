@@ -17,6 +17,6 @@ class UserDataUseCaseImpl(
 
     override fun resetData() {
         userChoicesRepository.reset()
-        responseListUseCase.getSearchData().codeEtab?.let { userChoicesRepository.seCodeEtab(it) }
+        responseListUseCase.getSearchData().codeEtab?.let { userChoicesRepository.setCodeEtab(it) }
     }
 }
