@@ -37,10 +37,10 @@ class UserChoicesRepositoryImpl : UserChoicesRepository {
         choice.proAddress = proAddress
     }
 
-    override fun getCategoryId() = choice.category
+    override fun getCategoryId() = choice.categoryId
 
     override fun setCategoryId(categoryId: String) {
-        choice.category = categoryId
+        choice.categoryId = categoryId
     }
 
     override fun setCodeEtab(codeEtab: String) {
@@ -60,7 +60,7 @@ class UserChoicesRepositoryImpl : UserChoicesRepository {
         choice.proName = null
         choice.proAddress = null
         choice.professional = null
-        choice.category = null
+        choice.categoryId = null
         choice.interventionId = null
         choice.intervention = null
         choice.calendar = null

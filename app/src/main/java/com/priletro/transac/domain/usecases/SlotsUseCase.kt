@@ -31,7 +31,7 @@ class SlotsUseCaseImpl(
             calendarRepository.getAvailableSlots(
                 page,
                 choices.codeEtab,
-                choices.category,
+                choices.categoryId,
                 choices.intervention?.id,
                 choices.professional?.id,
                 startDate
