@@ -86,8 +86,8 @@ internal class CategoriesUseCaseImpl(
                     if (it.isEmpty()) {
                         interventionRepository.getInterventions().let { interventions ->
                             when (interventions) {
-                                is Success -> category.copy(interventions = interventions.value.addPartnerCode((propertiesResult as Success).value))
-                                else -> category.copy(interventions = category.interventions!!.map { it.toIntervention((propertiesResult as Success).value) })
+                                is Success -> category.copy(interventions = interventions.value.addPartnerCode(propertiesResult.value))
+                                else -> category.copy(interventions = category.interventions!!.map { it.toIntervention(propertiesResult.value) })
                             }
                         }
                     } else {
