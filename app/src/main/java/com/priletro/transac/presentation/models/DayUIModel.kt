@@ -12,7 +12,7 @@ data class DayUIModel(
      * Returns true only when neither list has an hour with a discount above zero. A null list
      * counts as having none.
      */
-    fun isDiscounted(): Boolean {
+    fun isWithoutDiscount(): Boolean {
         return morningAvailables?.firstOrNull {
             it.discount > 0
         } == null && afternoonAvailables?.firstOrNull {

@@ -7,7 +7,7 @@ data class HourUIModel(
     val availableHour: String,
     val discount: Int
 ) {
-    fun isDiscountAvailable(): Boolean {
+    fun isWithoutDiscount(): Boolean {
         return discount == 0
     }
 }
