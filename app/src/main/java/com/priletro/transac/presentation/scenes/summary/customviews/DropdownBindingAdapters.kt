@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 object DropdownBindingAdapters {
 
     interface DropdownUiModelClickListener {
-        fun onClick(day: String)
+        fun onClick(choice: String)
     }
 
     @JvmStatic
