@@ -263,7 +263,7 @@ class ProfessionalChoicesViewModel(
     }
 
     // Appends a new page; a month split across both pages is joined into one entry
-    private fun mergeSlots(it: List<CalendarUIModel>): List<CalendarUIModel>? {
+    private fun mergeSlots(page: List<CalendarUIModel>): List<CalendarUIModel>? {
         // Appends a page to the months already held. For example, held [January, February] plus a
         // page [February, March] gives [January, February with both pages' days, March]. The
         // merged month keeps the held month's isSelected flag.
@@ -271,26 +271,26 @@ class ProfessionalChoicesViewModel(
         val originalSlots = _slots.value
 
         return lastCurrentMonth?.let { last ->
-            if (last.month == it.firstOrNull()?.month) {
+            if (last.month == page.firstOrNull()?.month) {
                 val newCalendarUIModel = CalendarUIModel(
                     last.month,
                     last.year,
-                    last.availabilities + it.first().availabilities,
+                    last.availabilities + page.first().availabilities,
                     last.isSelected
                 )
 
                 // Drops the last held month and the page's first month, then puts the merged month
                 // between them so it appears only once.
                 originalSlots?.let { originalList ->
-                    originalList.subList(0, originalList.size - 1) + newCalendarUIModel + it.subList(
+                    originalList.subList(0, originalList.size - 1) + newCalendarUIModel + page.subList(
                         1,
-                        it.size
+                        page.size
                     )
                 }
             } else {
-                _slots.value?.plus(it)
+                _slots.value?.plus(page)
             }
-        } ?: _slots.value?.plus(it)
+        } ?: _slots.value?.plus(page)
     }
 
     fun loadPage() {
