@@ -392,17 +392,17 @@ class ProfessionalChoicesViewModel(
         setSelectedHour(hour = closestNextHourAvailable.value)
     }
 
-    private fun setSelectedDayAndMonth(firstAvailable: DayUIModel?) {
+    private fun setSelectedDayAndMonth(day: DayUIModel?) {
         val allMonthUIModels: List<CalendarUIModel>? = _slots.value
         val selectedMonthUIModel: CalendarUIModel? = allMonthUIModels
             ?.firstOrNull { calendarUIModel ->
-                calendarUIModel.availabilities.indexOfFirst { it == firstAvailable } >= 0
+                calendarUIModel.availabilities.indexOfFirst { it == day } >= 0
             }
         _days.value = selectedMonthUIModel?.availabilities
         selectedMonthUIModel?.let { currentSelectedMonth.value = it }
         _currentSelectedMonthIndex.value = allMonthUIModels?.indexOfFirst { it == selectedMonthUIModel }
-        _currentSelectedDayIndex.value = selectedMonthUIModel?.availabilities?.indexOfFirst { it == firstAvailable }
-        setSelectedDayAvailabilities(firstAvailable)
+        _currentSelectedDayIndex.value = selectedMonthUIModel?.availabilities?.indexOfFirst { it == day }
+        setSelectedDayAvailabilities(day)
     }
 
     fun onBackClicked() {
