@@ -278,62 +278,62 @@ class SummaryViewModel(
      * with 2 filled gives false. Types not listed are ignored.
      */
     private fun updateConfirmState() {
-        var valid = 0
-        var checked = 0
+        var requiredCount = 0
+        var filledCount = 0
         customFields.value?.forEach { model ->
             when (model.type) {
                 Type.TEXTFIELD -> {
                     (model as TextFieldModel).let {
                         if (it.required) {
-                            valid++
-                            if (!it.onError() && it.value.isNotEmpty()) checked++
+                            requiredCount++
+                            if (!it.onError() && it.value.isNotEmpty()) filledCount++
                         }
                     }
                 }
                 Type.CHECKBOX -> {
                     (model as CheckBoxModel).let {
                         if (it.required) {
-                            valid++
-                            if (it.value) checked++
+                            requiredCount++
+                            if (it.value) filledCount++
                         }
                     }
                 }
                 Type.RADIOBUTTON -> {
                     (model as RadioButtonModel).let {
                         if (it.required) {
-                            valid++
-                            if (it.value) checked++
+                            requiredCount++
+                            if (it.value) filledCount++
                         }
                     }
                 }
                 Type.DATE -> {
                     (model as DateFieldModel).let {
                         if (it.required) {
-                            valid++
-                            if (it.value != null) checked++
+                            requiredCount++
+                            if (it.value != null) filledCount++
                         }
                     }
                 }
                 Type.DROPDOWN -> {
                     (model as DropdownFieldModel).let {
                         if (it.required) {
-                            valid++
-                            if (it.value != null) checked++
+                            requiredCount++
+                            if (it.value != null) filledCount++
                         }
                     }
                 }
                 Type.DROPDOWN_MULTI -> {
                     (model as MultiDropdownFieldModel).let {
                         if (it.required) {
-                            valid++
-                            if (it.value != null) checked++
+                            requiredCount++
+                            if (it.value != null) filledCount++
                         }
                     }
                 }
                 else -> {}
             }
         }
-        confirm.value = valid == checked
+        confirm.value = requiredCount == filledCount
     }
 
     fun setCustomViews(views: List<CustomFieldUiModel>) {
