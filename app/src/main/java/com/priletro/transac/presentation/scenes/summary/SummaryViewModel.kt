@@ -184,13 +184,13 @@ class SummaryViewModel(
             Locale.FRANCE
         ).format(availableDate!!)
         // The SHORT time uses ':' and is rewritten with 'h', e.g. "14:30" becomes "14h30".
-        val fullTimeStringAPI26 =
+        val timeString =
             DateFormat.getTimeInstance(
                 DateFormat.SHORT,
                 Locale.FRANCE
             ).format(this.availableDate)
                 .replace(TIME_OLD_SEPARATOR, TIME_NEW_SEPARATOR)
-        return resourceUtils.selectedDateChoice(dateString, fullTimeStringAPI26)
+        return resourceUtils.selectedDateChoice(dateString, timeString)
     }
 
     private fun UserChoice.toPriceModel(): Int {
