@@ -123,7 +123,7 @@ class SummaryViewModel(
             proName = userChoices.proName,
             proAddress = userChoices.proAddress,
             interventionPrice = userChoices.intervention?.price.orEmpty(),
-            interventionDiscount = userChoices.toPriceModel(),
+            interventionDiscount = userChoices.maxDiscount(),
             interventionReducedPrice = userChoices.intervention?.reducedPrice.orEmpty(),
             displayDiscount = userChoices.intervention?.partnerCode != "CLICRDV",
             startDate = userChoices.calendar?.availableDate?.time ?: Date().time,
@@ -193,7 +193,7 @@ class SummaryViewModel(
         return resourceUtils.selectedDateChoice(dateString, timeString)
     }
 
-    private fun UserChoice.toPriceModel(): Int {
+    private fun UserChoice.maxDiscount(): Int {
         // Keeps the larger of the two discounts and counts a missing one as 0, e.g. intervention
         // 10 and calendar 15 gives 15.
         return max(intervention?.discount ?: ZERO, calendar?.discount ?: ZERO)
