@@ -135,7 +135,7 @@ fun ExpandableSectionTitle(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Switches at once with isExpanded and tints both the title and the arrow.
-            val animatedColor = if (isExpanded) {
+            val titleColor = if (isExpanded) {
                 MaterialTheme.colors.primary
             } else {
                 MaterialTheme.colors.onBackground
@@ -145,7 +145,7 @@ fun ExpandableSectionTitle(
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                color = animatedColor,
+                color = titleColor,
                 style = MaterialTheme.typography.h6
             )
             Icon(
@@ -153,7 +153,7 @@ fun ExpandableSectionTitle(
                 modifier = Modifier
                     .size(UiKitSize.keyline_6)
                     .rotate(animatableRotation.value),
-                tint = animatedColor,
+                tint = titleColor,
                 contentDescription = null
             )
         }
