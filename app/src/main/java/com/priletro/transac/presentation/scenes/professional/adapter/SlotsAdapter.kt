@@ -39,11 +39,11 @@ class SlotsAdapter(
         val item = getItem(position)
         holder.bind(item)
         // Set a click listener on the hour button of the item
-        val topicOnClickListener = View.OnClickListener {
+        val hourClickListener = View.OnClickListener {
             listener(item)
         }
         // Only this button gets the listener, not itemView.
         holder.itemView.findViewById<MaterialButton>(R.id.calendarHours)
-            ?.setOnClickListener(topicOnClickListener)
+            ?.setOnClickListener(hourClickListener)
     }
 }
