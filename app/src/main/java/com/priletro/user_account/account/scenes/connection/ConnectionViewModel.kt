@@ -114,7 +114,7 @@ internal class ConnectionViewModel constructor(
                         ErrorPopinDisplay.send()
                     }
                     // Any unmapped failure reason falls back to the generic invalid message.
-                    val s = when (response.reason) {
+                    val message = when (response.reason) {
                         is AccountNotFound -> stringResources.accountNotFound
                         is AccountDisabled -> stringResources.accountDisabled
                         is AccountTechnicalException -> stringResources.technicalError
@@ -123,7 +123,7 @@ internal class ConnectionViewModel constructor(
                     // This coroutine runs on IO, so navigation is switched back to the main
                     // dispatcher.
                     withContext(Dispatchers.Main) {
-                        _navigation.toRoute(UserFragmentDirections.actionAccountPageFragmentToProblemDialog(s))
+                        _navigation.toRoute(UserFragmentDirections.actionAccountPageFragmentToProblemDialog(message))
                     }
                 }
                 is Success -> onSuccessLoginUser()
