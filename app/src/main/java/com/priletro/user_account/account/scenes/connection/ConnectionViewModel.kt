@@ -55,7 +55,7 @@ internal class ConnectionViewModel constructor(
         private const val PARAM_REDIRECT_REVIEW_URI_VALUE = "app://www.directory.example/contribution"
     }
 
-    private var codeEtab = null as String?
+    private var codeEtab: String? = null
     var loginLaunched: MutableLiveData<Event<Unit>> = MutableLiveData<Event<Unit>>()
 
     fun setNavOrigin(from: NavigationOrigin) = connectUseCase.setNavOrigin(from)
