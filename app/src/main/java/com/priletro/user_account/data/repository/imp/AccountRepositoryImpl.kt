@@ -26,7 +26,7 @@ import com.priletro.user_account.domain.repository.AccountRepository
  */
 class AccountRepositoryImpl(
     private val sharedPreferenceRepository: SharedPreferenceRepository,
-    val user: AccountDataSource,
+    val dataSource: AccountDataSource,
     val sessionRepository: SessionRepository,
     val logoutRepository: LogoutRepository,
 ) : AccountRepository {
@@ -43,7 +43,7 @@ class AccountRepositoryImpl(
      * returned by getCurrentUser.
      */
     override suspend fun getUser(): Result<User, AccountException> {
-        val result = user.getAccount()
+        val result = dataSource.getAccount()
         return result.mapUserResult()
     }
 
@@ -97,16 +97,16 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun createAccountByEmail(email: String, password: String, cgu: Boolean, dataSharing: Boolean): Result<User, AccountException> {
-        val result = user.createAccountByEmail(email, password, cgu, dataSharing)
+        val result = dataSource.createAccountByEmail(email, password, cgu, dataSharing)
         return result.mapUserResult()
     }
 
     override suspend fun sendVerificationMail() {
-        user.sendVerificationMail()
+        dataSource.sendVerificationMail()
     }
 
     override suspend fun sendForgottenPassword(email: String) {
-        user.sendForgottenPassword(email)
+        dataSource.sendForgottenPassword(email)
     }
 
     override suspend fun disconnect() {
@@ -128,7 +128,7 @@ class AccountRepositoryImpl(
      * data.
      */
     override suspend fun updateUser(userData: User): Result<Unit, AccountException> {
-        val result = user.updateUser(userData)
+        val result = dataSource.updateUser(userData)
         return when (result) {
             is Success -> Success(Unit)
             is Failure -> {
