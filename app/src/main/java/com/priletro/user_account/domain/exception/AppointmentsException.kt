@@ -1,7 +1,7 @@
 package com.priletro.user_account.domain.exception
 
 /**
- *  Exception thrown when the client has appointments.
+ *  Failure returned when the user's appointments can't be read.
  */
 
 class AppointmentsException : AccountException()
