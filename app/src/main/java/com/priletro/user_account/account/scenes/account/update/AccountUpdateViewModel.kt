@@ -7,7 +7,6 @@ import com.priletro.presentation.utils.launch
 import com.priletro.stargate.models.formatDate
 import com.priletro.user_account.AccountStringResources
 import com.priletro.user_account.account.scenes.AccountUpdateValidationClick
-import com.priletro.user_account.domain.exception.AccountException
 import com.priletro.user_account.domain.models.Civility
 import com.priletro.user_account.domain.usecase.ConnectionUseCase
 import com.priletro.utils.DateFormatterAdapter
@@ -240,7 +239,7 @@ class AccountUpdateViewModel(
                     is Failure -> {
                         // Rebuilds the form from the current user, dropping the edits, and shows
                         // the message as a dialog.
-                        resetState((result.reason as AccountException).message)
+                        resetState(result.reason.message)
                     }
                     is Success -> {
                         // The event is sent and the updated user is stored before the caller's
