@@ -58,8 +58,8 @@ class FavoriteRepositoryImpl(
      */
     override suspend fun delete(codeEtab: String) {
         if (isUserConnected()) {
-            val favorite = localFavoriteDataSource.getFavorite(codeEtab)?.remoteId.toString()
-            remoteFavoriteDataSource.deleteFavorite(favorite)
+            val remoteId = localFavoriteDataSource.getFavorite(codeEtab)?.remoteId.toString()
+            remoteFavoriteDataSource.deleteFavorite(remoteId)
         }
         localFavoriteDataSource.delete(codeEtab)
     }
