@@ -5,12 +5,9 @@ import com.priletro.domain.resources.models.SearchData
 import com.priletro.domain.resources.models.Success
 import com.priletro.domain.resources.repository.FavoriteRepository
 import com.priletro.domain.resources.repository.SharedPreferenceRepository
-import com.priletro.stargate.datasources.CompleteResponse
 import com.priletro.stargate.datasources.LocalFavoriteDataSource
 import com.priletro.stargate.datasources.RemoteFavoriteDataSource
 import com.priletro.stargate.datasources.ResponseListDataSource
-import com.priletro.stargate.models.Favorite
-import com.priletro.stargate.models.ResLR
 import com.priletro.stargate.models.extractCodeEtab
 import com.priletro.utils.isInAccountList
 import com.priletro.utils.toAccountFavorite
@@ -103,7 +100,7 @@ class FavoriteRepositoryImpl(
             date = DATE_REQUEST_DEFAULT_VALUE
         )) {
             is com.priletro.domain.resources.models.Success -> {
-                val serverFavorites = (result.value as CompleteResponse<List<Favorite>>).body
+                val serverFavorites = result.value.body
                     .filter { it.deletionDate == null }
                     .map { it.toFavorite() }.sortedBy { it.creationDate }
                 // The local list is captured before deleteAll so favorites missing from the
@@ -155,7 +152,7 @@ class FavoriteRepositoryImpl(
             date = getLastUpdateDate() ?: DATE_REQUEST_DEFAULT_VALUE
         )) {
             is com.priletro.domain.resources.models.Success -> {
-                val serverFavorites = (result.value as CompleteResponse<List<Favorite>>).body
+                val serverFavorites = result.value.body
                     .map { it.toFavorite() }.sortedBy { it.creationDate }
                 val deletedFavorites = serverFavorites
                     .filter { it.deletionDate != null }
@@ -204,7 +201,7 @@ class FavoriteRepositoryImpl(
                 // A failed chunk contributes nothing, and the other chunks are still applied.
                 when (val result = responseListDataSource.fetchListResponse(searchData)) {
                     is Success ->
-                        (result.value as CompleteResponse<ResLR>).body.list
+                        result.value.body.list
                             ?.mapNotNull { response -> response.bloc }
                             ?.flatten()
                             ?.mapNotNull {
