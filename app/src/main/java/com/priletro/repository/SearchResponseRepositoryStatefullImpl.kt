@@ -7,12 +7,12 @@ import com.priletro.domain.resources.repository.SearchResponseRepository
  * Keeps only the last saved response in memory; it starts out as an empty SearchResponse.
  */
 class SearchResponseRepositoryStatefullImpl : SearchResponseRepository {
-    private var searchData: SearchResponse = SearchResponse()
+    private var searchResponse: SearchResponse = SearchResponse()
     override fun getData(): SearchResponse {
-        return searchData
+        return searchResponse
     }
 
     override fun saveData(data: SearchResponse) {
-        searchData = data
+        searchResponse = data
     }
 }
