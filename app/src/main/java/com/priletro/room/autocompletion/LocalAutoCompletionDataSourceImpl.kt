@@ -41,7 +41,7 @@ class LocalAutoCompletionDataSourceImpl(
      * Instant one calendar month before first access, in epoch millis, not a length of time. It is
      * computed once per instance and does not advance afterwards.
      */
-    private val oneMonth: Long by lazy {
+    private val oneMonthAgo: Long by lazy {
         Calendar.getInstance().apply {
             add(Calendar.MONTH, -1)
         }.timeInMillis
@@ -70,7 +70,7 @@ class LocalAutoCompletionDataSourceImpl(
         // stored type is not a HistoryType constant name, because valueOf throws for those.
         return roomList
             .distinctBy { it.label }
-            .filter { it.saveDate > oneMonth }
+            .filter { it.saveDate > oneMonthAgo }
             .mapNotNull { runCatching { asDomainItem(it) }.getOrNull() }
     }
 
@@ -105,7 +105,7 @@ class LocalAutoCompletionDataSourceImpl(
 
     override fun save(item: AutoCompletionItem) {
         // Expired WHO_WHAT and PRO rows are removed before the new row is written.
-        dao.deleteExpired(oneMonth, whatTypes)
+        dao.deleteExpired(oneMonthAgo, whatTypes)
         saveAutoCompletion(asRoomEntity(item))
     }
 
@@ -127,14 +127,14 @@ class LocalAutoCompletionDataSourceImpl(
             canLeaveReview = false
         )
         // Runs before saveAutoCompletion, which may replace the query-based id set above.
-        dao.deleteExpired(oneMonth, whatTypes)
+        dao.deleteExpired(oneMonthAgo, whatTypes)
         saveAutoCompletion(entity)
     }
 
     override suspend fun savePhone(query: String) {
         // Cleans WHO_WHAT and PRO rows, not PHONE rows. This call writes directly, so the stored
         // id is the raw query.
-        dao.deleteExpired(oneMonth, whatTypes)
+        dao.deleteExpired(oneMonthAgo, whatTypes)
         dao.save(
             AutoCompletionEntity(
                 id = query,
@@ -158,7 +158,7 @@ class LocalAutoCompletionDataSourceImpl(
     override suspend fun saveWho(query: String, where: String) {
         // Writes directly without saveAutoCompletion, so the stored id is the raw, untrimmed
         // query.
-        dao.deleteExpired(oneMonth, whoTypes)
+        dao.deleteExpired(oneMonthAgo, whoTypes)
         dao.save(
             AutoCompletionEntity(
                 id = query,
