@@ -55,7 +55,7 @@ class SharedPreferenceRepositoryImpl(
         val default: Any = defaultValue
         // defaultValue is a Boolean, so the getBoolean branch supplies the starting value, read
         // once when this method is called.
-        val initialFlow: Boolean = when (default) {
+        val initialValue: Boolean = when (default) {
             is String -> sharedPreferences.getString(key, default) as Boolean
             is Int -> sharedPreferences.getInt(key, default) as Boolean
             is Long -> sharedPreferences.getLong(key, default) as Boolean
@@ -63,14 +63,14 @@ class SharedPreferenceRepositoryImpl(
         }
         // StateFlow drops a value equal to the current one, so rewriting the same Boolean emits
         // nothing new.
-        val mutableFlow = MutableStateFlow(initialFlow)
+        val mutableFlow = MutableStateFlow(initialValue)
 
         // SharedPreferences holds listeners weakly; the onCompletion lambda below keeps this one
         // reachable while the returned flow is held.
         val listener = SharedPreferences
             .OnSharedPreferenceChangeListener { _, changeKey ->
                 if (key == changeKey) {
-                    val changedFlow: Boolean = when (default) {
+                    val changedValue: Boolean = when (default) {
                         is String -> sharedPreferences.getString(key, default) as Boolean
                         is Int -> sharedPreferences.getInt(key, default) as Boolean
                         is Long -> sharedPreferences.getLong(key, default) as Boolean
@@ -86,7 +86,7 @@ class SharedPreferenceRepositoryImpl(
                         ) as Boolean
                         else -> throw IllegalArgumentException("generic type not handle ${Boolean::class.java.name}")
                     }
-                    mutableFlow.value = changedFlow
+                    mutableFlow.value = changedValue
                 }
             }
         // Registration happens when this method runs, not when collection starts. The first
@@ -102,17 +102,17 @@ class SharedPreferenceRepositoryImpl(
         // The preference getter is chosen by the runtime type of the default value
         val default: Any = defaultValue
         // defaultValue is a Long, so the getLong branch supplies the starting value.
-        val initialFlow: Long = when (default) {
+        val initialValue: Long = when (default) {
             is String -> sharedPreferences.getString(key, default) as Long
             is Int -> sharedPreferences.getInt(key, default) as Long
             else -> sharedPreferences.getLong(key, defaultValue)
         }
-        val mutableFlow = MutableStateFlow(initialFlow)
+        val mutableFlow = MutableStateFlow(initialValue)
 
         val listener = SharedPreferences
             .OnSharedPreferenceChangeListener { _, changeKey ->
                 if (key == changeKey) {
-                    val changedFlow: Long = when (default) {
+                    val changedValue: Long = when (default) {
                         is String -> sharedPreferences.getString(key, default) as Long
                         is Int -> sharedPreferences.getInt(key, default) as Long
                         is Long -> sharedPreferences.getLong(key, default)
@@ -128,7 +128,7 @@ class SharedPreferenceRepositoryImpl(
                         ) as Long
                         else -> throw IllegalArgumentException("generic type not handle ${Long::class.java.name}")
                     }
-                    mutableFlow.value = changedFlow
+                    mutableFlow.value = changedValue
                 }
             }
         sharedPreferences.registerOnSharedPreferenceChangeListener(listener)
