@@ -27,7 +27,7 @@ class GeoCodingAdapter(private val context: Context) : GeoCodingService {
             Geocoder(
                 context,
                 Locale.FRANCE
-            ).getFromLocation(of.latitude, of.longitude, 1)?.get(0)?.let {
+            ).getFromLocation(of.latitude, of.longitude, MAX_RESULTS)?.get(0)?.let {
                 "${it.locality} ${it.postalCode}"
             }
         }.getOrNull()
@@ -38,7 +38,7 @@ class GeoCodingAdapter(private val context: Context) : GeoCodingService {
             Geocoder(
                 context,
                 Locale.FRANCE
-            ).getFromLocation(of.latitude, of.longitude, 1)?.get(0)?.let {
+            ).getFromLocation(of.latitude, of.longitude, MAX_RESULTS)?.get(0)?.let {
                 it.locality
             }
         }.getOrNull()
