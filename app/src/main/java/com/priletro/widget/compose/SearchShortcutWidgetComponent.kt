@@ -28,6 +28,7 @@ import androidx.glance.unit.ColorProvider
 import com.priletro.domain.resources.models.Shortcut
 import com.priletro.widget.R
 import com.priletro.widget.callback.OnSearchWidgetClick
+import com.priletro.widget.component.SearchWithShortcutWidget
 import com.priletro.widget.ui.theme.WidgetUiKit
 
 import ui.theme.UiKitSize
@@ -105,7 +106,7 @@ fun ShortcutSlider(shortcuts: List<Shortcut>?) {
         val layout = GlanceModifier.defaultWeight()
         // At most five shortcuts are shown and any beyond the fifth are dropped. A null list
         // leaves the row empty, so only the title and search bar render.
-        shortcuts?.take(5)?.forEach { widgetShortcut ->
+        shortcuts?.take(SearchWithShortcutWidget.SHORTCUTS_WIDGET_SIZE)?.forEach { widgetShortcut ->
             ShortcutButton(
                 modifier = layout,
                 widgetShortcut.label,
