@@ -26,7 +26,7 @@ import ui.theme.UiKitSize
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletons_SearchBarWidgetComponentKt {
     // Search bar row: app logo followed by the clickable search label
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val searchBarRow: @Composable RowScope.() -> Unit = {
         val context = LocalContext.current
         Image(
             provider = ImageProvider(R.drawable.ic_widget_app_logo),

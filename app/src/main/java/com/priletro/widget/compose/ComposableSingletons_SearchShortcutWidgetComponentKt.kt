@@ -18,16 +18,16 @@ import com.priletro.widget.ui.theme.WidgetUiKit
 import ui.theme.UiKitSize
 
 /**
- * Holds the two row contents of the shortcut widget. Only the label in lambda_2 is clickable, and
+ * Holds the two row contents of the shortcut widget. Only the label in searchRow is clickable, and
  * it sends the same parameters ("home" and "WIDGET_RECHERCHE") as the search bar widget, so both
  * widgets report identical keys to OnSearchWidgetClick. defaultWeight makes the label take the
- * free width, which pushes the search icon to the end of the row. The header in lambda_1 carries
+ * free width, which pushes the search icon to the end of the row. The header in titleRow carries
  * no action.
  */
 @Suppress("ktlint:standard:property-naming")
 object ComposableSingletons_SearchShortcutWidgetComponentKt {
     // Header row: app logo followed by the app title image
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val titleRow: @Composable RowScope.() -> Unit = {
         Image(
             provider = ImageProvider(R.drawable.ic_widget_app_logo),
             contentDescription = null,
@@ -44,7 +44,7 @@ object ComposableSingletons_SearchShortcutWidgetComponentKt {
     }
 
     // Shortcut row: clickable search label followed by the search icon
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val searchRow: @Composable RowScope.() -> Unit = {
         val context = LocalContext.current
         Text(
             text = context.getString(R.string.widget_search_shortcut_bar),

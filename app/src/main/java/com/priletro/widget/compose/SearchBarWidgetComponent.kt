@@ -57,7 +57,7 @@ fun SearchWidgetComponent(modifier: GlanceModifier) {
                         )
                     ),
                 verticalAlignment = Alignment.CenterVertically,
-                content = ComposableSingletons_SearchBarWidgetComponentKt.lambda_1
+                content = ComposableSingletons_SearchBarWidgetComponentKt.searchBarRow
             )
         }
     )

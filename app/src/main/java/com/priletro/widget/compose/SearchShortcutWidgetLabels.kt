@@ -8,7 +8,7 @@ import androidx.glance.layout.RowScope
  */
 @Composable
 fun RowScope.TitleWidgetLabel() {
-    ComposableSingletons_SearchShortcutWidgetComponentKt.lambda_1(this)
+    ComposableSingletons_SearchShortcutWidgetComponentKt.titleRow(this)
 }
 
 /**
@@ -16,5 +16,5 @@ fun RowScope.TitleWidgetLabel() {
  */
 @Composable
 fun RowScope.SearchBarLabel() {
-    ComposableSingletons_SearchShortcutWidgetComponentKt.lambda_2(this)
+    ComposableSingletons_SearchShortcutWidgetComponentKt.searchRow(this)
 }
