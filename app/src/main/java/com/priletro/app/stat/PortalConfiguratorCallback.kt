@@ -17,8 +17,7 @@ class PortalConfiguratorCallback (
         // Keeps major and minor: "11.3.2" gives [11, 3], and partner "emb_sfr_113" makes the
         // argument "11_3_emb_sfr_113".
         val version = "11.3.2".split(".").subList(0, 2)
-        val portal = context.getString(R.string.PORTAL, *arrayOf((version + partner).joinToString("_") { it }))
-        return portal
+        return context.getString(R.string.PORTAL, *arrayOf((version + partner).joinToString("_") { it }))
     }
 
     /**
@@ -35,9 +34,7 @@ class PortalConfiguratorCallback (
             settingsUseCase.setPartner("classique_$partner")
         }
 
-        val partner = settingsUseCase.getPartner() ?: ""
-
-        return partner
+        return settingsUseCase.getPartner() ?: ""
 
     }
 
