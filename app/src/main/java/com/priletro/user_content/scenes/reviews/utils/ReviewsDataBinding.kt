@@ -138,7 +138,7 @@ object ReviewsDataBinding {
         if (message !is ReviewsNotFound) {
             ErrorPopinDisplay.send()
         }
-        val message = if (message is ReviewsException) {
+        val messageId = if (message is ReviewsException) {
             when {
                 // ReviewsNotFound is a single object, so it is compared by equality.
                 message == ReviewsNotFound -> {
@@ -155,7 +155,7 @@ object ReviewsDataBinding {
             R.string.technical_error
         }
 
-        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(view, messageId, Snackbar.LENGTH_SHORT).show()
     }
 
     @JvmStatic
