@@ -199,13 +199,13 @@ internal class SendPictureViewModel(
 
     private suspend fun checkMutiPictureRedirection() {
 
-        val statis = sendingStatus?.filter { item -> item.first.isNotBlank() }
+        val statuses = sendingStatus?.filter { item -> item.first.isNotBlank() }
         // Checks statuses in this order: none or any still SENDING, then NEED_CONNECTION, then
         // FAILED, else success. It runs after each picture, but navigates only once no non-blank
         // picture is still SENDING.
-        if (statis == null || statis.any { item -> item.second == SendingStatus.SENDING }) {
+        if (statuses == null || statuses.any { item -> item.second == SendingStatus.SENDING }) {
             return
-        } else if (statis.any { item -> item.second == SendingStatus.NEED_CONNECTION }) {
+        } else if (statuses.any { item -> item.second == SendingStatus.NEED_CONNECTION }) {
             // Keeps the current files stored so they can be sent once the account is connected.
             savePendingPictures()
             withContext(Dispatchers.Main) {
@@ -214,7 +214,7 @@ internal class SendPictureViewModel(
                     SendType.NEED_CONNEXION
                 )
             }
-        } else if (statis.any { item -> item.second == SendingStatus.FAILED }) {
+        } else if (statuses.any { item -> item.second == SendingStatus.FAILED }) {
             withContext(Dispatchers.Main) {
                 _navigation.value = ContributiveNavigation(ContributiveRoutes.ERROR_SUBMIT)
             }
