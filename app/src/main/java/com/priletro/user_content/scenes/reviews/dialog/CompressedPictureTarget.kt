@@ -27,8 +27,8 @@ internal class CompressedPictureTarget(
         try {
             // Caps the width at 4096: 8192x6144 gives factor 2 and scales to 4096x3072, keeping
             // the aspect ratio.
-            val resizeFactor = if (resource.width > 4096f) {
-                resource.width / 4096f
+            val resizeFactor = if (resource.width > SendPictureViewModel.MAX_PICTURE_WITH) {
+                resource.width / SendPictureViewModel.MAX_PICTURE_WITH
             } else {
                 1f
             }
@@ -39,7 +39,7 @@ internal class CompressedPictureTarget(
                 true
             )
             val byteArrayOutputStream = ByteArrayOutputStream()
-            var quality = 100
+            var quality = SendPictureViewModel.IMAGE_QUALITY_MAX
             // Lower the JPEG quality until the picture fits the size limit
             do {
                 byteArrayOutputStream.reset()
@@ -50,9 +50,9 @@ internal class CompressedPictureTarget(
                 // most 1,500,000 bytes.
                 quality = (quality - 10)
                     .coerceAtLeast(0)
-            } while ((image.element?.size ?: 0) > 1500000 && quality > 0)
+            } while ((image.element?.size ?: 0) > SendPictureViewModel.MAX_IMAGE_SIZE && quality > 0)
             // Still over the limit at quality 10, so a memory error is shown instead.
-            if ((image.element?.size ?: 0) > 1500000) {
+            if ((image.element?.size ?: 0) > SendPictureViewModel.MAX_IMAGE_SIZE) {
                 model._navigation.value = ContributiveNavigation(
                     route = ContributiveRoutes.MEMORY_ERROR
                 )
