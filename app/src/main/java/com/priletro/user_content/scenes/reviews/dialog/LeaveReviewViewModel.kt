@@ -258,10 +258,10 @@ class LeaveReviewViewModel(
 private fun String.toDateFormat(): String? {
     // Month names are parsed in the device locale, so the input must use the same locale's
     // abbreviations; an unparseable string throws ParseException rather than returning null.
-    val format = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-    val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val date = format.parse(this)
-    return if (date != null) format1.format(date) else null
+    val inputFormat = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
+    val outputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val date = inputFormat.parse(this)
+    return if (date != null) outputFormat.format(date) else null
 }
 
 /**
