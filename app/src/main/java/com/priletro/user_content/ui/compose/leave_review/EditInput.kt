@@ -37,8 +37,8 @@ fun EditInput(
     focusRequester: FocusRequester,
     description: String,
     descriptionCounter: String,
-    minLines: Int = 1,
-    maxLength: Int = 999,
+    minLines: Int = Util.MIN_DEFAULT,
+    maxLength: Int = Util.MAX_DEFAULT,
     validateInput: (String) -> Boolean,
     onValueChanged: (String) -> Unit
 ) {
@@ -59,7 +59,7 @@ fun EditInput(
         OutlinedTextField(
             value = state.value,
             onValueChange = {
-                if (it.text.length <= 400) {
+                if (it.text.length <= Utils.MAX_CHARACTERS) {
                     // Only edits of at most 400 characters get here. Longer ones are dropped
                     // whole, not truncated, so the previous text stays and onValueChanged is not
                     // called.
@@ -112,8 +112,8 @@ fun EditInputPreview() {
             value = "sample",
             description = "Description",
             descriptionCounter = "DescriptionCounter",
-            minLines = 5,
-            maxLength = 400,
+            minLines = Utils.MIN_LINES,
+            maxLength = Utils.MAX_CHARACTERS,
             focusRequester = FocusRequester(),
             validateInput = { false },
             onValueChanged = {}
@@ -135,8 +135,8 @@ fun EditInputErrorPreview() {
             value = "sample",
             description = "Description",
             descriptionCounter = "DescriptionCounter",
-            minLines = 5,
-            maxLength = 400,
+            minLines = Utils.MIN_LINES,
+            maxLength = Utils.MAX_CHARACTERS,
             focusRequester = FocusRequester(),
             validateInput = { true },
             onValueChanged = {}

@@ -62,8 +62,6 @@ fun LeaveReviewFormInput(
             style = MaterialTheme.typography.body2
         )
 
-        // The 400 passed to the counter hint must match maxLength, or the counter will disagree
-        // with the real limit. For example, a 37-character value is counted against 400.
         EditInput(
             modifier = modifier.testTag("feedback"),
             value = value,
@@ -72,9 +70,9 @@ fun LeaveReviewFormInput(
                 R.string.leave_review_optional
             )
             else stringResource(R.string.leave_review_mandatory),
-            descriptionCounter = stringResource(com.priletro.presentation.R.string.vocal_leave_comment_count, value.length, 400),
-            minLines = 5,
-            maxLength = 400,
+            descriptionCounter = stringResource(com.priletro.presentation.R.string.vocal_leave_comment_count, value.length, Utils.MAX_CHARACTERS),
+            minLines = Utils.MIN_LINES,
+            maxLength = Utils.MAX_CHARACTERS,
             validateInput = { isCommentError },
             onValueChanged = validateInput,
         )
