@@ -112,9 +112,9 @@ internal class SendPictureViewModel(
 
     fun onFileClicked(position: Int) {
         // The stored picture is identified by the hashCode of its file string.
-        val picture = files.value?.get(position)?.file?.hashCode()
+        val pictureHash = files.value?.get(position)?.file?.hashCode()
         launch(Dispatchers.IO) {
-            useCase.removePendingPicture(picture)
+            useCase.removePendingPicture(pictureHash)
             useCase.getPendingPictures(codeEtab!!)?.let { savedPictures ->
                 files.postValue(savedPictures.filter { picture -> picture.file.isNotBlank() }
                     .map {
