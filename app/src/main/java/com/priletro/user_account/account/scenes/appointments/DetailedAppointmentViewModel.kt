@@ -30,7 +30,7 @@ class DetailedAppointmentViewModel(
     val navigation: SharedFlow<NavigateTo> = _navigation.asSharedFlow()
 
     private val _item = MutableLiveData<DetailedAppointmentUiModel?>(null)
-    val item = _item as LiveData<DetailedAppointmentUiModel?>
+    val item: LiveData<DetailedAppointmentUiModel?> = _item
 
     init {
         launch(Dispatchers.IO) {
