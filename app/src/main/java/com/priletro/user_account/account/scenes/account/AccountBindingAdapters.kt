@@ -103,14 +103,9 @@ object AccountBindingAdapters {
         val html2 = context.getString(R.string.account_cgu2)
         val html3 = context.getString(R.string.account_cgu3)
 
-        val spans = listOf(
-            spanCLick0,
-            spanCLick1
-        )
-
         // The click handlers are passed in attribute order: accountCgu first, then serviceCgu.
         text = toSpannableText(
-            spans[0], spans[1],
+            spanCLick0, spanCLick1,
             normalText0 = html0,
             clickableText0 = html1,
             normalText1 = html2,
