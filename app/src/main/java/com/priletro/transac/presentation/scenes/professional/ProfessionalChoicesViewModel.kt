@@ -412,15 +412,15 @@ class ProfessionalChoicesViewModel(
     }
 
     fun onContinueClicked() {
-        val day = currentSelectedDay.value?.dayOfWeek.orEmpty()
-        val selectedDay = currentSelectedDay.value?.dayOfMonth.orEmpty()
+        val dayOfWeek = currentSelectedDay.value?.dayOfWeek.orEmpty()
+        val dayOfMonth = currentSelectedDay.value?.dayOfMonth.orEmpty()
         val month = currentSelectedMonth.value?.month.orEmpty()
         val year = currentSelectedMonth.value?.year.orEmpty()
         val hour = selectedHour.value.orEmpty()
         // The pieces come from the same French formats used in toCalendarUIModel, so together they
         // fit the pattern parsed in formatStringToDate. When parsing fails, nothing is saved and
         // no navigation happens.
-        val formattedDate = formatStringToDate("$day $selectedDay $month $year $hour")
+        val formattedDate = formatStringToDate("$dayOfWeek $dayOfMonth $month $year $hour")
 
         formattedDate?.let {
             val calendarSummary = CalendarSummary(
