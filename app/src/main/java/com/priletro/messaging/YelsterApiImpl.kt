@@ -20,7 +20,7 @@ class YelsterApiImpl(
      * Read once at construction, blocking the calling thread; a later active-server change does
      * not reach this instance.
      */
-    private var baseUrl: String = getActiveServer(serverDataSource)
+    private var baseUrl: String = getActiveServerUrl(serverDataSource)
 
     /**
      * Must follow the baseUrl initializer. Retrofit rejects base URLs without a trailing slash, so
@@ -51,7 +51,7 @@ class YelsterApiImpl(
         if (!baseUrl.endsWith("/")) baseUrl += "/"
     }
 
-    private fun getActiveServer(serverDataSource: YelsterServerDataSource): String {
+    private fun getActiveServerUrl(serverDataSource: YelsterServerDataSource): String {
         return runBlocking {
             serverDataSource.getActiveServer().url
         }
