@@ -33,12 +33,12 @@ internal class OnSearchWidgetClick : ActionCallback {
 
         // The same parameter carries either HOME_KEY for the search bar or the shortcut
         // identifier.
-        val name = if (searchBarValue == HOME_KEY) {
+        val variant = if (searchBarValue == HOME_KEY) {
             EXT_VARIANT_WIDGET_SEARCH_VALUE
         } else {
             EXT_VARIANT_WIDGET_SHORTCUTS_VALUE
         }
-        VariantConfigurator.configure(name)
+        VariantConfigurator.configure(variant)
 
         val deeplink =
             if (searchBarValue == HOME_KEY) DEEPLINK_SEARCH_URL else DEEPLINK_LIST_URL
