@@ -125,7 +125,7 @@ sealed class AutoCompletionUiModel(
          * keeps their input order.
          */
         val comparator = Comparator<AutoCompletionUiModel> { a, b ->
-            a.priority.compareTo(b.priority) as Int
+            a.priority.compareTo(b.priority)
         }
     }
 }
