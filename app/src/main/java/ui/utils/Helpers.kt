@@ -51,8 +51,7 @@ fun isTalkbackActivated(): Boolean {
     val context = LocalContext.current
     // A missing service reports false.
     val axs = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
-    val isTouchExplorationEnabled = axs?.isTouchExplorationEnabled ?: false
-    return isTouchExplorationEnabled
+    return axs?.isTouchExplorationEnabled ?: false
 }
 
 @Composable

@@ -9,8 +9,7 @@ class DiscoveryResourceUtils(private val context: Context) : StringResources.Dis
     private fun getStringFormResId(
         @StringRes resId: Int,
     ): String {
-        val retValue = context.getString(resId)
-        return retValue
+        return context.getString(resId)
     }
 
     /**
