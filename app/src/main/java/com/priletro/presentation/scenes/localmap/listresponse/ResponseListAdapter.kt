@@ -291,9 +291,9 @@ class ResponseListAdapter(
     }
 
     private fun handleFocusability(position: Int, favoriteLr: MaterialButton?) {
-        favoriteLr?.setOnKeyListener { view: View, i: Int, keyEvent: KeyEvent ->
+        favoriteLr?.setOnKeyListener { view: View, keyCode: Int, keyEvent: KeyEvent ->
             when {
-                i == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN -> {
+                keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.action == KeyEvent.ACTION_DOWN -> {
                     // Remembered so initFocusability, on a later bind of the same position, gives
                     // focus back to this button.
                     focusedItemPosition = position
