@@ -204,12 +204,12 @@ private fun Fragment.filterGpsCandidates(shareIntent: Intent): Intent? {
         if (listGps.isNotEmpty()) {
             listGps.forEach {
                 val packageName = it.activityInfo.packageName
-                val r = ComponentName(packageName, it.activityInfo.name)
+                val component = ComponentName(packageName, it.activityInfo.name)
 
                 if (packageName.lowercase().contains("zoom")) {
-                    excludes.add(r)
+                    excludes.add(component)
                 } else {
-                    includes.add(r)
+                    includes.add(component)
                 }
 
             }

@@ -32,10 +32,10 @@ class ImageConverterUtils(
             try {
                 // A failed load arrives as ExecutionException and yields null; interruption or
                 // cancellation still propagates.
-                val b: Bitmap = bitmapFuture.get()
+                val bitmap: Bitmap = bitmapFuture.get()
                 val stream = ByteArrayOutputStream()
                 // Output is the 500x300 centre crop at full JPEG quality.
-                b.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, stream)
+                bitmap.compress(Bitmap.CompressFormat.JPEG, IMAGE_QUALITY, stream)
                 image = stream.toByteArray()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
