@@ -25,12 +25,12 @@ class TechnicalProblemDialog : DialogFragment() {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             requestFeature(Window.FEATURE_NO_TITLE)
         }
-        val b = TechnicalErrorBinding.inflate(inflater, container, false)
-        b.root.findViewById<MaterialButton>(R.id.retry)!!.setOnClickListener {
+        val binding = TechnicalErrorBinding.inflate(inflater, container, false)
+        binding.root.findViewById<MaterialButton>(R.id.retry)!!.setOnClickListener {
             // Closes the dialog, then triggers a back press so the screen beneath is left as well.
             dismissAllowingStateLoss()
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        return b.root
+        return binding.root
     }
 }
