@@ -19,7 +19,7 @@ private const val ONE_DAY = 24 * ONE_HOUR
  */
 fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
     val nowMillis: Long = System.currentTimeMillis()
-    val nowWrapper = Calendar
+    val publicationCalendar = Calendar
         .getInstance()
         .also { it.time = this }
     val nowDate = Calendar
@@ -28,8 +28,8 @@ fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
 
     val differenceInMillis = nowMillis - time
 
-    val isSameYear = nowWrapper.get(Calendar.YEAR) == nowDate.get(Calendar.YEAR)
-    val isYesterday = nowWrapper.get(Calendar.DAY_OF_YEAR) == nowDate.get(Calendar.DAY_OF_YEAR) - 1 && isSameYear
+    val isSameYear = publicationCalendar.get(Calendar.YEAR) == nowDate.get(Calendar.YEAR)
+    val isYesterday = publicationCalendar.get(Calendar.DAY_OF_YEAR) == nowDate.get(Calendar.DAY_OF_YEAR) - 1 && isSameYear
 
     val yearFormat = "dd MMMM yyyy"
 
@@ -38,7 +38,7 @@ fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
         // the device locale.
         !isRelative -> SimpleDateFormat(yearFormat, Locale.FRENCH)
             .format(
-                nowWrapper.time
+                publicationCalendar.time
             )
 
         // This is checked before the hour ranges, so a date from yesterday shows "yesterday" even
@@ -55,7 +55,7 @@ fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
 
         else -> context.getString(
             R.string.date_article,
-            SimpleDateFormat(yearFormat, Locale.FRENCH).format(nowWrapper.time)
+            SimpleDateFormat(yearFormat, Locale.FRENCH).format(publicationCalendar.time)
         )
 
     }
