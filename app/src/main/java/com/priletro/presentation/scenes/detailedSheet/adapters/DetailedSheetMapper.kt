@@ -163,7 +163,7 @@ class DetailedSheetMapper(private val context: Context) : TransactionalMapper() 
             codeAn9 = module.codeAn9,
             segment = module.segment,
             codeActivity = id,
-            hasPromoBadge = module.reviewsSummary?.hasReviewBadge ?: false,
+            hasReviewBadge = module.reviewsSummary?.hasReviewBadge ?: false,
             isSuperPro = module.isSuperPro,
             isProfessional = module.isProfessional,
             isVerified = module.isVerified

@@ -19,7 +19,7 @@ data class MainInformation(
     val codeAn9: String?,
     val segment: String?,
     val codeActivity: String,
-    val hasPromoBadge: Boolean,
+    val hasReviewBadge: Boolean,
     val isSuperPro: Boolean,
     val isProfessional: Boolean,
     val isVerified: Boolean,
