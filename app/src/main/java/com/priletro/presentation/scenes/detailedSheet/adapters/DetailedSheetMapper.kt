@@ -403,15 +403,15 @@ class DetailedSheetMapper(private val context: Context) : TransactionalMapper() 
           // match.
           val call = module.phoneNumber?.let {
             module.phoneList.find { phone -> phone?.phoneNumber == it }
-              ?.let { it1 ->
+              ?.let { mainPhone ->
                 Call(
                   Phone(
-                    phone = it1.phoneNumber,
-                    isSurcharged = it1.isSurcharged,
+                    phone = mainPhone.phoneNumber,
+                    isSurcharged = mainPhone.isSurcharged,
                     hasMore = false,
-                    type = it1.type.asUiType(),
-                    tariffMention = it1.tariffUrl(),
-                    opposeMarketingDirect = it1.opposeMarketingDirect
+                    type = mainPhone.type.asUiType(),
+                    tariffMention = mainPhone.tariffUrl(),
+                    opposeMarketingDirect = mainPhone.opposeMarketingDirect
                   )
                 )
               }
