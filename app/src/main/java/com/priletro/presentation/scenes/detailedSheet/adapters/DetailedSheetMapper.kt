@@ -976,19 +976,19 @@ class DetailedSheetMapper(private val context: Context) : TransactionalMapper() 
   }
 
   private fun NewsModuleMenuType.menuTitle(title: String, menuDate: Date?): String {
-    val parser = SimpleDateFormat("EEEE dd MMMM", Locale.FRANCE)
+    val dateFormat = SimpleDateFormat("EEEE dd MMMM", Locale.FRANCE)
     // With no menu type or no date, the raw title is returned. Otherwise it becomes a dinner or
     // lunch heading with a French "EEEE dd MMMM" date.
     if (this == NewsModuleMenuType.NONE || menuDate == null) return title
     return if (this == NewsModuleMenuType.DINNER) {
       context.getString(
         R.string.title_menu_pre,
-        String.format(context.getString(R.string.media_title_dinner), parser.format(menuDate))
+        String.format(context.getString(R.string.media_title_dinner), dateFormat.format(menuDate))
       )
     } else if (this == NewsModuleMenuType.LUNCH) {
       context.getString(
         R.string.title_menu_pre,
-        String.format(context.getString(R.string.media_title_lunch), parser.format(menuDate))
+        String.format(context.getString(R.string.media_title_lunch), dateFormat.format(menuDate))
       )
     } else {
       return title
