@@ -1,8 +1,8 @@
 package com.priletro.presentation.scenes.localmap.pois
 
 /**
- * Single-method callback that receives the clicked PoiViewModel as state.
+ * Single-method callback that receives the clicked PoiViewModel.
  */
 interface PoiClickedListener {
-    fun onPoiClicked(state: PoiViewModel)
+    fun onPoiClicked(poi: PoiViewModel)
 }
