@@ -25,7 +25,7 @@ class InterstitialAdController(
 
     companion object {
         /**
-         * 1_000 * 60 * 60 = 3,600,000 ms. reset() uses the same value as a literal.
+         * 1_000 * 60 * 60 = 3,600,000 ms; reset() pushes the saved date one such period ahead.
          */
         const val AD_CAPPING_PERIOD = 1_000 * 60 * 60 // TTL 1h in milliseconds
     }
@@ -74,7 +74,7 @@ class InterstitialAdController(
         interstitialAd = null
         // A negative date marks a reset. Its absolute value is one hour ahead, so nothing is shown
         // or saved until then. For example, reset at T stores -(T+3,600,000).
-        settingsUseCase.setDetailedSheetSavedDate(-(System.currentTimeMillis() + 3_600_000))
+        settingsUseCase.setDetailedSheetSavedDate(-(System.currentTimeMillis() + AD_CAPPING_PERIOD))
     }
 
     fun showInterstitial(closure: () -> Unit) {
