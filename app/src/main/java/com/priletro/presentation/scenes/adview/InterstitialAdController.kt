@@ -56,9 +56,9 @@ class InterstitialAdController(
                 /* adUnitId = */ formatId,
                 /* adRequest = */ adRequest,
                 /* loadCallback = */ object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(mInterstitialAds: InterstitialAd) {
-                        Timber.d("[AD] loaded $mInterstitialAds.")
-                        interstitialAd = mInterstitialAds
+                    override fun onAdLoaded(loadedAd: InterstitialAd) {
+                        Timber.d("[AD] loaded $loadedAd.")
+                        interstitialAd = loadedAd
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
