@@ -45,8 +45,8 @@ class PhoneNumberViewModel(phone: PhoneNumber) : ViewModel(), KoinComponent {
         _navigation.value = PhoneNumberNavigation(PhoneNumberRoutes.CALL, number)
     }
 
-    private fun toInfoTariff(complement: String) {
-        _navigation.value = PhoneNumberNavigation(PhoneNumberRoutes.WEBVIEW, complement)
+    private fun toInfoTariff(tariffUrl: String) {
+        _navigation.value = PhoneNumberNavigation(PhoneNumberRoutes.WEBVIEW, tariffUrl)
     }
 
     fun hide() {
