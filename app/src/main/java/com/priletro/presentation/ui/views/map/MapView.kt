@@ -161,7 +161,7 @@ class MapView @JvmOverloads constructor(
             highlightName = highlightName,
             location = it,
             isSelected = isSelected,
-            isFavorite = favoriteType,
+            favoriteType = favoriteType,
             proBlocType = proBlocType,
             isProfessional = isProfessional,
             isSuperPro = isSuperPro,

@@ -81,7 +81,7 @@ class PoiMarkerClusterRenderer(
             item.sameLocationCluster?.size != previousPoi?.sameLocationCluster?.size
         val sameLocationClusterRemoved =
             item.sameLocationCluster == null && previousPoi?.sameLocationCluster != null
-        val favoriteStateChanged = item.isFavorite != previousPoi?.isFavorite
+        val favoriteStateChanged = item.favoriteType != previousPoi?.favoriteType
         // The first matching branch wins. Null means the current icon is kept.
         val newBitmap = when {
             item.sameLocationCluster != null && (selectedChanged || sameLocationClusterSizeChanged) -> {
@@ -91,7 +91,7 @@ class PoiMarkerClusterRenderer(
             !item.isSelected &&
                     item.isLowPriority &&
                     previousPoi?.isSelected == true ||
-                    item.isFavorite == FavoriteType.FAVORITE && previousPoi?.isFavorite == FavoriteType.FAVORITE_FROM_RESULT -> {
+                    item.favoriteType == FavoriteType.FAVORITE && previousPoi?.favoriteType == FavoriteType.FAVORITE_FROM_RESULT -> {
                 PoiClusterUtils.complementaryPoiBitmapFactory(item, context)
             }
 

@@ -26,7 +26,7 @@ data class PoiCluster(
     val highlightName: String? = null,
     val location: Location,
     val isSelected: Boolean,
-    val isFavorite: FavoriteType,
+    val favoriteType: FavoriteType,
     val proBlocType: ProBlocType?,
     val isProfessional: Boolean,
     val isSuperPro: Boolean,
@@ -86,9 +86,9 @@ data class PoiCluster(
      */
     fun hasBadge() =
         (isSuperPro || isBestReview || displayReviewsAverage()) &&
-            isFavorite != FavoriteType.FAVORITE_FROM_RESULT
+            favoriteType != FavoriteType.FAVORITE_FROM_RESULT
 
-    fun isLowPriority(): Boolean = isFavorite == FavoriteType.FAVORITE || isComplementary || fromHistory
+    fun isLowPriority(): Boolean = favoriteType == FavoriteType.FAVORITE || isComplementary || fromHistory
 
     private fun getPoiId(): String {
         // The first match wins: selected beats every other state, then complementary, history and
@@ -97,8 +97,8 @@ data class PoiCluster(
             isSelected -> "poi_selected"
             isComplementary -> "poi_repere"
             fromHistory -> "poi_history"
-            isFavorite == FavoriteType.FAVORITE -> "poi_favorite"
-            isFavorite == FavoriteType.FAVORITE_FROM_RESULT -> "poi_favorite_from_result"
+            favoriteType == FavoriteType.FAVORITE -> "poi_favorite"
+            favoriteType == FavoriteType.FAVORITE_FROM_RESULT -> "poi_favorite_from_result"
             else -> "poi_default"
         }
     }

@@ -279,9 +279,9 @@ class PoiClusterUtils {
             poiItem.poi.setImageResource(
                 getRawBackground(
                     item.isSelected,
-                    item.isFavorite,
+                    item.favoriteType,
                     item.isProfessional,
-                    if (item.isFavorite.isFavorite()) Color.SALMON else Color.HISTORY
+                    if (item.favoriteType.isFavorite()) Color.SALMON else Color.HISTORY
                 )
             )
             // The history badge is hidden when the item is not from history, and also when it is
@@ -290,7 +290,7 @@ class PoiClusterUtils {
             poiItem.poiBadge.setImageResource(R.drawable.ic_poi_badge_history)
 
             // Only exactly FAVORITE hides the activity icon. Other favorite types still show it.
-            if (item.isSelected || item.isFavorite == FavoriteType.FAVORITE) {
+            if (item.isSelected || item.favoriteType == FavoriteType.FAVORITE) {
                 poiItem.poiIcon.isGone = true
             } else {
                 poiItem.poiIcon.isVisible = true
@@ -390,7 +390,7 @@ class PoiClusterUtils {
             return if (item.isSelected || !item.isProfessional) {
                 selectedPoiBitmapFactory(
                     item.isSelected,
-                    item.isFavorite,
+                    item.favoriteType,
                     item.isProfessional,
                     item.getActivityIcon().color,
                     context,
@@ -444,7 +444,7 @@ class PoiClusterUtils {
                 // In this layout the favorite badge is shown only for FAVORITE_FROM_RESULT. Plain
                 // FAVORITE is instead shown through the mini favorite background that
                 // getRawBackground picks.
-                if (item.isFavorite == FavoriteType.FAVORITE_FROM_RESULT) {
+                if (item.favoriteType == FavoriteType.FAVORITE_FROM_RESULT) {
                     poiItem.poiBadge.setImageResource(R.drawable.ic_poi_badge_favorite_small)
                     poiItem.poiBadge.isVisible = true
                 }
@@ -453,7 +453,7 @@ class PoiClusterUtils {
                 poiItem.poi.setImageResource(
                     getRawBackground(
                         false,
-                        item.isFavorite,
+                        item.favoriteType,
                         true,
                         item.getActivityIcon().color
                     )
