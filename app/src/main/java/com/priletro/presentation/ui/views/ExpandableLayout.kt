@@ -52,9 +52,9 @@ class ExpandableLayout @JvmOverloads constructor(
         // is capped by maxLines = 4.
         val layout = getTextViewStaticLayout(binding.container, getLayoutWidth())
 
-        // 4 matches MAX_LINES_COLLAPSED. Text of exactly 4 lines gets no button or gradient.
-        binding.expandButton.visibility = if (layout.lineCount > 4) View.VISIBLE else View.GONE
-        binding.gradient.visibility = if (layout.lineCount > 4) View.VISIBLE else View.GONE
+        // Text of exactly MAX_LINES_COLLAPSED lines gets no button or gradient.
+        binding.expandButton.visibility = if (layout.lineCount > MAX_LINES_COLLAPSED) View.VISIBLE else View.GONE
+        binding.gradient.visibility = if (layout.lineCount > MAX_LINES_COLLAPSED) View.VISIBLE else View.GONE
     }
 
     /**
