@@ -29,14 +29,14 @@ internal class TechnicalErrorDialogFragment : DialogFragment() {
             window.requestFeature(Window.FEATURE_NO_TITLE)
         }
 
-        val dialog = TechnicalErrorDialogBinding.inflate(inflater, container, false)
+        val binding = TechnicalErrorDialogBinding.inflate(inflater, container, false)
 
         // The layout gets the fragment itself, so its bound views can act on this dialog.
-        dialog.dialog = this
-        dialog.ctaTitle = navArgs.isRetry.toTitle()
-        dialog.ctaContentDescription = navArgs.isRetry.toContentDescription()
+        binding.dialog = this
+        binding.ctaTitle = navArgs.isRetry.toTitle()
+        binding.ctaContentDescription = navArgs.isRetry.toContentDescription()
 
-        return dialog.root
+        return binding.root
     }
 
     private fun Boolean.toTitle(): String? {
