@@ -2,6 +2,7 @@ package com.priletro.presentation.ui.views.progressIndicator
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
@@ -20,7 +21,7 @@ class WormIndicator @JvmOverloads constructor(
     private val dotSize = 8 * resources.displayMetrics.density
     private val spacing = 8 * resources.displayMetrics.density
     private val dotPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = 0x66FFFFFF }
-    private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = -0x1 }
+    private val progressPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE }
     private val rect = RectF()
 
     private var count = 0
