@@ -3,10 +3,10 @@ package com.priletro.presentation.ui.compose.search
 import androidx.compose.runtime.MutableState
 
 /**
- * Writing the shared state makes every reader of showSearchType recompose with the new visibility.
+ * Writing the shared state makes every reader of isSearchTypeHidden recompose with the new visibility.
  */
-internal class ResultListSearchTypeToggle(private val showSearchType: MutableState<Boolean>) : (Boolean) -> Unit {
-    override fun invoke(visible: Boolean) {
-        showSearchType.value = visible
+internal class ResultListSearchTypeToggle(private val isSearchTypeHidden: MutableState<Boolean>) : (Boolean) -> Unit {
+    override fun invoke(hidden: Boolean) {
+        isSearchTypeHidden.value = hidden
     }
 }

@@ -43,7 +43,7 @@ fun SearchFormBody(
     resultWhatState: ResultWhatState,
     onDeleteHistoryClicked: (HistoryUiModel) -> Unit,
     onAutoCompletionItemClicked: (AutoCompletionUiModel) -> Unit,
-    isListContentEmpty: MutableState<Boolean>,
+    isSearchTypeHidden: MutableState<Boolean>,
     onYellowPagesClick: () -> Unit,
     onWhitePagesClick: () -> Unit,
     onReversedDirectoryClick: () -> Unit,
@@ -62,7 +62,7 @@ fun SearchFormBody(
     val suggestionsShown = rememberUpdatedState(displaySuggestions)
     SearchFormLambda(
         onFocusWhatChanged, whatField, searchState, onWhatChange, onWhatEndIconClicked, whatFieldFocusRequester,
-        onSearchClicked, resultWhatState, onDeleteHistoryClicked, onAutoCompletionItemClicked, isListContentEmpty,
+        onSearchClicked, resultWhatState, onDeleteHistoryClicked, onAutoCompletionItemClicked, isSearchTypeHidden,
         onYellowPagesClick, onWhitePagesClick, onReversedDirectoryClick, onFocusWhereChanged, whereField, onWhereChange,
         onWhereEndIconClicked, whereFocusRequester, isWhatListVisible, isWhereListVisible, suggestionsShown,
         resultWhereState, suggestionState, onSuggestionItemClicked,
@@ -118,8 +118,8 @@ internal fun AnimatedVisibilityScope.WhereResults(
     resultWhereState: ResultWhereState,
     onDeleteHistoryClicked: (HistoryUiModel) -> Unit,
     onAutoCompletionItemClicked: (AutoCompletionUiModel) -> Unit,
-    showSearchType: MutableState<Boolean>,
-) = WhereResultListContent(resultWhereState, onDeleteHistoryClicked, onAutoCompletionItemClicked, showSearchType)
+    isSearchTypeHidden: MutableState<Boolean>,
+) = WhereResultListContent(resultWhereState, onDeleteHistoryClicked, onAutoCompletionItemClicked, isSearchTypeHidden)
 
 @Composable
 internal fun AnimatedVisibilityScope.Suggestions(suggestionState: SuggestionState, onSuggestionItemClicked: () -> Unit) =

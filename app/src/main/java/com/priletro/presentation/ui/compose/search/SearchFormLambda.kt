@@ -50,7 +50,7 @@ internal class SearchFormLambda(
   private val resultWhatState: ResultWhatState,
   private val onDeleteHistoryClicked: (HistoryUiModel) -> Unit,
   private val onAutoCompletionItemClicked: (AutoCompletionUiModel) -> Unit,
-  private val showSearchType: MutableState<Boolean>,
+  private val isSearchTypeHidden: MutableState<Boolean>,
   private val onYellowPagesClick: () -> Unit,
   private val onWhitePagesClick: () -> Unit,
   private val onReversedDirectoryClick: () -> Unit,
@@ -83,9 +83,9 @@ internal class SearchFormLambda(
           .navigationBarsPadding()
           .padding(paddingValues = paddingValues)
       ) {
-        // The search-type selector shows only while showSearchType is false; the what result list
-        // sets this flag through onSearchTypeChange, so it can hide or restore the selector.
-        AnimatedVisibility(visible = !showSearchType.value) {
+        // The search-type selector shows only while isSearchTypeHidden is false; the result lists
+        // set this flag as they scroll (true scrolling up), so they hide or restore the selector.
+        AnimatedVisibility(visible = !isSearchTypeHidden.value) {
           SearchTypeContent(
             searchState = searchState,
             onIconRessourceYellowPagesClick = onYellowPagesClick,
@@ -186,7 +186,7 @@ internal class SearchFormLambda(
               onAutoCompletionItemClicked(autoCompletionUiModel)
             },
             onScrollingUpDirection
-              = { showSearchType.value = it }
+              = { isSearchTypeHidden.value = it }
           )
         }
 
@@ -195,13 +195,13 @@ internal class SearchFormLambda(
           enter = fadeIn(),
           exit = fadeOut()
           ) {
-          // WhereResults gets the same showSearchType state the what list writes to, so both share
+          // WhereResults gets the same isSearchTypeHidden state the what list writes to, so both share
           // one flag.
           WhereResults(
             resultWhereState,
             onDeleteHistoryClicked,
             onAutoCompletionItemClicked,
-            showSearchType
+            isSearchTypeHidden
           )
         }
         AnimatedVisibility(

@@ -19,13 +19,13 @@ import com.priletro.presentation.scenes.localmap.search.state.SearchState
 
 /**
  * The form's title and back arrow; it gets a shadow once the suggestion list has hidden the
- * directory tabs (isListContentEmpty).
+ * directory tabs (isSearchTypeHidden).
  */
 @Composable
 fun SearchFormTopBar(
     searchState: SearchState,
     onBackClick: () -> Unit,
-    isListContentEmpty: MutableState<Boolean>,
+    isSearchTypeHidden: MutableState<Boolean>,
 ) {
     TopAppBar(
         title = { Text(text = stringResource(Provider.pageTypeLabel(searchState.pageType))) },
@@ -35,6 +35,6 @@ fun SearchFormTopBar(
             }
         },
         backgroundColor = MaterialTheme.colors.surface,
-        elevation = if (isListContentEmpty.value) AppBarDefaults.TopAppBarElevation else 0.dp,
+        elevation = if (isSearchTypeHidden.value) AppBarDefaults.TopAppBarElevation else 0.dp,
     )
 }

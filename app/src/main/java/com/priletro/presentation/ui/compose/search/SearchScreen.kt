@@ -54,7 +54,7 @@ fun SearchForm(
     val isWhereListVisible = remember { mutableStateOf(false) }
     // The same MutableState goes to both the top bar and the body, so both see one value. This
     // function never writes it.
-    val isListContentEmpty = remember { mutableStateOf(false) }
+    val isSearchTypeHidden = remember { mutableStateOf(false) }
     // Keyed on suggestionState so a new state object rebuilds the derived value. Suggestions
     // appear only when autocompletion came back empty and there is a hint to show.
     val displaySuggestions: Boolean by remember(suggestionState) {
@@ -104,7 +104,7 @@ fun SearchForm(
                 SearchFormTopBar(
                     searchState = searchState,
                     onBackClick = onBackClick,
-                    isListContentEmpty = isListContentEmpty,
+                    isSearchTypeHidden = isSearchTypeHidden,
                 )
             },
             content = {
@@ -120,7 +120,7 @@ fun SearchForm(
                     resultWhatState = resultWhatState,
                     onDeleteHistoryClicked = onDeleteHistoryClicked,
                     onAutoCompletionItemClicked = onAutoCompletionItemClicked,
-                    isListContentEmpty = isListContentEmpty,
+                    isSearchTypeHidden = isSearchTypeHidden,
                     onYellowPagesClick = onYellowPagesClick,
                     onWhitePagesClick = onWhitePagesClick,
                     onReversedDirectoryClick = onReversedDirectoryClick,

@@ -11,14 +11,14 @@ import com.priletro.presentation.scenes.localmap.autocompletion.HistoryUiModel
 import com.priletro.presentation.scenes.localmap.search.state.ResultWhereState
 
 /**
- * The caller owns showSearchType, and search-type toggles from the list write straight into it.
+ * The caller owns isSearchTypeHidden, and search-type toggles from the list write straight into it.
  */
 @Composable
 internal fun AnimatedVisibilityScope.WhereResultListContent(
     resultWhereState: ResultWhereState,
     onDeleteHistoryClicked: (HistoryUiModel) -> Unit,
     onAutoCompletionItemClicked: (AutoCompletionUiModel) -> Unit,
-    showSearchType: MutableState<Boolean>
+    isSearchTypeHidden: MutableState<Boolean>
 ) {
     // Only autoCompletionWhereList is read from the state, and the test tag lets UI tests find
     // this list.
@@ -28,6 +28,6 @@ internal fun AnimatedVisibilityScope.WhereResultListContent(
         autoCompletionList = resultWhereState.autoCompletionWhereList,
         onDeleteHistoryClicked = onDeleteHistoryClicked,
         onAutoCompletionItemClicked = { onAutoCompletionItemClicked(it) },
-        onScrollingUpDirection = { showSearchType.value = it },
+        onScrollingUpDirection = { isSearchTypeHidden.value = it },
     )
 }
