@@ -84,10 +84,10 @@ fun MyTownModule(
         }
 
         HomeModuleType.GAS_STATION -> {
-            // Only the reason and type are forwarded; the stat metadata and rank are ignored.
-            val onSocialReasonClick: (String, SelectionType, BusinessCardStatMetaData, Int) -> Unit = {reason, type, _, rank ->
+            // Only the establishment code and type are forwarded; the stat metadata and rank are ignored.
+            val onSocialReasonClick: (String, SelectionType, BusinessCardStatMetaData, Int) -> Unit = {codeEtab, type, _, rank ->
                 SearchOriginConfigurator.configureGasStation()
-                homeViewModel.onSocialReasonClicked(reason,type)
+                homeViewModel.onSocialReasonClicked(codeEtab,type)
             }
             val gazStationUiState = responseListModuleViewModel.gazStationUiState
             // fetchGazStation uses the first location id; with empty locationIds it fetches
