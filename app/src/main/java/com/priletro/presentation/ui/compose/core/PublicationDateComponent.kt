@@ -59,8 +59,8 @@ fun PublicationDateWithActivityComponent(
         val publicationDate = date.publicationDate(context = context)
         // An activity of null falls back to the plain "published" text, while an empty string
         // still takes the activity wording.
-        val dateStr = activity?.let { fact ->
-            stringResource(R.string.published_for_activity, publicationDate, fact)
+        val dateStr = activity?.let { activityName ->
+            stringResource(R.string.published_for_activity, publicationDate, activityName)
         } ?: stringResource(R.string.published, publicationDate)
         Text(
             modifier = modifier
