@@ -44,9 +44,9 @@ fun DetailedSheetDescriptionModule(
             val textStyle = MaterialTheme.typography.body1
             // Collapsed height is four lines of body text. The two keylines match the top and
             // bottom content padding, so the fourth line is not cut.
-            val minHeight = textStyle.lineHeight.textToDp() * 4
+            val fourLinesHeight = textStyle.lineHeight.textToDp() * 4
             ExpandableLayout(
-                maxHeight = minHeight + 2 * UiKitSize.keyline_4,
+                maxHeight = fourLinesHeight + 2 * UiKitSize.keyline_4,
                 padding = PaddingValues(UiKitSize.keyline_4),
                 tagPrefix = "description",
                 launchedEffectKey = description
