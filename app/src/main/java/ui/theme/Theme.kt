@@ -122,12 +122,12 @@ fun SystemBarsColor(color: Color) {
     LaunchedEffect(key1 = "SystemBarColor") {
         // Dark icons are used only when luminance is above 0.5. For example, white (1.0) gets dark
         // icons, and black (0.0) gets light ones.
-        sysUiController.setSystemBarsColor(color = color, darkIcons = color.luminance() > 0.5)
+        sysUiController.setSystemBarsColor(color = color, darkIcons = color.luminance() > LUMINANCE_OFFSET)
     }
 }
 
 @Composable
-fun StatusBarColor(color: Color, useDarkIcons: Boolean = color.luminance() > 0.5) {
+fun StatusBarColor(color: Color, useDarkIcons: Boolean = color.luminance() > LUMINANCE_OFFSET) {
     val inspectionMode = LocalInspectionMode.current
     // In previews no controller is created and the status bar is left untouched.
     if (!inspectionMode) {
