@@ -1,7 +1,7 @@
 package ui.compose
 
 /**
- * Accepts every input, so the preview never shows a validation error.
+ * Reports every input as invalid (FormInput reads true as an error), so the preview shows the error state.
  */
 private object FormInputCalendarPreview1 : (String) -> Boolean {
   override fun invoke(it: String): Boolean = true
