@@ -73,7 +73,7 @@ fun FormInput(
     // error flag.
     val isError = validateInput(value)
 
-    val focusequester = if (focusRequester != null) {
+    val focusModifier = if (focusRequester != null) {
         Modifier.focusRequester(focusRequester)
     } else {
         Modifier
@@ -86,7 +86,7 @@ fun FormInput(
         remember { mutableStateOf(TextFieldValue(value, selection = TextRange(value.length))) }
 
     OutlinedTextField(
-        modifier = focusequester
+        modifier = focusModifier
             .fillMaxWidth()
             .padding(horizontal = UiKitSize.keyline_4, vertical = UiKitSize.keyline_2),
         value = editableFieldValue.value,
@@ -212,7 +212,7 @@ fun FormInputCalendar(
 
     val isError = validateInput(value)
 
-    val focusequester = if (focusRequester != null) {
+    val focusModifier = if (focusRequester != null) {
         Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focusState ->
@@ -230,7 +230,7 @@ fun FormInputCalendar(
 
 
     // The focus modifier sits on the Box, so moving focus into the field opens the picker.
-    Box(modifier = focusequester, contentAlignment = Alignment.TopStart) {
+    Box(modifier = focusModifier, contentAlignment = Alignment.TopStart) {
         // The field is read-only. Its text changes only through the picker listener, so
         // onValueChange here does not update state.
         OutlinedTextField(
@@ -267,7 +267,7 @@ fun FormInputCalendar(
         )
         // Invisible overlay that opens the date picker on click
         Box(
-            modifier = focusequester
+            modifier = focusModifier
                 .matchParentSize()
                 .alpha(0.0f)
                 .clickable(onClick = {
@@ -323,7 +323,7 @@ fun MultiToggleButton(
     // The outer border shows primaryVariant while the group has focus, and the faded onSurface
     // otherwise.
     var colorFocusable by remember { mutableStateOf(colorOnPrimary) }
-    val focusequester = if (focusRequester != null) {
+    val focusModifier = if (focusRequester != null) {
         Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focusState ->
@@ -351,7 +351,7 @@ fun MultiToggleButton(
         }
         // Toggle Controls
         Row(
-            modifier = focusequester
+            modifier = focusModifier
                 .focusable()
                 .height(IntrinsicSize.Min)
                 .border(
