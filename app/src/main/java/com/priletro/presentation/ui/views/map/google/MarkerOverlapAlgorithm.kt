@@ -34,8 +34,8 @@ fun getInformationOrientation(
                     isDescriptionVisible = isDescriptionVisible
                 )
 
-            // checkCollisions returns true when the rect is free of overlaps.
-            if (descriptionCollisionRect != null && checkCollisions(
+            // The first orientation whose rect overlaps no other marker is kept.
+            if (descriptionCollisionRect != null && isFreeOfCollisions(
                     item = item,
                     descriptionCollisionRect = descriptionCollisionRect,
                     otherMarkers = otherMarkers
@@ -130,7 +130,7 @@ fun getInformationOrientation(
                     isDescriptionVisible = isDescriptionVisible
                 )
 
-            if (descriptionCollisionRect != null && checkCollisions(
+            if (descriptionCollisionRect != null && isFreeOfCollisions(
                     item = item,
                     descriptionCollisionRect = descriptionCollisionRect,
                     otherMarkers = otherMarkers
@@ -152,7 +152,7 @@ fun getInformationOrientation(
  * any other marker. The item itself is skipped by poi id, so its own rects never block it.
  * Rect.intersects ignores rects that only share an edge, so touching cards are allowed.
  */
-private fun checkCollisions(
+private fun isFreeOfCollisions(
     item: MarkerUiModelWithCollision,
     descriptionCollisionRect: Rect,
     otherMarkers: List<MarkerUiModelWithCollision>
@@ -178,7 +178,7 @@ private fun checkCollisions(
 }
 
 @Deprecated("Delete when migrating to Compose map")
-private fun checkCollisions(
+private fun isFreeOfCollisions(
     item: PoiCluster,
     descriptionCollisionRect: Rect,
     otherMarkers: List<PoiCluster>
