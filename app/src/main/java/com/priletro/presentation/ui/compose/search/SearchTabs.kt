@@ -56,11 +56,11 @@ fun SearchTabs(
         item {
             FilterChipComponent(
                 id = "search_yellow_pages",
-                isSelected = (selectedChip.intValue == 0),
+                isSelected = (selectedChip.intValue == Utils.YELLOW_PAGES_INDEX),
                 text = stringResource(R.string.home_toggle_evroMex),
                 onClick = {
                     onYellowPagesClick()
-                    selectedChip.intValue = 0
+                    selectedChip.intValue = Utils.YELLOW_PAGES_INDEX
                 },
             )
         }
@@ -72,11 +72,11 @@ fun SearchTabs(
         item {
             FilterChipComponent(
                     id = "search_white_pages",
-                    isSelected = (selectedChip.intValue == 2),
+                    isSelected = (selectedChip.intValue == Utils.WHITE_PAGES_INDEX),
                     text = stringResource(R.string.home_toggle_pagesblanches),
                     onClick = {
                         onWhitePagesClick()
-                        selectedChip.intValue = 2
+                        selectedChip.intValue = Utils.WHITE_PAGES_INDEX
                     },
             )
         }
@@ -88,11 +88,11 @@ fun SearchTabs(
         item {
             FilterChipComponent(
                     id = "search_reversed_directory",
-                    isSelected = (selectedChip.intValue == 4),
+                    isSelected = (selectedChip.intValue == Utils.REVERSED_DIRECTORY_INDEX),
                     text = stringResource(R.string.inversed_directory),
                     onClick = {
                         onReversedDirectoryClick()
-                        selectedChip.intValue = 4
+                        selectedChip.intValue = Utils.REVERSED_DIRECTORY_INDEX
                     },
             )
         }
