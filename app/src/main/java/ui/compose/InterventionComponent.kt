@@ -97,12 +97,11 @@ fun InterventionShimmer(showDivider: Boolean = false) {
     val shimmer = loadingShimmerEffect("InterventionLoading")
     Column {
         Column(modifier = Modifier.padding(UiKitSize.keyline_4)) {
-            val brush = shimmer
             // Clip comes before background so the fill takes the rounded shape. Sizes are appended
             // per box.
             val modifier = Modifier
                 .clip(UiKitShape.medium)
-                .background(brush)
+                .background(shimmer)
             // Placeholder heights follow the font sizes of the real texts, so the layout roughly
             // matches the loaded component.
             Box(modifier = modifier
