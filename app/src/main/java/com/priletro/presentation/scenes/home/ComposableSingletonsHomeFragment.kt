@@ -13,9 +13,9 @@ object ComposableSingletonsHomeFragment {
     /**
      * Draws HomeScreen with no theme around it.
      */
-    val `lambda-1`: @Composable () -> Unit = {HomeScreen()}
+    val homeScreen: @Composable () -> Unit = {HomeScreen()}
     /**
      * Same screen, but wrapped in AppTheme so themed values apply.
      */
-    val `lambda-2`: @Composable () -> Unit = { AppTheme {HomeScreen()} }
+    val themedHomeScreen: @Composable () -> Unit = { AppTheme {HomeScreen()} }
 }

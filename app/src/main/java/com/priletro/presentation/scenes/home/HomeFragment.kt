@@ -24,7 +24,7 @@ class HomeFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = HomeViewBinding.inflate(inflater, container, false)
-        binding.composeView.setContent(ComposableSingletonsHomeFragment.`lambda-2`)
+        binding.composeView.setContent(ComposableSingletonsHomeFragment.themedHomeScreen)
         return binding.root
     }
 
