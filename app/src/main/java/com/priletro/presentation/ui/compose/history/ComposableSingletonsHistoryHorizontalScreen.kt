@@ -23,7 +23,7 @@ object `ComposableSingletons$HistoryHorizontalScreenKt` {
      * The test tag is how UI tests find this delete icon, so renaming it breaks those lookups. The
      * tint is onSurface at 83% opacity.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val deleteIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Close,
             contentDescription = stringResource(R.string.close),
@@ -37,7 +37,7 @@ object `ComposableSingletons$HistoryHorizontalScreenKt` {
     /**
      * uppercase() ignores the device locale, so the label casing is the same in every language.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val seeMoreLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(com.priletro.ui.R.string.see_more).uppercase(),
             color = MaterialTheme.colors.onSecondary,

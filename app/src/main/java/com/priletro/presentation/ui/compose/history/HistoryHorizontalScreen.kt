@@ -58,7 +58,7 @@ fun HistoryHorizontalScreen(
                         }
                         IconButton(
                             onClick = { viewModel.onDeleteClicked(entry) },
-                            content = `ComposableSingletons$HistoryHorizontalScreenKt`.lambda_1,
+                            content = `ComposableSingletons$HistoryHorizontalScreenKt`.deleteIcon,
                         )
                     }
                 }
@@ -67,7 +67,7 @@ fun HistoryHorizontalScreen(
         TextButton(
             onClick = onSeeMoreClick,
             modifier = Modifier.padding(horizontal = UiKitSize.keyline_2).testTag("hp_history_see_more_button"),
-            content = `ComposableSingletons$HistoryHorizontalScreenKt`.lambda_2,
+            content = `ComposableSingletons$HistoryHorizontalScreenKt`.seeMoreLabel,
         )
     }
 }
