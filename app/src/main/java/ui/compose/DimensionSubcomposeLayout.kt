@@ -41,12 +41,12 @@ internal fun DimensionSubcomposeLayout(
                 measurable.measure(constraints)
             }
 
-        val width2 = dependentPlaceables.fold(0) { acc, placeable -> acc + placeable.width }
-        val height2 = dependentPlaceables.fold(0) { acc, placeable -> max(acc, placeable.height) }
+        val dependentWidth = dependentPlaceables.fold(0) { acc, placeable -> acc + placeable.width }
+        val dependentHeight = dependentPlaceables.fold(0) { acc, placeable -> max(acc, placeable.height) }
 
         // The layout size comes only from the dependent content; the measured content never
         // enlarges it.
-        layout(width2, height2) {
+        layout(dependentWidth, dependentHeight) {
             if (placeContentToMeasure) {
                 mainPlaceables.forEach { placeable ->
                     placeable.placeRelative(0, 0)
