@@ -10,7 +10,7 @@ import android.view.View
  */
 fun toSimpleSpannable(spanCLick: OnSpanCLick, txtOne: String, txtTwo: String): CharSequence {
     val clickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             spanCLick.onClick()
         }
     }
@@ -33,7 +33,7 @@ fun toStylishSpannable(
 ): CharSequence {
     // With a null spanCLick the text is still clickable but a tap does nothing.
     val clickableSpan = object : ClickableSpan() {
-        override fun onClick(p0: View) {
+        override fun onClick(widget: View) {
             spanCLick?.onClick()
         }
 
