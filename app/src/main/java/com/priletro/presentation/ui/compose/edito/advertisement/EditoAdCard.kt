@@ -136,7 +136,7 @@ private fun EditoButtons(edito: HomeEdito, clickLeadListener: () -> Unit, color:
 
   // The trailing chip appears only when buttonLabel2 is non-null. It is drawn outlined and
   // transparent in the text colour, so it stays visible on either overlay.
-  edito.buttonLabel2?.let { buttonText2 ->
+  edito.buttonLabel2?.let { trailingButtonLabel ->
     ChipActionComponent(
       modifier = Modifier
         .fillMaxWidth()
@@ -149,7 +149,7 @@ private fun EditoButtons(edito: HomeEdito, clickLeadListener: () -> Unit, color:
       colors = ChipDefaults.chipColors(backgroundColor = Color.Transparent, contentColor = color),
       border = BorderStroke(1.dp, color),
       onClick = { clickTrailingListener() },
-      text = buttonText2
+      text = trailingButtonLabel
     )
   }
 }
