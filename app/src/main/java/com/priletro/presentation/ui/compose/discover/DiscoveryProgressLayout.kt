@@ -38,7 +38,7 @@ fun DiscoveryProgressLayout(modifier: Modifier) {
         contentPadding = padding,
         horizontalArrangement = Arrangement.spacedBy(UiKitSize.keyline_3),
     ) {
-        items(8) { // always 8 items
+        items(Utils.DEFAULT_SIZE) {
             DiscoveryShimmerItem(
                 modifier
                     .width(DiscoveryCategoryItemConst.Width)

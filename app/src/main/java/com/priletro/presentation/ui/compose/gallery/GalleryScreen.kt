@@ -114,7 +114,7 @@ fun GalleryContent(
                 is GalleryUiState.Loading -> {
                     // While loading, the grid shows a fixed six placeholder cells, whatever the
                     // eventual media count.
-                    items(6) { index ->
+                    items(Utils.DEFAULT_SIZE) { index ->
                         ShimmerItem(modifier = Modifier)
                     }
                 }
