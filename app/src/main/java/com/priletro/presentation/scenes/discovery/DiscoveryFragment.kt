@@ -79,7 +79,7 @@ class DiscoveryFragment : Fragment() {
                         onFavoriteClick = viewModel::onFavoriteClick,
                         onMapClicked = viewModel::onMapClicked,
                         onResetActivitiesClick = viewModel::onResetActivitiesClick,
-                        onCategoryIsMinifiedChanged = viewModel::toggleCategoriesUiStateIsMinimized,
+                        onCategoryIsMinifiedChanged = viewModel::setCategoriesUiStateIsMinimized,
                     )
                 }
             }

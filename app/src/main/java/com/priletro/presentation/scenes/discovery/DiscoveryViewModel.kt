@@ -105,7 +105,7 @@ class DiscoveryViewModel(
                 pois.value = (result as? Success)?.value?.items.orEmpty().mapIndexedNotNull { index, card -> card.toPoi(index) }
                 val responseList = (result as? Success)?.value ?: return@onEach
                 bounds.value = responseList.frame
-                if (responseList.items.isNotEmpty()) toggleCategoriesUiStateIsMinimized(true)
+                if (responseList.items.isNotEmpty()) setCategoriesUiStateIsMinimized(true)
             }.collect(CurrentResponseListCollector(this))
         }
         if (discoverConfigurationUseCase.shouldShowOnboarding()) {
@@ -235,10 +235,10 @@ class DiscoveryViewModel(
     }
 
     fun onDragBarClick() {
-        toggleCategoriesUiStateIsMinimized(categoriesUiState.value.isMinified() != true)
+        setCategoriesUiStateIsMinimized(categoriesUiState.value.isMinified() != true)
     }
 
-    fun toggleCategoriesUiStateIsMinimized(isMinimized: Boolean) {
+    fun setCategoriesUiStateIsMinimized(isMinimized: Boolean) {
         _categoriesUiState.value = when (val state = categoriesUiState.value) {
             is CategoriesUiState.DisplayCategories -> state.copy(isMinimized = isMinimized)
             is CategoriesUiState.Loading -> state.copy(isMinimized = isMinimized)
@@ -257,7 +257,7 @@ class DiscoveryViewModel(
             searchHereUiModel.value = SearchHereUiModel(isLoading = false, isVisible = true)
         }
         if (movement.isFromUser && oldMapMovement != null && oldMapMovement?.zoom != movement.zoom) {
-            toggleCategoriesUiStateIsMinimized(true)
+            setCategoriesUiStateIsMinimized(true)
         }
         oldMapMovement = movement
     }

@@ -27,7 +27,7 @@ private class MapMovementCollector(
         // Only a zoom change between two successive user movements minimizes categories; the first
         // movement just gets recorded.
         if (value.isFromUser && viewModel.oldMapMovement != null && viewModel.oldMapMovement?.zoom != value.zoom) {
-            viewModel.toggleCategoriesUiStateIsMinimized(true)
+            viewModel.setCategoriesUiStateIsMinimized(true)
         }
         viewModel.oldMapMovement = value
     }
