@@ -21,7 +21,7 @@ class ContributionModuleViewModel(
 
     val photoUiState: MutableState<PhotoUiState> = mutableStateOf(PhotoUiState.Loading)
 
-    fun photosUiState(communeIds: List<String>) {
+    fun loadLatestPhotos(communeIds: List<String>) {
         launch {
             photoUiState.value = when (val result = withContext(Dispatchers.IO) { repository.getLatestPhotos(communeIds) }) {
                 is Success -> PhotoUiState.Success(result.value.map {

@@ -142,7 +142,7 @@ fun MyTownModule(
                 photoClickListener = onPhotoContribClick
             ) {
                 // The trailing lambda loads photos for every commune id, not just the first.
-                contributionModuleViewModel.photosUiState(
+                contributionModuleViewModel.loadLatestPhotos(
                     communeIds = locationIds
                 )
             }
