@@ -62,8 +62,8 @@ class SearchAmbiguityViewModel(
         SearchAmbiguityClick().send()
         // Stays null before the first list is emitted or when the row is a section title, so no
         // search is started.
-        val itemPlaceCode = items.value?.get(index) as? SearchAmbiguityItem
-        itemPlaceCode?.placeCode?.let { placeCode ->
+        val item = items.value?.get(index) as? SearchAmbiguityItem
+        item?.placeCode?.let { placeCode ->
             launch(Dispatchers.IO) {
                 searchUseCase.searchByPlaceCode(placeCode)
             }
