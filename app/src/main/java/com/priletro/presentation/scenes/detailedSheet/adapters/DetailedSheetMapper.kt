@@ -162,7 +162,7 @@ class DetailedSheetMapper(private val context: Context) : TransactionalMapper() 
             customerRelationshipData = module.customerRelationshipData,
             codeAn9 = module.codeAn9,
             segment = module.segment,
-            codeActivity = id,
+            codeEtab = id,
             hasReviewBadge = module.reviewsSummary?.hasReviewBadge ?: false,
             isSuperPro = module.isSuperPro,
             isProfessional = module.isProfessional,

@@ -18,7 +18,7 @@ data class MainInformation(
     val customerRelationshipData: CustomerRelationshipData?,
     val codeAn9: String?,
     val segment: String?,
-    val codeActivity: String,
+    val codeEtab: String,
     val hasReviewBadge: Boolean,
     val isSuperPro: Boolean,
     val isProfessional: Boolean,
