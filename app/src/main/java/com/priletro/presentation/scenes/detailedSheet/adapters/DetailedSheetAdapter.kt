@@ -66,7 +66,7 @@ class DetailedSheetAdapter(private val listener: (DetailedSheetItem) -> Unit) :
      * A single adapter instance shared by every holder, so that binding does not allocate a new
      * click listener each time.
      */
-    private val _listener =
+    private val bindingClickListener =
         dataBindingClickListener<DetailedSheetItem> {
             listener(it)
         }
@@ -515,7 +515,7 @@ class DetailedSheetAdapter(private val listener: (DetailedSheetItem) -> Unit) :
         }
         holder.bind(
             item = item,
-            listener = _listener
+            listener = bindingClickListener
         )
 
         when (item) {
