@@ -348,7 +348,7 @@ class SearchViewModel(
     }
 
     private fun showList(type: AutocompleteType) {
-        _resultWhatState.update { it.copy(isAutocompleteListVisible = type) }
+        _resultWhatState.update { it.copy(shownAutocompleteList = type) }
     }
 
     private fun updateSearchButton() {

@@ -69,14 +69,14 @@ fun SearchForm(
     // hides it.
     LaunchedEffect(
         searchState.pageType,
-        resultWhatState.isAutocompleteListVisible,
+        resultWhatState.shownAutocompleteList,
         searchState.isReversedDirectory,
         resultWhatState.autoCompletionWhatList,
     ) {
         // Cleared first so a flag left true from an earlier run is dropped when the conditions no
         // longer hold.
         isWhatListVisible.value = false
-        if (resultWhatState.isAutocompleteListVisible == AutocompleteType.AUTOCOMPLETION_WHAT &&
+        if (resultWhatState.shownAutocompleteList == AutocompleteType.AUTOCOMPLETION_WHAT &&
             resultWhatState.autoCompletionWhatList.isNotEmpty()
         ) {
             isWhatListVisible.value = true
@@ -85,11 +85,11 @@ fun SearchForm(
     // The list type is read from resultWhatState here too, so one value picks which of the two
     // lists may show.
     LaunchedEffect(
-        resultWhatState.isAutocompleteListVisible,
+        resultWhatState.shownAutocompleteList,
         resultWhereState.autoCompletionWhereList,
     ) {
         isWhereListVisible.value = false
-        if (resultWhatState.isAutocompleteListVisible == AutocompleteType.AUTOCOMPLETION_WHERE &&
+        if (resultWhatState.shownAutocompleteList == AutocompleteType.AUTOCOMPLETION_WHERE &&
             resultWhereState.autoCompletionWhereList.isNotEmpty()
         ) {
             isWhereListVisible.value = true

@@ -4,11 +4,11 @@ import com.priletro.presentation.scenes.localmap.autocompletion.AutoCompletionUi
 import com.priletro.presentation.scenes.localmap.search.AutocompleteType
 
 /**
- * isAutocompleteListVisible holds an AutocompleteType, not a Boolean; a fresh state has
+ * shownAutocompleteList is the field whose suggestion list shows; a fresh state has
  * AUTOCOMPLETION_NONE, an empty list and no loader.
  */
 data class ResultWhatState(
     val isLoadingVisible: Boolean = false,
     val autoCompletionWhatList: List<AutoCompletionUiModel> = emptyList(),
-    val isAutocompleteListVisible: AutocompleteType = AutocompleteType.AUTOCOMPLETION_NONE,
+    val shownAutocompleteList: AutocompleteType = AutocompleteType.AUTOCOMPLETION_NONE,
 )
