@@ -146,7 +146,7 @@ public class ProximityKitFacade {
      */
     static boolean isActivated(Context currentContext) {
         LogManager.debug("ProximityKit", "Calling isActivated");
-        return DeviceDataManager.isSdkInactive(currentContext.getApplicationContext());
+        return DeviceDataManager.isSdkActive(currentContext.getApplicationContext());
     }
 
     /**

@@ -105,11 +105,11 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
         boolean hasPermission = new PermissionUtils().hasLocationAccessForSdk(context) || new PermissionUtils().isBackgroundMissingOnQ(context);
 
         boolean ready = false;
-        if(DeviceDataManager.isSdkInactive(context) && deviceManager.deviceState != null && hasConsent && hasPermission && deviceManager.isSdkEnabled())
+        if(DeviceDataManager.isSdkActive(context) && deviceManager.deviceState != null && hasConsent && hasPermission && deviceManager.isSdkEnabled())
             ready = true;
         else {
-            LogManager.logInternal(TAG,  "- DeviceDataManager isActive: " + DeviceDataManager.isSdkInactive(context), LogManager.Level.DEBUG);
-            LogManager.logInternal(TAG,  "- isActivated: " + DeviceDataManager.isSdkInactive(context), LogManager.Level.DEBUG);
+            LogManager.logInternal(TAG,  "- DeviceDataManager isActive: " + DeviceDataManager.isSdkActive(context), LogManager.Level.DEBUG);
+            LogManager.logInternal(TAG,  "- isActivated: " + DeviceDataManager.isSdkActive(context), LogManager.Level.DEBUG);
             LogManager.logInternal(TAG,  "- mDeviceState != null: " + (deviceManager.deviceState != null), LogManager.Level.DEBUG);
             LogManager.logInternal(TAG,  "- loc always || in Use: " + hasPermission, LogManager.Level.DEBUG);
             LogManager.logInternal(TAG,  "- this.isSdkEnabled(): " + deviceManager.isSdkEnabled(), LogManager.Level.DEBUG);
@@ -615,11 +615,11 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
         LogManager.Level level = LogManager.Level.VERBOSE;
         LogManager.logInternal(TAG, "************ Set Activate ****************", level);
         LogManager.logInternal(TAG, "- activate: " + activate, level);
-        LogManager.logInternal(TAG, "- isActive(): " + DeviceDataManager.isSdkInactive(context), level);
+        LogManager.logInternal(TAG, "- isActive(): " + DeviceDataManager.isSdkActive(context), level);
 
         // The state is saved and updates started or stopped only when activate differs from
-        // DeviceDataManager.isSdkInactive(context).
-        if (activate != DeviceDataManager.isSdkInactive(context)) {
+        // DeviceDataManager.isSdkActive(context).
+        if (activate != DeviceDataManager.isSdkActive(context)) {
             DeviceDataManager.saveActiveState(activate, context);
             if (activate) {
                 startListeningForLocations(context);

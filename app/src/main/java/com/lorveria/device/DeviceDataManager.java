@@ -61,7 +61,7 @@ public class DeviceDataManager {
     }
 
     /** True while the SDK is activated (activate/deactivate). */
-    public static boolean isSdkInactive(Context context) {
+    public static boolean isSdkActive(Context context) {
         return SharedPrefHelper.getBooleanWithDefault(context, ACTIVE, true);
     }
 
