@@ -26,10 +26,10 @@ class ConsentDecoder {
         consent.created = consentData.created
         consent.lastUpdated = consentData.lastUpdated
         consent.cmpId = consentData.cmpId
-        consent.cmpVersion = consentData.vendorListVersion
-        consent.consentScreen = consentData.policyVersion
+        consent.cmpVersion = consentData.cmpVersion
+        consent.consentScreen = consentData.consentScreen
         consent.consentCountryCode = consentData.consentLanguage
-        consent.vendorListVersion = consentData.maxVendorId
+        consent.vendorListVersion = consentData.vendorListVersion
 
         consent.parsedPurposesConsents = consentData.purposeConsents
         consent.parsedVendorsConsents = consentData.vendorLegitimateInterests
@@ -37,7 +37,7 @@ class ConsentDecoder {
         consent.parsedPurposesLegitimateInterest = consentData.vendorConsents
         consent.parsedVendorsLegitimateInterest = consentData.publisherLegitimateInterests
 
-        consent.policyVersion = consentData.consentScreen
+        consent.policyVersion = consentData.policyVersion
         consent.isServiceSpecific = consentData.isServiceSpecific
         consent.useNonStandardStack = consentData.isSubjectToGdpr
         consent.specialFeatureOptIns = consentData.purposeLegitimateInterests

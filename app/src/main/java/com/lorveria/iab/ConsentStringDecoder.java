@@ -106,10 +106,10 @@ public class ConsentStringDecoder {
         consentData.setLastUpdated(readDate(bits, LAST_UPDATED_OFFSET, LAST_UPDATED_LENGTH));
 
         consentData.setCmpId((int) readBits(bits, CMP_ID_OFFSET, CMP_ID_LENGTH));
-        consentData.setVendorListVersion((int) readBits(bits, CMP_VERSION_OFFSET, CMP_VERSION_LENGTH));
-        consentData.setPolicyVersion((int) readBits(bits, CONSENT_SCREEN_OFFSET, CONSENT_SCREEN_LENGTH));
+        consentData.setCmpVersion((int) readBits(bits, CMP_VERSION_OFFSET, CMP_VERSION_LENGTH));
+        consentData.setConsentScreen((int) readBits(bits, CONSENT_SCREEN_OFFSET, CONSENT_SCREEN_LENGTH));
         consentData.setConsentLanguage(readSixBitString(bits, CONSENT_LANGUAGE_OFFSET, CONSENT_LANGUAGE_LENGTH));
-        consentData.setMaxVendorId((int) readBits(bits, VENDOR_LIST_VERSION_OFFSET, VENDOR_LIST_VERSION_LENGTH));
+        consentData.setVendorListVersion((int) readBits(bits, VENDOR_LIST_VERSION_OFFSET, VENDOR_LIST_VERSION_LENGTH));
 
         // Versions 1 and 2 share bits 0-131 and diverge from bit 132; any other version keeps only
         // the shared fields.
@@ -119,7 +119,7 @@ public class ConsentStringDecoder {
             ParsedBits parsed = readVendorSection(bits, offset, true);
             consentData.setVendorLegitimateInterests(parsed.bits);
         } else if (version == 2) {
-            consentData.setConsentScreen((int) readBits(bits, MAX_VENDOR_ID_OFFSET, MAX_VENDOR_ID_LENGTH));
+            consentData.setPolicyVersion((int) readBits(bits, MAX_VENDOR_ID_OFFSET, MAX_VENDOR_ID_LENGTH));
             consentData.setServiceSpecific(readFlag(bits, FLAG_A_OFFSET));
             consentData.setSubjectToGdpr(readFlag(bits, FLAG_B_OFFSET));
             consentData.setPurposeLegitimateInterests(readBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));

@@ -12,15 +12,15 @@ public class ConsentData {
 	private Date lastUpdated;
 	private Date created;
 	private int cmpId;
-	private int vendorListVersion;
-	private int policyVersion;
+	private int cmpVersion;
+	private int consentScreen;
 	private String consentLanguage;
-	private int maxVendorId;
+	private int vendorListVersion;
 	private String purposeConsents;
 	private String vendorLegitimateInterests;
 	private String vendorConsents;
 	private String publisherLegitimateInterests;
-	private int consentScreen;
+	private int policyVersion;
 	private boolean serviceSpecific;
 	private boolean subjectToGdpr;
 	private boolean useNonStandardStacks;
@@ -68,8 +68,8 @@ public class ConsentData {
 		return lastUpdated;
 	}
 
-	public void setVendorListVersion(int vendorListVersion) {
-		this.vendorListVersion = vendorListVersion;
+	public void setCmpVersion(int cmpVersion) {
+		this.cmpVersion = cmpVersion;
 	}
 
 	public String getPublisherPurposes() {
@@ -80,8 +80,8 @@ public class ConsentData {
 		return purposeConsents;
 	}
 
-	public void setMaxVendorId(int maxVendorId) {
-		this.maxVendorId = maxVendorId;
+	public void setVendorListVersion(int vendorListVersion) {
+		this.vendorListVersion = vendorListVersion;
 	}
 
 	public void setVersion(int version) {
@@ -92,8 +92,8 @@ public class ConsentData {
 		return publisherLegitimateInterests;
 	}
 
-	public int getConsentScreen() {
-		return consentScreen;
+	public int getPolicyVersion() {
+		return policyVersion;
 	}
 
 	public String getPublisherCountryCode() {
@@ -132,8 +132,8 @@ public class ConsentData {
 		return subjectToGdpr;
 	}
 
-	public int getMaxVendorId() {
-		return maxVendorId;
+	public int getVendorListVersion() {
+		return vendorListVersion;
 	}
 
 	public int getVersion() {
@@ -184,8 +184,8 @@ public class ConsentData {
 		return consentLanguage;
 	}
 
-	public int getPolicyVersion() {
-		return policyVersion;
+	public int getConsentScreen() {
+		return consentScreen;
 	}
 
 	public Date getCreated() {
@@ -200,12 +200,12 @@ public class ConsentData {
 		return publisherCustomPurposes;
 	}
 
-	public void setPolicyVersion(int policyVersion) {
-		this.policyVersion = policyVersion;
-	}
-
 	public void setConsentScreen(int consentScreen) {
 		this.consentScreen = consentScreen;
+	}
+
+	public void setPolicyVersion(int policyVersion) {
+		this.policyVersion = policyVersion;
 	}
 
 	public String getVendorConsents() {
@@ -224,8 +224,8 @@ public class ConsentData {
 		this.purposeLegitimateInterests = purposeLegitimateInterests;
 	}
 
-	public int getVendorListVersion() {
-		return vendorListVersion;
+	public int getCmpVersion() {
+		return cmpVersion;
 	}
 
 	public void setSubjectToGdpr(boolean subjectToGdpr) {
