@@ -131,7 +131,7 @@ public class ConsentsManager {
 
             @Override
             public void onIabConsentChanged(Context context, boolean optInValue) {
-                // The opt-in counts only together with legitimate interest for purpose 1. The
+                // The opt-in counts only together with the opt-in to special feature 1. The
                 // stored value is written before listeners are notified.
                 boolean consentGranted = isPurposeOneAllowed(context);
                 boolean userConsent = consentGranted && optInValue;
@@ -264,9 +264,9 @@ public class ConsentsManager {
 
     /**
      * Each helper decodes the string on every call and tests a different section. isBitSet tests
-     * purpose consent, hasPurposeConsent vendor consent, isVendorAllowedFor vendor legitimate
-     * interest, isFlagSet publisher legitimate interest, and isPurposeAllowed purpose legitimate
-     * interest.
+     * purpose consent, hasPurposeConsent purpose legitimate interest, isVendorAllowedFor vendor
+     * consent, isFlagSet vendor legitimate interest, and isPurposeAllowed special feature
+     * opt-ins.
      */
     public static boolean isBitSet(int bit, String consent) {
         ConsentData consentData = ConsentStringDecoder.decode(consent);
@@ -275,22 +275,22 @@ public class ConsentsManager {
 
     public static boolean hasPurposeConsent(int purpose, String consent) {
         ConsentData consentData = ConsentStringDecoder.decode(consent);
-        return consentData.hasVendorConsent(purpose);
+        return consentData.hasPurposeLegitimateInterest(purpose);
     }
 
     public static boolean isVendorAllowedFor(int vendor, String consent) {
         ConsentData consentData = ConsentStringDecoder.decode(consent);
-        return consentData.hasVendorLegitimateInterest(vendor);
+        return consentData.hasVendorConsent(vendor);
     }
 
-    public static boolean isFlagSet(int publisherCustomPurpose, String consent) {
+    public static boolean isFlagSet(int vendor, String consent) {
         ConsentData consentData = ConsentStringDecoder.decode(consent);
-        return consentData.hasPublisherLegitimateInterest(publisherCustomPurpose);
+        return consentData.hasVendorLegitimateInterest(vendor);
     }
 
     public static boolean isPurposeAllowed(int purpose, String consent) {
         ConsentData consentData = ConsentStringDecoder.decode(consent);
-        return consentData.hasPurposeLegitimateInterest(purpose);
+        return consentData.hasSpecialFeatureOptIn(purpose);
     }
 
     public static boolean getGeoDataConsent(Context context) {
@@ -356,7 +356,7 @@ public class ConsentsManager {
     }
 
     /**
-     * For version 2 strings with GDPR applicable, this needs legitimate interest for purpose 1 and
+     * For version 2 strings with GDPR applicable, this needs the opt-in to special feature 1 and
      * consent for purpose 9. A true result from isAllowedByRestrictions(435, 9) blocks it. Any
      * other case uses the fallback consent.
      */
@@ -366,18 +366,18 @@ public class ConsentsManager {
         ConsentData consentData = ConsentStringDecoder.decode(consentString);
 
         if (consentData.getVersion() == 2 && consentStringProvider.isGdprApplicable(context)) {
-            boolean hasLocationLegitimateInterest = consentData.hasPurposeLegitimateInterest(1);
+            boolean hasLocationOptIn = consentData.hasSpecialFeatureOptIn(1);
             boolean canPersonalize = consentData.hasPurposeConsent(9);
             boolean persRestricted = consentData.isAllowedByRestrictions(435, 9);
-            return hasLocationLegitimateInterest && canPersonalize && !persRestricted;
+            return hasLocationOptIn && canPersonalize && !persRestricted;
         } else {
             return consentStringProvider.isFallbackConsentGiven(context);
         }
     }
 
     /**
-     * Version 2 strings need legitimate interest for purpose 1 plus consent to at least one of
-     * purposes 3, 4 or 7 not flagged by isAllowedByRestrictions. For example, LI 1 true, P3 false
+     * Version 2 strings need the opt-in to special feature 1 plus consent to at least one of
+     * purposes 3, 4 or 7 not flagged by isAllowedByRestrictions. For example, SF 1 true, P3 false
      * and P4 true and unflagged gives true. Any other version uses the non-GDPR consent.
      */
     public static boolean isLegacyConsentGiven(Context context) {
@@ -385,7 +385,7 @@ public class ConsentsManager {
         String consentString = csp.getConsentString(context);
         ConsentData consentData = ConsentStringDecoder.decode(consentString);
         if (consentData.getVersion() == 2) {
-            boolean hasLocationLegitimateInterest = consentData.hasPurposeLegitimateInterest(1);
+            boolean hasLocationOptIn = consentData.hasSpecialFeatureOptIn(1);
             boolean canPersonalize = consentData.hasPurposeConsent(3);
             boolean persRestricted = consentData.isAllowedByRestrictions(435, 3);
 
@@ -395,7 +395,7 @@ public class ConsentsManager {
             boolean hasAbTestLegitimateInterest = consentData.hasPurposeConsent(7);
             boolean abTestRestricted = consentData.isAllowedByRestrictions(435, 7);
 
-            return hasLocationLegitimateInterest && ((canPersonalize && !persRestricted) || (hasGeomediaLegitimateInterest && !geomediaRestricted) || (hasAbTestLegitimateInterest && !abTestRestricted));
+            return hasLocationOptIn && ((canPersonalize && !persRestricted) || (hasGeomediaLegitimateInterest && !geomediaRestricted) || (hasAbTestLegitimateInterest && !abTestRestricted));
         } else {
             return new ConsentStringProvider().isNonGdprConsentGiven(context);
         }

@@ -32,15 +32,15 @@ class ConsentDecoder {
         consent.vendorListVersion = consentData.vendorListVersion
 
         consent.parsedPurposesConsents = consentData.purposeConsents
-        consent.parsedVendorsConsents = consentData.vendorLegitimateInterests
+        consent.parsedVendorsConsents = consentData.vendorConsents
 
-        consent.parsedPurposesLegitimateInterest = consentData.vendorConsents
-        consent.parsedVendorsLegitimateInterest = consentData.publisherLegitimateInterests
+        consent.parsedPurposesLegitimateInterest = consentData.purposeLegitimateInterests
+        consent.parsedVendorsLegitimateInterest = consentData.vendorLegitimateInterests
 
         consent.policyVersion = consentData.policyVersion
         consent.isServiceSpecific = consentData.isServiceSpecific
         consent.useNonStandardStack = consentData.isSubjectToGdpr
-        consent.specialFeatureOptIns = consentData.purposeLegitimateInterests
+        consent.specialFeatureOptIns = consentData.specialFeatureOptIns
         consent.purposeOneTreatment = consentData.isUseNonStandardStacks
         consent.publisherCountryCode = consentData.publisherCountryCode
         consent.parsedDisclosedVendors = consentData.publisherPurposes

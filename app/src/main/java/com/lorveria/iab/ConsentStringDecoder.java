@@ -117,14 +117,14 @@ public class ConsentStringDecoder {
             int offset = VENDOR_ENCODING_OFFSET;
             consentData.setPurposeConsents(readBitString(bits, PURPOSES_OFFSET, PURPOSES_LENGTH));
             ParsedBits parsed = readVendorSection(bits, offset, true);
-            consentData.setVendorLegitimateInterests(parsed.bits);
+            consentData.setVendorConsents(parsed.bits);
         } else if (version == 2) {
             consentData.setPolicyVersion((int) readBits(bits, MAX_VENDOR_ID_OFFSET, MAX_VENDOR_ID_LENGTH));
             consentData.setServiceSpecific(readFlag(bits, FLAG_A_OFFSET));
             consentData.setSubjectToGdpr(readFlag(bits, FLAG_B_OFFSET));
-            consentData.setPurposeLegitimateInterests(readBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));
+            consentData.setSpecialFeatureOptIns(readBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));
             consentData.setPurposeConsents(readBitString(bits, PUBLISHER_CONSENT_OFFSET, PUBLISHER_CONSENT_LENGTH));
-            consentData.setVendorConsents(readBitString(bits, PUBLISHER_LI_OFFSET, PUBLISHER_LI_LENGTH));
+            consentData.setPurposeLegitimateInterests(readBitString(bits, PUBLISHER_LI_OFFSET, PUBLISHER_LI_LENGTH));
             consentData.setUseNonStandardStacks(readFlag(bits, PUBLISHER_FLAG_OFFSET));
             consentData.setPublisherCountryCode(readSixBitString(bits, PUBLISHER_CUSTOM_OFFSET, PUBLISHER_CUSTOM_LENGTH));
 
@@ -132,11 +132,11 @@ public class ConsentStringDecoder {
             // depends on the exact bit length of the one before.
             int offset = PUBLISHER_RESTRICTION_OFFSET;
             ParsedBits parsed = readVendorSection(bits, offset, false);
-            consentData.setVendorLegitimateInterests(parsed.bits);
+            consentData.setVendorConsents(parsed.bits);
 
             offset += parsed.bitLength;
             parsed = readVendorSection(bits, offset, false);
-            consentData.setPublisherLegitimateInterests(parsed.bits);
+            consentData.setVendorLegitimateInterests(parsed.bits);
 
             offset += parsed.bitLength;
             RestrictionHolder parsedRestrictions = readRestrictions(bits, offset);

@@ -17,14 +17,14 @@ public class ConsentData {
 	private String consentLanguage;
 	private int vendorListVersion;
 	private String purposeConsents;
-	private String vendorLegitimateInterests;
 	private String vendorConsents;
-	private String publisherLegitimateInterests;
+	private String purposeLegitimateInterests;
+	private String vendorLegitimateInterests;
 	private int policyVersion;
 	private boolean serviceSpecific;
 	private boolean subjectToGdpr;
 	private boolean useNonStandardStacks;
-	private String purposeLegitimateInterests;
+	private String specialFeatureOptIns;
 	private String publisherCountryCode;
 	private String publisherCustomPurposes;
 	private String publisherPurposes;
@@ -48,20 +48,20 @@ public class ConsentData {
 		return hasBitSet(purposeConsents, purposeId);
 	}
 
-	public boolean hasVendorConsent(int vendorId) {
-		return hasBitSet(vendorConsents, vendorId);
-	}
-
 	public boolean hasPurposeLegitimateInterest(int purposeId) {
 		return hasBitSet(purposeLegitimateInterests, purposeId);
 	}
 
-	public boolean hasVendorLegitimateInterest(int vendorId) {
-		return hasBitSet(vendorLegitimateInterests, vendorId);
+	public boolean hasSpecialFeatureOptIn(int featureId) {
+		return hasBitSet(specialFeatureOptIns, featureId);
 	}
 
-	public boolean hasPublisherLegitimateInterest(int purposeId) {
-		return hasBitSet(publisherLegitimateInterests, purposeId);
+	public boolean hasVendorConsent(int vendorId) {
+		return hasBitSet(vendorConsents, vendorId);
+	}
+
+	public boolean hasVendorLegitimateInterest(int vendorId) {
+		return hasBitSet(vendorLegitimateInterests, vendorId);
 	}
 
 	public Date getLastUpdated() {
@@ -88,8 +88,8 @@ public class ConsentData {
 		this.version = version;
 	}
 
-	public String getPublisherLegitimateInterests() {
-		return publisherLegitimateInterests;
+	public String getVendorLegitimateInterests() {
+		return vendorLegitimateInterests;
 	}
 
 	public int getPolicyVersion() {
@@ -124,8 +124,8 @@ public class ConsentData {
 		return useNonStandardStacks;
 	}
 
-	public String getPurposeLegitimateInterests() {
-		return purposeLegitimateInterests;
+	public String getSpecialFeatureOptIns() {
+		return specialFeatureOptIns;
 	}
 
 	public boolean isSubjectToGdpr() {
@@ -165,9 +165,9 @@ public class ConsentData {
 					case Restriction_NotAllowedByPublisher:
 						return true;
 					case Restriction_RequireConsent:
-						return !hasVendorLegitimateInterest(vendorId);
+						return !hasVendorConsent(vendorId);
 					case Restriction_RequireLegitimateInterest:
-						return !hasVendorLegitimateInterest(vendorId) && !hasPublisherLegitimateInterest(vendorId);
+						return !hasVendorConsent(vendorId) && !hasVendorLegitimateInterest(vendorId);
 					case Restriction_Undefined:
 						return false;
 				}
@@ -208,20 +208,20 @@ public class ConsentData {
 		this.policyVersion = policyVersion;
 	}
 
-	public String getVendorConsents() {
-		return vendorConsents;
+	public String getPurposeLegitimateInterests() {
+		return purposeLegitimateInterests;
 	}
 
-	public String getVendorLegitimateInterests() {
-		return vendorLegitimateInterests;
+	public String getVendorConsents() {
+		return vendorConsents;
 	}
 
 	public void setVendorListString(String vendorListString) {
 		this.vendorListString = vendorListString;
 	}
 
-	public void setPurposeLegitimateInterests(String purposeLegitimateInterests) {
-		this.purposeLegitimateInterests = purposeLegitimateInterests;
+	public void setSpecialFeatureOptIns(String specialFeatureOptIns) {
+		this.specialFeatureOptIns = specialFeatureOptIns;
 	}
 
 	public int getCmpVersion() {
@@ -236,16 +236,16 @@ public class ConsentData {
 		this.purposeConsents = purposeConsents;
 	}
 
+	public void setPurposeLegitimateInterests(String purposeLegitimateInterests) {
+		this.purposeLegitimateInterests = purposeLegitimateInterests;
+	}
+
 	public void setVendorConsents(String vendorConsents) {
 		this.vendorConsents = vendorConsents;
 	}
 
 	public void setVendorLegitimateInterests(String vendorLegitimateInterests) {
 		this.vendorLegitimateInterests = vendorLegitimateInterests;
-	}
-
-	public void setPublisherLegitimateInterests(String publisherLegitimateInterests) {
-		this.publisherLegitimateInterests = publisherLegitimateInterests;
 	}
 
 	public void setPublisherCountryCode(String publisherCountryCode) {
