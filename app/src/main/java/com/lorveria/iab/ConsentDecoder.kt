@@ -39,9 +39,9 @@ class ConsentDecoder {
 
         consent.policyVersion = consentData.policyVersion
         consent.isServiceSpecific = consentData.isServiceSpecific
-        consent.useNonStandardStack = consentData.isSubjectToGdpr
+        consent.useNonStandardStack = consentData.isUseNonStandardStacks
         consent.specialFeatureOptIns = consentData.specialFeatureOptIns
-        consent.purposeOneTreatment = consentData.isUseNonStandardStacks
+        consent.purposeOneTreatment = consentData.isPurposeOneTreatment
         consent.publisherCountryCode = consentData.publisherCountryCode
         consent.parsedDisclosedVendors = consentData.publisherPurposes
         consent.parsedAllowedVendors = consentData.publisherCustomPurposes

@@ -121,11 +121,11 @@ public class ConsentStringDecoder {
         } else if (version == 2) {
             consentData.setPolicyVersion((int) readBits(bits, MAX_VENDOR_ID_OFFSET, MAX_VENDOR_ID_LENGTH));
             consentData.setServiceSpecific(readFlag(bits, FLAG_A_OFFSET));
-            consentData.setSubjectToGdpr(readFlag(bits, FLAG_B_OFFSET));
+            consentData.setUseNonStandardStacks(readFlag(bits, FLAG_B_OFFSET));
             consentData.setSpecialFeatureOptIns(readBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));
             consentData.setPurposeConsents(readBitString(bits, PUBLISHER_CONSENT_OFFSET, PUBLISHER_CONSENT_LENGTH));
             consentData.setPurposeLegitimateInterests(readBitString(bits, PUBLISHER_LI_OFFSET, PUBLISHER_LI_LENGTH));
-            consentData.setUseNonStandardStacks(readFlag(bits, PUBLISHER_FLAG_OFFSET));
+            consentData.setPurposeOneTreatment(readFlag(bits, PUBLISHER_FLAG_OFFSET));
             consentData.setPublisherCountryCode(readSixBitString(bits, PUBLISHER_CUSTOM_OFFSET, PUBLISHER_CUSTOM_LENGTH));
 
             // Two vendor sections and the restriction list follow back to back, so each start

@@ -22,8 +22,8 @@ public class ConsentData {
 	private String vendorLegitimateInterests;
 	private int policyVersion;
 	private boolean serviceSpecific;
-	private boolean subjectToGdpr;
 	private boolean useNonStandardStacks;
+	private boolean purposeOneTreatment;
 	private String specialFeatureOptIns;
 	private String publisherCountryCode;
 	private String publisherCustomPurposes;
@@ -35,10 +35,10 @@ public class ConsentData {
 	private ArrayList<PublisherRestriction> publisherRestrictions;
 
 	/**
-	 * Reads the same field as isSubjectToGdpr.
+	 * Reads the same field as isUseNonStandardStacks.
 	 */
 	public boolean isGdprApplicable() {
-		return subjectToGdpr;
+		return useNonStandardStacks;
 	}
 
 	/**
@@ -120,16 +120,16 @@ public class ConsentData {
 		return vendorListString;
 	}
 
-	public boolean isUseNonStandardStacks() {
-		return useNonStandardStacks;
+	public boolean isPurposeOneTreatment() {
+		return purposeOneTreatment;
 	}
 
 	public String getSpecialFeatureOptIns() {
 		return specialFeatureOptIns;
 	}
 
-	public boolean isSubjectToGdpr() {
-		return subjectToGdpr;
+	public boolean isUseNonStandardStacks() {
+		return useNonStandardStacks;
 	}
 
 	public int getVendorListVersion() {
@@ -141,7 +141,7 @@ public class ConsentData {
 	}
 
 	public boolean isPublisherRestricted() {
-		return useNonStandardStacks;
+		return purposeOneTreatment;
 	}
 
 	public boolean isServiceSpecific() {
@@ -228,8 +228,8 @@ public class ConsentData {
 		return cmpVersion;
 	}
 
-	public void setSubjectToGdpr(boolean subjectToGdpr) {
-		this.subjectToGdpr = subjectToGdpr;
+	public void setUseNonStandardStacks(boolean useNonStandardStacks) {
+		this.useNonStandardStacks = useNonStandardStacks;
 	}
 
 	public void setPurposeConsents(String purposeConsents) {
@@ -297,8 +297,8 @@ public class ConsentData {
 		this.consentLanguage = consentLanguage;
 	}
 
-	public void setUseNonStandardStacks(boolean useNonStandardStacks) {
-		this.useNonStandardStacks = useNonStandardStacks;
+	public void setPurposeOneTreatment(boolean purposeOneTreatment) {
+		this.purposeOneTreatment = purposeOneTreatment;
 	}
 
 	public void setPublisherRestrictions(ArrayList<PublisherRestriction> publisherRestrictions) {
