@@ -43,11 +43,11 @@ class ConsentDecoder {
         consent.specialFeatureOptIns = consentData.specialFeatureOptIns
         consent.purposeOneTreatment = consentData.isPurposeOneTreatment
         consent.publisherCountryCode = consentData.publisherCountryCode
-        consent.parsedDisclosedVendors = consentData.publisherPurposes
-        consent.parsedAllowedVendors = consentData.publisherCustomPurposes
+        consent.parsedDisclosedVendors = consentData.disclosedVendors
+        consent.parsedAllowedVendors = consentData.allowedVendors
 
         consent.publisherTCParsedPurposesConsents = consentData.publisherConsents
-        consent.publisherTCParsedPurposesLegitimateInterest = consentData.vendorListString
+        consent.publisherTCParsedPurposesLegitimateInterest = consentData.publisherLegitimateInterests
         consent.publisherTCParsedCustomPurposesConsents = consentData.publisherCustomConsents
         consent.publisherTCParsedCustomPurposesLegitimateInterest = consentData.publisherCustomLegitimateInterests
 

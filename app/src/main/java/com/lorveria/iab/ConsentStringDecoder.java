@@ -61,7 +61,7 @@ public class ConsentStringDecoder {
             return;
 
         consentData.setPublisherConsents(readBitString(bits, PUBLISHER_TC_OFFSET, PUBLISHER_TC_LENGTH));
-        consentData.setVendorListString(readBitString(bits, PUBLISHER_TC_FIELD_OFFSET, PUBLISHER_TC_FIELD_LENGTH));
+        consentData.setPublisherLegitimateInterests(readBitString(bits, PUBLISHER_TC_FIELD_OFFSET, PUBLISHER_TC_FIELD_LENGTH));
 
         // The 6-bit count sets the width of both custom fields: a count of 3 puts consents at bits
         // 57-59 and legitimate interests at 60-62.
@@ -83,14 +83,14 @@ public class ConsentStringDecoder {
 
             // No default-consent bit is read here, unlike the version 1 core section.
             ParsedBits parsed = readVendorSection(bits, SEGMENT_TYPE_LENGTH, false);
-            consentData.setPublisherPurposes(parsed.bits);
+            consentData.setDisclosedVendors(parsed.bits);
         }
         if (vendorStringType == TcfDecoderVendorStringType.allowed) {
             if (segmentType != SegmentType.SegmentTypeAllowedVendors)
                 return;
 
             ParsedBits parsed = readVendorSection(bits, SEGMENT_TYPE_LENGTH, false);
-            consentData.setPublisherCustomPurposes(parsed.bits);
+            consentData.setAllowedVendors(parsed.bits);
         }
 
     }

@@ -26,11 +26,11 @@ public class ConsentData {
 	private boolean purposeOneTreatment;
 	private String specialFeatureOptIns;
 	private String publisherCountryCode;
-	private String publisherCustomPurposes;
-	private String publisherPurposes;
+	private String allowedVendors;
+	private String disclosedVendors;
 	private String publisherConsents;
 	private String publisherCustomLegitimateInterests;
-	private String vendorListString;
+	private String publisherLegitimateInterests;
 	private String publisherCustomConsents;
 	private ArrayList<PublisherRestriction> publisherRestrictions;
 
@@ -72,8 +72,8 @@ public class ConsentData {
 		this.cmpVersion = cmpVersion;
 	}
 
-	public String getPublisherPurposes() {
-		return publisherPurposes;
+	public String getDisclosedVendors() {
+		return disclosedVendors;
 	}
 
 	public String getPurposeConsents() {
@@ -116,8 +116,8 @@ public class ConsentData {
 		return publisherConsents;
 	}
 
-	public String getVendorListString() {
-		return vendorListString;
+	public String getPublisherLegitimateInterests() {
+		return publisherLegitimateInterests;
 	}
 
 	public boolean isPurposeOneTreatment() {
@@ -196,8 +196,8 @@ public class ConsentData {
 		this.cmpId = cmpId;
 	}
 
-	public String getPublisherCustomPurposes() {
-		return publisherCustomPurposes;
+	public String getAllowedVendors() {
+		return allowedVendors;
 	}
 
 	public void setConsentScreen(int consentScreen) {
@@ -216,8 +216,8 @@ public class ConsentData {
 		return vendorConsents;
 	}
 
-	public void setVendorListString(String vendorListString) {
-		this.vendorListString = vendorListString;
+	public void setPublisherLegitimateInterests(String publisherLegitimateInterests) {
+		this.publisherLegitimateInterests = publisherLegitimateInterests;
 	}
 
 	public void setSpecialFeatureOptIns(String specialFeatureOptIns) {
@@ -268,12 +268,12 @@ public class ConsentData {
 		this.serviceSpecific = serviceSpecific;
 	}
 
-	public void setPublisherPurposes(String publisherPurposes) {
-		this.publisherPurposes = publisherPurposes;
+	public void setDisclosedVendors(String disclosedVendors) {
+		this.disclosedVendors = disclosedVendors;
 	}
 
-	public void setPublisherCustomPurposes(String publisherCustomPurposes) {
-		this.publisherCustomPurposes = publisherCustomPurposes;
+	public void setAllowedVendors(String allowedVendors) {
+		this.allowedVendors = allowedVendors;
 	}
 
 	// offset is 1-based: checks the character at position offset - 1
