@@ -61,12 +61,12 @@ public class ConsentStringDecoder {
             return;
 
         consentData.setPublisherConsents(readBitString(bits, PUBLISHER_TC_OFFSET, PUBLISHER_TC_LENGTH));
-        consentData.setPublisherLegitimateInterests(readBitString(bits, PUBLISHER_TC_FIELD_OFFSET, PUBLISHER_TC_FIELD_LENGTH));
+        consentData.setPublisherLegitimateInterests(readBitString(bits, PUBLISHER_TC_LI_OFFSET, PUBLISHER_TC_LI_LENGTH));
 
         // The 6-bit count sets the width of both custom fields: a count of 3 puts consents at bits
         // 57-59 and legitimate interests at 60-62.
-        int numCustomPurposes = (int) readBits(bits, PUBLISHER_TC_VENDOR_OFFSET, PUBLISHER_TC_VENDOR_LENGTH);
-        int offset = PUBLISHER_TC_VENDOR_OFFSET + PUBLISHER_TC_VENDOR_LENGTH;
+        int numCustomPurposes = (int) readBits(bits, NUM_CUSTOM_PURPOSES_OFFSET, NUM_CUSTOM_PURPOSES_LENGTH);
+        int offset = NUM_CUSTOM_PURPOSES_OFFSET + NUM_CUSTOM_PURPOSES_LENGTH;
         consentData.setPublisherCustomConsents(readBitString(bits, offset, numCustomPurposes));
         offset += numCustomPurposes;
         consentData.setPublisherCustomLegitimateInterests(readBitString(bits, offset, numCustomPurposes));
@@ -119,18 +119,18 @@ public class ConsentStringDecoder {
             ParsedBits parsed = readVendorSection(bits, offset, true);
             consentData.setVendorConsents(parsed.bits);
         } else if (version == 2) {
-            consentData.setPolicyVersion((int) readBits(bits, MAX_VENDOR_ID_OFFSET, MAX_VENDOR_ID_LENGTH));
-            consentData.setServiceSpecific(readFlag(bits, FLAG_A_OFFSET));
-            consentData.setUseNonStandardStacks(readFlag(bits, FLAG_B_OFFSET));
-            consentData.setSpecialFeatureOptIns(readBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));
-            consentData.setPurposeConsents(readBitString(bits, PUBLISHER_CONSENT_OFFSET, PUBLISHER_CONSENT_LENGTH));
-            consentData.setPurposeLegitimateInterests(readBitString(bits, PUBLISHER_LI_OFFSET, PUBLISHER_LI_LENGTH));
-            consentData.setPurposeOneTreatment(readFlag(bits, PUBLISHER_FLAG_OFFSET));
-            consentData.setPublisherCountryCode(readSixBitString(bits, PUBLISHER_CUSTOM_OFFSET, PUBLISHER_CUSTOM_LENGTH));
+            consentData.setPolicyVersion((int) readBits(bits, POLICY_VERSION_OFFSET, POLICY_VERSION_LENGTH));
+            consentData.setServiceSpecific(readFlag(bits, SERVICE_SPECIFIC_OFFSET));
+            consentData.setUseNonStandardStacks(readFlag(bits, NON_STANDARD_STACKS_OFFSET));
+            consentData.setSpecialFeatureOptIns(readBitString(bits, SPECIAL_FEATURES_OFFSET, SPECIAL_FEATURES_LENGTH));
+            consentData.setPurposeConsents(readBitString(bits, PURPOSE_CONSENTS_OFFSET, PURPOSE_CONSENTS_LENGTH));
+            consentData.setPurposeLegitimateInterests(readBitString(bits, PURPOSE_LI_OFFSET, PURPOSE_LI_LENGTH));
+            consentData.setPurposeOneTreatment(readFlag(bits, PURPOSE_ONE_TREATMENT_OFFSET));
+            consentData.setPublisherCountryCode(readSixBitString(bits, PUBLISHER_COUNTRY_OFFSET, PUBLISHER_COUNTRY_LENGTH));
 
             // Two vendor sections and the restriction list follow back to back, so each start
             // depends on the exact bit length of the one before.
-            int offset = PUBLISHER_RESTRICTION_OFFSET;
+            int offset = VENDOR_CONSENTS_OFFSET;
             ParsedBits parsed = readVendorSection(bits, offset, false);
             consentData.setVendorConsents(parsed.bits);
 
@@ -400,20 +400,20 @@ public class ConsentStringDecoder {
     /**
      * Version 2 fields reuse the region from bit 132 that version 1 uses for purposes.
      */
-    static int MAX_VENDOR_ID_OFFSET = 132;
-    static int MAX_VENDOR_ID_LENGTH = 6;
-    static int FLAG_A_OFFSET = 138;
-    static int FLAG_B_OFFSET = 139;
-    static int PUBLISHER_COUNTRY_OFFSET = 140;
+    static int POLICY_VERSION_OFFSET = 132;
+    static int POLICY_VERSION_LENGTH = 6;
+    static int SERVICE_SPECIFIC_OFFSET = 138;
+    static int NON_STANDARD_STACKS_OFFSET = 139;
+    static int SPECIAL_FEATURES_OFFSET = 140;
+    static int SPECIAL_FEATURES_LENGTH = 12;
+    static int PURPOSE_CONSENTS_OFFSET = 152;
+    static int PURPOSE_CONSENTS_LENGTH = 24;
+    static int PURPOSE_LI_OFFSET = 176;
+    static int PURPOSE_LI_LENGTH = 24;
+    static int PURPOSE_ONE_TREATMENT_OFFSET = 200;
+    static int PUBLISHER_COUNTRY_OFFSET = 201;
     static int PUBLISHER_COUNTRY_LENGTH = 12;
-    static int PUBLISHER_CONSENT_OFFSET = 152;
-    static int PUBLISHER_CONSENT_LENGTH = 24;
-    static int PUBLISHER_LI_OFFSET = 176;
-    static int PUBLISHER_LI_LENGTH = 24;
-    static int PUBLISHER_FLAG_OFFSET = 200;
-    static int PUBLISHER_CUSTOM_OFFSET = 201;
-    static int PUBLISHER_CUSTOM_LENGTH = 12;
-    static int PUBLISHER_RESTRICTION_OFFSET = 213;
+    static int VENDOR_CONSENTS_OFFSET = 213;
 
     static int RESTRICTION_COUNT_LENGTH = 12;
     static int RESTRICTION_PURPOSE_LENGTH = 6;
@@ -425,10 +425,10 @@ public class ConsentStringDecoder {
     static int SEGMENT_TYPE_LENGTH = 3;
     static int PUBLISHER_TC_OFFSET = 3;
     static int PUBLISHER_TC_LENGTH = 24;
-    static int PUBLISHER_TC_FIELD_OFFSET = 27;
-    static int PUBLISHER_TC_FIELD_LENGTH = 24;
-    static int PUBLISHER_TC_VENDOR_OFFSET = 51;
-    static int PUBLISHER_TC_VENDOR_LENGTH = 6;
+    static int PUBLISHER_TC_LI_OFFSET = 27;
+    static int PUBLISHER_TC_LI_LENGTH = 24;
+    static int NUM_CUSTOM_PURPOSES_OFFSET = 51;
+    static int NUM_CUSTOM_PURPOSES_LENGTH = 6;
 
     public enum TcfDecoderVendorStringType { disclosed, allowed }
 
