@@ -389,13 +389,13 @@ public class ConsentsManager {
             boolean canPersonalize = consentData.hasPurposeConsent(3);
             boolean persRestricted = consentData.isAllowedByRestrictions(435, 3);
 
-            boolean hasGeomediaLegitimateInterest = consentData.hasPurposeConsent(4);
+            boolean hasGeomediaConsent = consentData.hasPurposeConsent(4);
             boolean geomediaRestricted = consentData.isAllowedByRestrictions(435, 4);
 
-            boolean hasAbTestLegitimateInterest = consentData.hasPurposeConsent(7);
+            boolean hasAbTestConsent = consentData.hasPurposeConsent(7);
             boolean abTestRestricted = consentData.isAllowedByRestrictions(435, 7);
 
-            return hasLocationOptIn && ((canPersonalize && !persRestricted) || (hasGeomediaLegitimateInterest && !geomediaRestricted) || (hasAbTestLegitimateInterest && !abTestRestricted));
+            return hasLocationOptIn && ((canPersonalize && !persRestricted) || (hasGeomediaConsent && !geomediaRestricted) || (hasAbTestConsent && !abTestRestricted));
         } else {
             return new ConsentStringProvider().isNonGdprConsentGiven(context);
         }
