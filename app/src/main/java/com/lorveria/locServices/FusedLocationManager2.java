@@ -27,7 +27,7 @@ class FusedLocationManager2 extends LocationService implements
     private GoogleApiClient googleApiClient;
     private LocationRequest passiveLocationRequest = new LocationRequest();
     private final LocationRequest activeLocationRequest = new LocationRequest();
-    private LocationListener locationListener3;
+    private LocationListener activeLocationListener;
 
     FusedLocationManager2(Context context) {
         try {
@@ -54,7 +54,7 @@ class FusedLocationManager2 extends LocationService implements
 
     private void createLocationListener(Context context) {
         try {
-            locationListener3 = new LocationListener() {
+            activeLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     try {
@@ -102,7 +102,7 @@ class FusedLocationManager2 extends LocationService implements
             // When the client is not connected nothing is requested. locationRequestPending stays
             // false and queued callbacks wait for a later call.
             if (googleApiClient.isConnected()) {
-                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, activeLocationRequest, locationListener3);
+                LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, activeLocationRequest, activeLocationListener);
                 locationRequestPending = true;
                 // Same 10-second window as the default backend: stop updates, then serve queued
                 // callbacks only if a fix exists.
@@ -111,7 +111,7 @@ class FusedLocationManager2 extends LocationService implements
                     public void run() {
                         try {
                             if (hasFineLocationPermission(context) || hasCoarseLocationPermission(context)) {
-                                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, locationListener3);
+                                LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, activeLocationListener);
                             }
 
                             locationRequestPending = false;
