@@ -246,7 +246,7 @@ class LocPermissionManager @JvmOverloads constructor(
             mPermState.askedBefore
         }
         return if (permanentlyDeniedCondition) {
-            mUtils.checkRetryConditions2(isBackground, mPermState, mConfig)
+            mUtils.checkRetryConditions(isBackground, mPermState, mConfig)
         } else {
             mUtils.checkFirstRequest(isBackground, mPermState, mConfig)
         }

@@ -216,7 +216,7 @@ class PermissionUtils : PermissionUtils2() {
         )
     }
 
-    fun checkRetryConditions2(
+    fun checkRetryConditions(
         isSecondStep: Boolean,
         locPermState: AuthState,
         config: LocPermServerConfig,
