@@ -131,7 +131,7 @@ class LocPermissionManager @JvmOverloads constructor(
     fun requestGpsConsent(
         mainActivity: Activity?,
         newSDK: Boolean,
-        wrongStatus: Boolean = mUtils.shouldAskForConsent(mContext, newSDK, mConfig),
+        wrongStatus: Boolean = mUtils.shouldSkipConsentRequest(mContext, newSDK, mConfig),
         perm: LocPermType = mUtils.getLocPermType(mContext, mConfig.askMode),
         canRequest: Boolean = canRequestLocPermission(mContext, perm)
     ): Boolean {
@@ -143,15 +143,15 @@ class LocPermissionManager @JvmOverloads constructor(
         LogManager.debug(TAG, " *************** Request Gps Consent ***************")
         LogManager.debug(TAG, "WrongS: $wrongStatus, perm: $perm, shouldRGPS: $canRequest")
 
-        // wrongStatus true means the request must be skipped (see shouldAskForConsent).
+        // wrongStatus true means the request must be skipped (see shouldSkipConsentRequest).
         if (!wrongStatus && canRequest) {
             // Any pair not matched below (BOTH, NONE, BACKGROUND outside Q, FOREGROUND with
             // another SDK) requests nothing and returns false.
             if (LocPermType.FOREGROUND == perm && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 mUtils.requestPermissions(mainActivity, getPermissions(perm))
                 updateLocPermStatus(mContext, perm)
-                // On Q a foreground grant also marks on-demand background as allowed, which lets
-                // shouldAskForConsent proceed on on-demand devices.
+                // On Q a foreground grant also marks on-demand background as allowed, which keeps
+                // shouldSkipConsentRequest from skipping on on-demand devices.
                 if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q)
                     saveOnDemandBgFlag(mContext, true)
                 consentGiven = true

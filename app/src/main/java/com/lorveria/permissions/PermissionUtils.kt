@@ -125,7 +125,7 @@ class PermissionUtils : PermissionUtils2() {
     /**
      * Returns true when the consent request has to be skipped.
      */
-    fun shouldAskForConsent(
+    fun shouldSkipConsentRequest(
         context: Context,
         newSDK: Boolean,
         config: LocPermServerConfig,
