@@ -130,8 +130,8 @@ class LocPermissionManager @JvmOverloads constructor(
     @JvmOverloads
     fun requestGpsConsent(
         mainActivity: Activity?,
-        newSDK: Boolean,
-        wrongStatus: Boolean = mUtils.shouldSkipConsentRequest(mContext, newSDK, mConfig),
+        hasConsent: Boolean,
+        wrongStatus: Boolean = mUtils.shouldSkipConsentRequest(mContext, hasConsent, mConfig),
         perm: LocPermType = mUtils.getLocPermType(mContext, mConfig.askMode),
         canRequest: Boolean = canRequestLocPermission(mContext, perm)
     ): Boolean {

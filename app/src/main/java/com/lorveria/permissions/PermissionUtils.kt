@@ -127,7 +127,7 @@ class PermissionUtils : PermissionUtils2() {
      */
     fun shouldSkipConsentRequest(
         context: Context,
-        newSDK: Boolean,
+        hasConsent: Boolean,
         config: LocPermServerConfig,
         status: Boolean = hasLocationAccessForSdk(context),
         onDemandLocation: Boolean = DeviceSettings.isOnDemandLocation(context)
@@ -141,7 +141,7 @@ class PermissionUtils : PermissionUtils2() {
                 true
             }
             onDemandLocation -> !LocPermissionManager.isOnDemandServerBgEnabled(context)
-            !newSDK && !config.askIfNoConsent -> {
+            !hasConsent && !config.askIfNoConsent -> {
                 LogManager.debug(TAG, "Ask no consent false")
                 true
             }
