@@ -240,12 +240,12 @@ class LocPermissionManager @JvmOverloads constructor(
         // Background asks are keyed on consentGiven (set for BACKGROUND/BOTH) and foreground asks
         // on askedBefore (set for FOREGROUND/BOTH). A previous ask switches the check to the retry
         // thresholds.
-        val permanentlyDeniedCondition = if (isBackground) {
+        val askedBefore = if (isBackground) {
             mPermState.consentGiven
         } else {
             mPermState.askedBefore
         }
-        return if (permanentlyDeniedCondition) {
+        return if (askedBefore) {
             mUtils.checkRetryConditions(isBackground, mPermState, mConfig)
         } else {
             mUtils.checkFirstRequest(isBackground, mPermState, mConfig)
