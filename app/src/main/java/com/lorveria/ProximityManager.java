@@ -199,8 +199,8 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
                 cmpManager.fetchCmpConfig(context, apiManager);
                 BeaconsManager.updateBeaconUuids(context, response);
 
-                boolean isAtLaunch = DeviceSettings.getCmpMode(context) != LorveRia.CmpMode.atLaunch;
-                if (context instanceof Activity && isAtLaunch) {
+                boolean isCmpNotAtLaunch = DeviceSettings.getCmpMode(context) != LorveRia.CmpMode.atLaunch;
+                if (context instanceof Activity && isCmpNotAtLaunch) {
                     boolean hasConsentOrPurpose = consentsManager.isVendorAndPurposeOk(context);
                     if (!locPermissionManager.requestGpsConsent((Activity) context, hasConsentOrPurpose)) {
                         updateCmpStatus(context);
