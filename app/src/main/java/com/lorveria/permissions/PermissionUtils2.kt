@@ -41,7 +41,7 @@ open class PermissionUtils2 {
     /**
      * Returns null if the app's own package cannot be found.
      */
-    private fun getPackageInfo2(context: Context): PackageInfo? {
+    private fun getPackageInfo(context: Context): PackageInfo? {
         try {
             return context.packageManager.getPackageInfo(
                 context.packageName,
@@ -57,15 +57,15 @@ open class PermissionUtils2 {
      * when the manifest lists no permissions.
      */
     fun isRequestedAndGranted(context: Context, permissionKey: String): Boolean {
-        val pi: PackageInfo = getPackageInfo2(context) ?: return false
+        val packageInfo: PackageInfo = getPackageInfo(context) ?: return false
 
         // Get permissions which requested by app from manifest
-        val pm: Array<String> = pi.requestedPermissions ?: return false
-        if (pm.isEmpty()) {
+        val requestedPermissions: Array<String> = packageInfo.requestedPermissions ?: return false
+        if (requestedPermissions.isEmpty()) {
             return false
         }
 
-        for (p in pm) {
+        for (p in requestedPermissions) {
             val isGranted = (ContextCompat.checkSelfPermission(
                 context,
                 permissionKey
@@ -82,12 +82,12 @@ open class PermissionUtils2 {
      * array when none of them are granted.
      */
     fun getGrantedPermissions(context: Context): Array<String>? {
-       var pi: PackageInfo = getPackageInfo2(context) ?: return null
-        val pm: Array<String> = pi.requestedPermissions ?: return null
-        if (pm.isEmpty()) return null
+       var packageInfo: PackageInfo = getPackageInfo(context) ?: return null
+        val requestedPermissions: Array<String> = packageInfo.requestedPermissions ?: return null
+        if (requestedPermissions.isEmpty()) return null
         val grantedPermissions: MutableList<String> = mutableListOf()
 
-        for (p in pm) {
+        for (p in requestedPermissions) {
             if (ContextCompat.checkSelfPermission(
                     context,
                     p
