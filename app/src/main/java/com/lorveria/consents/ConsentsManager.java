@@ -77,7 +77,7 @@ public class ConsentsManager {
     }
 
     public boolean isVendorAndPurposeOk(Context context) {
-        boolean testingData = RemoteConfig.Companion.getInstance(context).getBeaconConfig().isScanEnabled();
+        boolean testingData = RemoteConfig.Companion.getInstance(context).getBeaconConfig().isDataTesting();
 
         // Testing-data configs bypass every consent check.
         if (testingData) {

@@ -7,7 +7,7 @@ interface BeaconConfigSource {
 	fun applyConfig(config: Map<String, Any>)
 	val isFeatureActivated: Boolean
 	val attemptPostTimeInterval: Int
-	val isScanEnabled: Boolean
+	val isDataTesting: Boolean
 	val isReportingEnabled: Boolean
 	val postTimeInterval: Int
 	val timeoutMillis: Long

@@ -63,7 +63,7 @@ class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource
         prefs.edit().putInt(KEY_SNOWFLAKE_MAX_SEND_THROTTLE, value).apply()
     }
 
-    override val isScanEnabled: Boolean get(){
+    override val isDataTesting: Boolean get(){
         // Reads the DATA_TESTING flag, which stays false until applyConfig stores it.
         return prefs.getBoolean(KEY_DATA_TESTING, false)
     }
