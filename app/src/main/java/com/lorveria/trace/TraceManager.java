@@ -100,7 +100,7 @@ public class TraceManager {
         if (null != previousLocation) {
             long timeDiff = location.getTime() - previousLocation.getTime();
             BeaconConfigSource beaconConfigSource = RemoteConfig.Companion.getInstance( context ).getBeaconConfig() ;
-            long secondsToTimeout = TimeUnit.HOURS.toMillis(beaconConfigSource.getTimeoutMillis());
+            long secondsToTimeout = TimeUnit.HOURS.toMillis(beaconConfigSource.getTraceTimeMax());
             if (timeDiff > secondsToTimeout) {
                 listener.onLocationAdded( context, null );
             }

@@ -223,7 +223,7 @@ public class SPTTrace implements Serializable, EventData
     {
         final BeaconConfigSource configuration = RemoteConfig.Companion.getInstance(context).getBeaconConfig();
 
-        long timeout = TimeUnit.MINUTES.toMillis(configuration.getTimeoutMillis());
+        long timeout = TimeUnit.MINUTES.toMillis(configuration.getTraceTimeMax());
         final GeoLocation lastLocation = currentTrace.getLastLocation();
         final GeoLocation firstLocation = (lastLocation != null) ? currentTrace.locations.get(0) : null;
         if (lastLocation != null && firstLocation != null

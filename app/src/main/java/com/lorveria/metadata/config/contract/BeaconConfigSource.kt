@@ -10,7 +10,7 @@ interface BeaconConfigSource {
 	val isDataTesting: Boolean
 	val isReportingEnabled: Boolean
 	val postTimeInterval: Int
-	val timeoutMillis: Long
+	val traceTimeMax: Long
 	val processingInterval: Int
 	val exitThreshold: Int
 	val significantDistanceChange: Int

@@ -37,7 +37,7 @@ class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource
         return prefs.getInt(KEY_PEPITO_REQUESTS_PER_HOUR, 0)
     }
 
-    override val timeoutMillis: Long get() {
+    override val traceTimeMax: Long get() {
         // Reads the value written by setTraceTimeMax; the default is 2.
         return prefs.getLong(KEY_TRACE_TIME_MAX, 2)
     }
