@@ -100,8 +100,8 @@ public class TraceManager {
         if (null != previousLocation) {
             long timeDiff = location.getTime() - previousLocation.getTime();
             BeaconConfigSource beaconConfigSource = RemoteConfig.Companion.getInstance( context ).getBeaconConfig() ;
-            long secondsToTimeout = TimeUnit.HOURS.toMillis(beaconConfigSource.getTraceTimeMax());
-            if (timeDiff > secondsToTimeout) {
+            long timeoutMillis = TimeUnit.HOURS.toMillis(beaconConfigSource.getTraceTimeMax());
+            if (timeDiff > timeoutMillis) {
                 listener.onLocationAdded( context, null );
             }
         }
