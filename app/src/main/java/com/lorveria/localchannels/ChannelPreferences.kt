@@ -24,8 +24,7 @@ object ChannelPreferences: ReferenceLocationStore {
     }
 
     fun getChannelsList(context: Context): JSONArray {
-        val string = SharedPrefHelper.getJSONArray(context, PREF_CHANNELS_LIST)
-        return string
+        return SharedPrefHelper.getJSONArray(context, PREF_CHANNELS_LIST)
     }
 
     fun getLastRefreshTime(context: Context): Long {
