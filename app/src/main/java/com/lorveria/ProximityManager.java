@@ -434,7 +434,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
         LogManager.logInternal(TAG, "requestBackgroundLocationPermission", LogManager.Level.VERBOSE);
         // Below API 29 the foreground request is made first, and requestLocation runs afterwards
         // in every case.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             locPermissionManager.requestForegroundBelowQ(activity);
         }
         return locPermissionManager.requestWithDialog(activity);
@@ -447,7 +447,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
     public boolean requestBackgroundLocPermissionNoDialog(Activity activity) {
         // Below API 29 the foreground request's result is returned and no background request is
         // made.
-        if( Build.VERSION.SDK_INT  < 29) {
+        if( Build.VERSION.SDK_INT  < Build.VERSION_CODES.Q) {
             return locPermissionManager.requestForegroundBelowQ(activity);
         }
         LogManager.logInternal(TAG, "requestBackgroundLocationPermission", LogManager.Level.VERBOSE);
@@ -456,7 +456,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
 
     public boolean requestForegroundLocPermission(Activity activity) {
         LogManager.logInternal(TAG, "requestBackgroundLocationPermission", LogManager.Level.VERBOSE);
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             locPermissionManager.requestForegroundBelowQ(activity);
         }
         return locPermissionManager.requestForegroundOnly(activity);
