@@ -539,7 +539,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
 
         // on device action taken update the permission
         if(locPermissionManager.hasStatusChanged(context)) {
-            // A device-data retry is scheduled only when checkLocationStatus returns true.
+            // A device-data retry is scheduled only when hasStatusChanged returns true.
             debouncer.postDebounced(createRetryTask(context));
         }
 
