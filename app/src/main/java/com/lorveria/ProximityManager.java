@@ -322,10 +322,8 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
      * Start the finishInit mechanism and catch the exceptions if they occur
      */
     private void startSdk(Context context) {
-        Runnable r = () -> finishInit(context);
-
         try {
-            r.run();
+            finishInit(context);
         } catch (Exception e) {
             ErrorEntry error = new ErrorEntry("Android ProximityManager", "Error while starting the sdk", e.toString(), null);
             new ErrorManager(context).storeError(context, error);
