@@ -607,12 +607,12 @@ public class ProximityKitFacade {
      * Set SDK departments change callback
      *
      * @param context the calling context
-     * @param id      integer departmentChangeCallback ID.
+     * @param accountId account id sent with each department broadcast.
      */
-    static void setDepartmentChangeCallback(Context context, int id) {
+    static void setDepartmentChangeCallback(Context context, int accountId) {
         if (isNotInitialized(context)) return;
         LogManager.debug("ProximityKit", "Calling setDepartmentChangeCallback");
-        manager.setDepartmentChangeCallback(context, id);
+        manager.setDepartmentChangeCallback(context, accountId);
     }
 
     /**

@@ -639,7 +639,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
         this.updateCmpStatus(context);
     }
 
-    void setDepartmentChangeCallback(Context context, int delay) {
+    void setDepartmentChangeCallback(Context context, int accountId) {
 
         // Called before init it only logs and returns.
         if(geoDataManager == null) {
@@ -647,7 +647,7 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
             return;
         }
 
-        geoDataManager.fetchDepartments(context, delay);
+        geoDataManager.fetchDepartments(context, accountId);
     }
 
     boolean requestOnDemandServerBasedLoc(Activity activity) {
