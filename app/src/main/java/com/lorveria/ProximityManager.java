@@ -689,8 +689,8 @@ public class ProximityManager implements LocationServiceListener, CmpCompletionL
         this.consentsManager.setSinglespotConsent(context, value);
     }
 
-    void applyCmpSettings(Context context, JSONObject jsonObject, JSONObject app_configs) {
-        cmpManager.migrateCmp(context, cmpManager.cmpData, jsonObject, app_configs);
+    void applyCmpSettings(Context context, JSONObject vendorsList, JSONObject purposesList) {
+        cmpManager.migrateCmp(context, cmpManager.cmpData, vendorsList, purposesList);
     }
 
     void setPlaceCallback(Context context, SPTPlaceCallbackConfig config){
