@@ -502,8 +502,8 @@ public class ConsentsManager {
     private void registerPreferenceListener(Context context) {
         preferenceListener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
-            public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
-                PreferenceChangeDispatcher.dispatchChange(context, s, iabListener);
+            public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+                PreferenceChangeDispatcher.dispatchChange(context, key, iabListener);
             }
         };
     }
