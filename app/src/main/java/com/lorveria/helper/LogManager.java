@@ -172,9 +172,9 @@ public class LogManager {
                 if (jsonObject != null && jsonObject.has("consent_page_content")) {
                     try {
                         jsonObject.put("consent_page_content", "Consent Page Content is correct");
-                        Object o = jsonObject.get("consents_list");
-                        if (o instanceof JSONObject) {
-                            jsonObject.put("consents_list", ConsentsListUtils.simplifyConsentsList((JSONObject) o));
+                        Object consentsList = jsonObject.get("consents_list");
+                        if (consentsList instanceof JSONObject) {
+                            jsonObject.put("consents_list", ConsentsListUtils.simplifyConsentsList((JSONObject) consentsList));
                         }
                     } catch (Exception e) {
                         // We should not be able to reach this place but just on case something
