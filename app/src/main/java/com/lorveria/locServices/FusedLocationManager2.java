@@ -185,7 +185,7 @@ class FusedLocationManager2 extends LocationService implements
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         try {
             if (googleApiClient != null)
                 googleApiClient.reconnect();
