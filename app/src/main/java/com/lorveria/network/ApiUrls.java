@@ -9,7 +9,7 @@ public class ApiUrls {
 
     public static String baseUrl;
     public static String baseUrlV5;
-    public static String baseUrlV5Secived;
+    public static String baseUrlV5Devices;
     public static String dataStreamUrl;
     public static String dataStreamUrlV01;
     public static String dataStreamUrlV02;
@@ -22,7 +22,7 @@ public class ApiUrls {
     public static synchronized void setBaseUrl(String url) {
         baseUrl = url.endsWith("/") ? url : url + "/";
         baseUrlV5 = baseUrl + "v5/";
-        baseUrlV5Secived = baseUrlV5 + "devices/";
+        baseUrlV5Devices = baseUrlV5 + "devices/";
         dataStreamUrl = baseUrl + "stream/";
         dataStreamUrlV01 = baseUrl + "stream/0.1/";
         dataStreamUrlV02 = baseUrl + "stream/2.0/areas/find";

@@ -83,7 +83,7 @@ public class DataApiClient {
     }
 
     void postLocationRequest(final Context context, JSONObject parameters, ApiCallback callback) {
-        String url = ApiUrls.baseUrlV5Secived
+        String url = ApiUrls.baseUrlV5Devices
                 + deviceId + "/location_requests";
 
         // The headers use the full relative path, but performRequest gets the short name
@@ -408,7 +408,7 @@ public class DataApiClient {
      * the headers.
      */
     void sendLocationRequestUpdate(final Context context, JSONObject parameters, String locationRequestId, ApiCallback callback) {
-        String url = ApiUrls.baseUrlV5Secived
+        String url = ApiUrls.baseUrlV5Devices
                 + deviceId + "/location_requests/" + locationRequestId;
 
         String requestName = "devices/" + deviceId + "/location_requests/" + locationRequestId;
