@@ -42,7 +42,7 @@ public class VisitManager {
      */
     private final DelayedRunner executor = new DelayedRunner(10L);
     private final Listener listener;
-    private final TraceListener traceManager;
+    private final TraceListener traceListener;
 
     private int locationCount = 0;
 
@@ -58,10 +58,10 @@ public class VisitManager {
     private VisitManager(
             Context context,
             Listener listener,
-            TraceListener traceManager
+            TraceListener traceListener
     ) {
         this.listener = listener;
-        this.traceManager = traceManager;
+        this.traceListener = traceListener;
         this.loadState(context);
         this.visitGroups = VisitStorage.loadVisitGroups(context);
     }
@@ -69,9 +69,9 @@ public class VisitManager {
     /**
      * The listeners from the first call are kept; later arguments are ignored.
      */
-    static public synchronized VisitManager getInstance(Context context, Listener listener, TraceListener traceManager) {
+    static public synchronized VisitManager getInstance(Context context, Listener listener, TraceListener traceListener) {
         if (instance == null) {
-            instance = new VisitManager(context, listener, traceManager);
+            instance = new VisitManager(context, listener, traceListener);
         }
 
         return instance;
@@ -236,7 +236,7 @@ public class VisitManager {
             // A short visit with several points is handed over as a trace. The list is copied so
             // that later trimming or a restart cannot change what the listener holds.
             ArrayList<GeoLocation> locationsCopy = new ArrayList<>(visitLocations);
-            traceManager.onTraceComplete(context, locationsCopy);
+            traceListener.onTraceComplete(context, locationsCopy);
         } else {
             routeToTrace(context);
         }
@@ -252,7 +252,7 @@ public class VisitManager {
         // Reports the location being superseded, only from the second location of a visit onward,
         // and before previousLocation is overwritten.
         if (locationCount > 1) {
-            traceManager.onLocationAdded(context, previousLocation);
+            traceListener.onLocationAdded(context, previousLocation);
         }
 
         this.previousLocation = location;
@@ -291,7 +291,7 @@ public class VisitManager {
         // Only a visit holding a single location has that location routed to the trace.
         if (previousLocation != null && locationCount < 2) {
             LogManager.print("VisitManager", "Location is considered part of a trace");
-            traceManager.onLocationRemoved(context, previousLocation);
+            traceListener.onLocationRemoved(context, previousLocation);
         } else {
             LogManager.print("VisitManager", "Location isn't considered part of a trace");
         }
