@@ -45,8 +45,8 @@ public class PlaceCallbackManager
         }
         else if (confAction == SPTPlaceCallbackConfig.ConfAction.UPDATE)
         {
-            SPTPlaceCallbackConfig mDefaultConfig = PlaceCallbackUtils.findMatchingConfig(this.customConfigs, config);
-            this.customConfigs.remove(mDefaultConfig);
+            SPTPlaceCallbackConfig matchingConfig = PlaceCallbackUtils.findMatchingConfig(this.customConfigs, config);
+            this.customConfigs.remove(matchingConfig);
         }
         LogManager.debug("PlaceCallbackManager", "Setting new configuration for custom " + config.type.toString());
         this.customConfigs.add(config);
@@ -66,8 +66,8 @@ public class PlaceCallbackManager
         }
         else if (confAction == SPTPlaceCallbackConfig.ConfAction.UPDATE)
         {
-            SPTPlaceCallbackConfig mDefaultConfig = PlaceCallbackUtils.findMatchingConfig(this.filteredConfigs, config);
-            this.filteredConfigs.remove(mDefaultConfig);
+            SPTPlaceCallbackConfig matchingConfig = PlaceCallbackUtils.findMatchingConfig(this.filteredConfigs, config);
+            this.filteredConfigs.remove(matchingConfig);
         }
         LogManager.debug("PlaceCallbackManager", "Setting new configuration for filter " + config.type.toString() + " with transition: " + config
                 .transition.toString());
