@@ -278,20 +278,20 @@ public class PlaceCallbackUtils {
     }
 
     /**
-     * Whether {@code configPlaceType} doesn't correspond to {@code placeType}.
+     * Whether {@code currentPlaceType} doesn't correspond to {@code configPlaceType}.
      *
-     * @param configPlaceType   PlaceType of the config (HOME, WORK or CUSTOM)
-     * @param placeType         PlaceType of the place (HOME or WORK)
+     * @param currentPlaceType  PlaceType the user is currently in (NONE, HOME, WORK or CUSTOM)
+     * @param configPlaceType   PlaceType of the config
      * @return true config place type doesn't match
      */
-    static boolean isMismatchedType(final SPTPlaceCallbackConfig.PlaceType configPlaceType,
-                                    final SPTPlaceCallbackConfig.PlaceType placeType) {
+    static boolean isMismatchedType(final SPTPlaceCallbackConfig.PlaceType currentPlaceType,
+                                    final SPTPlaceCallbackConfig.PlaceType configPlaceType) {
         // CUSTOM, and any type other than HOME or WORK, always counts as mismatched.
-        switch (configPlaceType) {
+        switch (currentPlaceType) {
             case HOME:
-                return placeType != SPTPlaceCallbackConfig.PlaceType.HOME;
+                return configPlaceType != SPTPlaceCallbackConfig.PlaceType.HOME;
             case WORK:
-                return placeType != SPTPlaceCallbackConfig.PlaceType.WORK;
+                return configPlaceType != SPTPlaceCallbackConfig.PlaceType.WORK;
             default:
                 return true;
         }
