@@ -107,7 +107,7 @@ object LocDialogPolicy {
         // JSONException after earlier keys were already stored.
         if (!json.has("location_request")) return
         (json.get("location_request") as JSONObject).let {
-            if (it.has("ios_promote_min_days")) store.setLaunchCount(context, it.getInt("ios_promote_min_days"))
+            if (it.has("ios_promote_min_days")) store.setFirstDisplayMinDays(context, it.getInt("ios_promote_min_days"))
             if (it.has("ios_promote_min_launches")) store.setSkipCount(context, it.getInt("ios_promote_min_launches"))
 
             if (it.has("number_max_retry")) store.setPrepopupDisplayCount(context, it.getInt("number_max_retry"))
@@ -150,7 +150,7 @@ object LocDialogPolicy {
         store: LocDialogStorage,
         millis: Long = store.getLastPrepopupDate(context),
     ): Boolean {
-        val minDays = store.getLaunchCount(context)
+        val minDays = store.getFirstDisplayMinDays(context)
         // toDays truncates: 47 hours since the foreground grant counts as 1 day, so a minimum of 2
         // still blocks. A future timestamp gives negative days and blocks.
         val days = TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - millis)

@@ -67,11 +67,11 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Minimum number of days before the dialog can be displayed for the first time.
      */
-    override fun setLaunchCount(ctx: Context, value: Int) {
+    override fun setFirstDisplayMinDays(ctx: Context, value: Int) {
         SharedPrefHelper.putInt(ctx, PREPOP_DAYS, value)
     }
 
-    override fun getLaunchCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_DAYS)
+    override fun getFirstDisplayMinDays(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_DAYS)
 
     /**
      * Minimum number of launches before the dialog can be displayed for the first time.

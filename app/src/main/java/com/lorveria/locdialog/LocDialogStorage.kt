@@ -52,10 +52,10 @@ interface LocDialogStorage {
      */
     fun getLastSystemRequestDate (context: Context): Long
 
-    // launch count related to all dialogs
-    fun getLaunchCount (context: Context): Int
+    // minimum days before the first display
+    fun getFirstDisplayMinDays (context: Context): Int
 
-    fun setLaunchCount (context: Context, launchCount: Int)
+    fun setFirstDisplayMinDays (context: Context, minDays: Int)
 
     // location permission related
 
