@@ -108,7 +108,7 @@ object LocDialogPolicy {
         if (!json.has("location_request")) return
         (json.get("location_request") as JSONObject).let {
             if (it.has("ios_promote_min_days")) store.setFirstDisplayMinDays(context, it.getInt("ios_promote_min_days"))
-            if (it.has("ios_promote_min_launches")) store.setSkipCount(context, it.getInt("ios_promote_min_launches"))
+            if (it.has("ios_promote_min_launches")) store.setFirstDisplayMinLaunches(context, it.getInt("ios_promote_min_launches"))
 
             if (it.has("number_max_retry")) store.setPrepopupDisplayCount(context, it.getInt("number_max_retry"))
             if (it.has("retry_min_days")) store.setShowCount(context, it.getInt("retry_min_days"))
@@ -136,7 +136,7 @@ object LocDialogPolicy {
         ?: LocDialog(isDefaultConfig = true)
 
     private fun tooSoonAfterLaunches(context: Context, store: LocDialogStorage): Boolean {
-        val required = store.getSkipCount(context)
+        val required = store.getFirstDisplayMinLaunches(context)
         val current = store.getLocationPermissionCount(context)
         if (current < required) {
             LogManager.debug(TAG, "Can't display: $current/$required launches")

@@ -76,9 +76,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Minimum number of launches before the dialog can be displayed for the first time.
      */
-    override fun setSkipCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_LAUNCHES, value)
+    override fun setFirstDisplayMinLaunches(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_LAUNCHES, value)
 
-    override fun getSkipCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_LAUNCHES)
+    override fun getFirstDisplayMinLaunches(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_LAUNCHES)
 
     override fun setDenyCount(ctx: Context, value: Int) {
         // Minimum launches before a retry (retry_min_launches).

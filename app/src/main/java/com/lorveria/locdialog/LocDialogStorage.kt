@@ -63,9 +63,9 @@ interface LocDialogStorage {
 
     fun setLocationPermissionCount (context: Context, locationPermissionCount: Int)
 
-    fun getSkipCount (context: Context): Int
+    fun getFirstDisplayMinLaunches (context: Context): Int
 
-    fun setSkipCount (context: Context, skipCount: Int)
+    fun setFirstDisplayMinLaunches (context: Context, minLaunches: Int)
 
     /**
      * Only a getter is declared for the background count.
