@@ -111,7 +111,7 @@ object LocDialogPolicy {
             if (it.has("ios_promote_min_launches")) store.setFirstDisplayMinLaunches(context, it.getInt("ios_promote_min_launches"))
 
             if (it.has("number_max_retry")) store.setPrepopupDisplayCount(context, it.getInt("number_max_retry"))
-            if (it.has("retry_min_days")) store.setShowCount(context, it.getInt("retry_min_days"))
+            if (it.has("retry_min_days")) store.setRetryMinDays(context, it.getInt("retry_min_days"))
             if (it.has("retry_min_launches")) store.setDenyCount(context, it.getInt("retry_min_launches"))
         }
     }
@@ -211,7 +211,7 @@ object LocDialogPolicy {
     }
 
     private fun tooSoonToRetry(context: Context, store: LocDialogStorage, millis: Long): Boolean {
-        val required = store.getShowCount(context)
+        val required = store.getRetryMinDays(context)
         // E.g. 6 days 23 hours with retry_min_days 7 gives 6, so it is too soon.
         val days = TimeUnit.MILLISECONDS.toDays(millis)
         if (days < required) {

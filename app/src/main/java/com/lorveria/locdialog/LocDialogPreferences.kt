@@ -90,9 +90,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Minimum days between the last display and a retry (retry_min_days).
      */
-    override fun setShowCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, RETRY_DAYS, value)
+    override fun setRetryMinDays(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, RETRY_DAYS, value)
 
-    override fun getShowCount(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_DAYS)
+    override fun getRetryMinDays(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_DAYS)
 
     /**
      * Number of retries started so far.

@@ -18,9 +18,9 @@ interface LocDialogStorage {
 
     fun setDenyCount (context: Context, denyCount: Int)
 
-    fun getShowCount (context: Context): Int
+    fun getRetryMinDays (context: Context): Int
 
-    fun setShowCount (context: Context, showCount: Int)
+    fun setRetryMinDays (context: Context, minDays: Int)
 
     /**
      * Only a setter is declared for this value.
