@@ -112,7 +112,7 @@ object LocDialogPolicy {
 
             if (it.has("number_max_retry")) store.setPrepopupDisplayCount(context, it.getInt("number_max_retry"))
             if (it.has("retry_min_days")) store.setRetryMinDays(context, it.getInt("retry_min_days"))
-            if (it.has("retry_min_launches")) store.setDenyCount(context, it.getInt("retry_min_launches"))
+            if (it.has("retry_min_launches")) store.setRetryMinLaunches(context, it.getInt("retry_min_launches"))
         }
     }
 
@@ -201,7 +201,7 @@ object LocDialogPolicy {
         state: LaunchCounter,
         store: LocDialogStorage,
     ): Boolean {
-        val required = store.getDenyCount(context)
+        val required = store.getRetryMinLaunches(context)
         // Uses the LaunchCounter's count, not the count stored by incrementLaunchCount.
         if (state.getLaunchCount() < required) {
             LogManager.debug(TAG, "Can't retry: ${state.getLaunchCount()}/$required launches")

@@ -80,12 +80,12 @@ object LocDialogPreferences : LocDialogStorage {
 
     override fun getFirstDisplayMinLaunches(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_LAUNCHES)
 
-    override fun setDenyCount(ctx: Context, value: Int) {
+    override fun setRetryMinLaunches(ctx: Context, value: Int) {
         // Minimum launches before a retry (retry_min_launches).
         SharedPrefHelper.putInt(ctx, RETRY_LAUNCHES, value)
     }
 
-    override fun getDenyCount(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_LAUNCHES)
+    override fun getRetryMinLaunches(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_LAUNCHES)
 
     /**
      * Minimum days between the last display and a retry (retry_min_days).

@@ -14,9 +14,9 @@ interface LocDialogStorage {
 
     fun setAcceptCount (context: Context, acceptCount: Int)
 
-    fun getDenyCount (context: Context): Int
+    fun getRetryMinLaunches (context: Context): Int
 
-    fun setDenyCount (context: Context, denyCount: Int)
+    fun setRetryMinLaunches (context: Context, minLaunches: Int)
 
     fun getRetryMinDays (context: Context): Int
 
