@@ -88,8 +88,8 @@ object LocDialogPolicy {
     }
 
     private fun incrementRetryCount(context: Context, store: LocDialogStorage) {
-        val current = store.getAcceptCount(context)
-        store.setAcceptCount(context, current + 1)
+        val current = store.getRetryCount(context)
+        store.setRetryCount(context, current + 1)
     }
 
     private fun incrementDisplayCount(context: Context, store: LocDialogStorage) {
@@ -186,7 +186,7 @@ object LocDialogPolicy {
     }
 
     private fun retriedTooManyTimes(context: Context, store: LocDialogStorage): Boolean {
-        val retries = store.getAcceptCount(context)
+        val retries = store.getRetryCount(context)
         val max = store.getPrepopupDisplayCount(context)
         // With a maximum of 2, two retries block a third. A maximum of 0 never allows a retry.
         if (retries >= max) {

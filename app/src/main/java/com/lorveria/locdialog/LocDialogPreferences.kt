@@ -97,9 +97,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Number of retries started so far.
      */
-    override fun setAcceptCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_NB_RETRY, value)
+    override fun setRetryCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_NB_RETRY, value)
 
-    override fun getAcceptCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_NB_RETRY)
+    override fun getRetryCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_NB_RETRY)
 
     /**
      * Maximum number of retries (number_max_retry).

@@ -10,9 +10,9 @@ interface LocDialogStorage {
 
     // data related to operating system prepopup
 
-    fun getAcceptCount (context: Context): Int
+    fun getRetryCount (context: Context): Int
 
-    fun setAcceptCount (context: Context, acceptCount: Int)
+    fun setRetryCount (context: Context, retryCount: Int)
 
     fun getRetryMinLaunches (context: Context): Int
 
