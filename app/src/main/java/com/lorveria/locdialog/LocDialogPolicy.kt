@@ -110,7 +110,7 @@ object LocDialogPolicy {
             if (it.has("ios_promote_min_days")) store.setFirstDisplayMinDays(context, it.getInt("ios_promote_min_days"))
             if (it.has("ios_promote_min_launches")) store.setFirstDisplayMinLaunches(context, it.getInt("ios_promote_min_launches"))
 
-            if (it.has("number_max_retry")) store.setPrepopupDisplayCount(context, it.getInt("number_max_retry"))
+            if (it.has("number_max_retry")) store.setMaxRetryCount(context, it.getInt("number_max_retry"))
             if (it.has("retry_min_days")) store.setRetryMinDays(context, it.getInt("retry_min_days"))
             if (it.has("retry_min_launches")) store.setRetryMinLaunches(context, it.getInt("retry_min_launches"))
         }
@@ -187,7 +187,7 @@ object LocDialogPolicy {
 
     private fun retriedTooManyTimes(context: Context, store: LocDialogStorage): Boolean {
         val retries = store.getRetryCount(context)
-        val max = store.getPrepopupDisplayCount(context)
+        val max = store.getMaxRetryCount(context)
         // With a maximum of 2, two retries block a third. A maximum of 0 never allows a retry.
         if (retries >= max) {
             LogManager.debug(TAG, "Retried too many times")

@@ -104,9 +104,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Maximum number of retries (number_max_retry).
      */
-    override fun setPrepopupDisplayCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, RETRY_NUMBER, value)
+    override fun setMaxRetryCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, RETRY_NUMBER, value)
 
-    override fun getPrepopupDisplayCount(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_NUMBER)
+    override fun getMaxRetryCount(ctx: Context) = SharedPrefHelper.getInt(ctx, RETRY_NUMBER)
     /**
      * Keep track of the prepopup acceptance
      */

@@ -32,9 +32,9 @@ interface LocDialogStorage {
 
     fun isAcceptedPrepopup (context: Context): Boolean
 
-    fun getPrepopupDisplayCount (context: Context): Int
+    fun getMaxRetryCount (context: Context): Int
 
-    fun setPrepopupDisplayCount (context: Context, prepopupDisplayCount: Int)
+    fun setMaxRetryCount (context: Context, maxRetryCount: Int)
 
     /**
      * The last prepopup date and the last prepopup display date have separate setters.
