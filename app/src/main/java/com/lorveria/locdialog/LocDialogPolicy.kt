@@ -93,8 +93,8 @@ object LocDialogPolicy {
     }
 
     private fun incrementDisplayCount(context: Context, store: LocDialogStorage) {
-        val current = store.getBackgroundCount(context)
-        store.setBackgroundCount(context, current + 1)
+        val current = store.getDisplayCount(context)
+        store.setDisplayCount(context, current + 1)
     }
 
     fun applyRemoteConfig(

@@ -130,9 +130,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Number of times the dialog was displayed.
      */
-    override fun setBackgroundCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_NB_TIMES_DISPLAYED, value)
+    override fun setDisplayCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_NB_TIMES_DISPLAYED, value)
 
-    override fun getBackgroundCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_NB_TIMES_DISPLAYED)
+    override fun getDisplayCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_NB_TIMES_DISPLAYED)
 
     fun saveCustomDialog(ctx: Context, value: SPTLocDialog) = SharedPrefHelper.putValueAsString(
         ctx,

@@ -29,8 +29,7 @@ class LocDialogReporter {
         remoteData.put("lastSystemLocationRequestDate", dateFormat.format(preferences.getLastRequestTime(context)))
         remoteData.put("lastPrepopupType", "Background")
         remoteData.put("lastPrepopupDisplayDate", dateFormat.format(preferences.getLastSystemRequestDate(context)))
-        // nbTimesPrepopupDisplayed is filled from the background count.
-        remoteData.put("nbTimesPrepopupDisplayed", preferences.getBackgroundCount(context))
+        remoteData.put("nbTimesPrepopupDisplayed", preferences.getDisplayCount(context))
         remoteData.put("acceptedPrepopup", actionAccepted)
         remoteData.put("nbLaunchesSinceLastLocationRequest", preferences.getLaunchesSinceLastRequest(context))
 

@@ -68,11 +68,11 @@ interface LocDialogStorage {
     fun setFirstDisplayMinLaunches (context: Context, minLaunches: Int)
 
     /**
-     * Only a getter is declared for the background count.
+     * Number of times the dialog was displayed.
      */
-    fun setBackgroundCount (context: Context, backgroundCount: Int)
+    fun setDisplayCount (context: Context, displayCount: Int)
 
-    fun getBackgroundCount (context: Context): Int
+    fun getDisplayCount (context: Context): Int
 
 
 }
