@@ -83,8 +83,8 @@ object LocDialogPolicy {
     }
 
     fun incrementLaunchCount(context: Context, store: LocDialogStorage = LocDialogPreferences) {
-        val current = store.getLocationPermissionCount(context)
-        store.setLocationPermissionCount(context, current + 1)
+        val current = store.getLaunchCount(context)
+        store.setLaunchCount(context, current + 1)
     }
 
     private fun incrementRetryCount(context: Context, store: LocDialogStorage) {
@@ -137,7 +137,7 @@ object LocDialogPolicy {
 
     private fun tooSoonAfterLaunches(context: Context, store: LocDialogStorage): Boolean {
         val required = store.getFirstDisplayMinLaunches(context)
-        val current = store.getLocationPermissionCount(context)
+        val current = store.getLaunchCount(context)
         if (current < required) {
             LogManager.debug(TAG, "Can't display: $current/$required launches")
             return true

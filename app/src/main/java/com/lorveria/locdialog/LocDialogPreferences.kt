@@ -123,9 +123,9 @@ object LocDialogPreferences : LocDialogStorage {
     /**
      * Launch count bumped by showIfEligible and compared with the first-display minimum.
      */
-    override fun setLocationPermissionCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_LAUNCHES_FOREGROUND, value)
+    override fun setLaunchCount(ctx: Context, value: Int) = SharedPrefHelper.putInt(ctx, PREPOP_LAUNCHES_FOREGROUND, value)
 
-    override fun getLocationPermissionCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_LAUNCHES_FOREGROUND)
+    override fun getLaunchCount(ctx: Context) = SharedPrefHelper.getInt(ctx, PREPOP_LAUNCHES_FOREGROUND)
 
     /**
      * Number of times the dialog was displayed.

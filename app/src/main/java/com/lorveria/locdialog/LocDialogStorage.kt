@@ -59,9 +59,9 @@ interface LocDialogStorage {
 
     // location permission related
 
-    fun getLocationPermissionCount (context: Context): Int
+    fun getLaunchCount (context: Context): Int
 
-    fun setLocationPermissionCount (context: Context, locationPermissionCount: Int)
+    fun setLaunchCount (context: Context, launchCount: Int)
 
     fun getFirstDisplayMinLaunches (context: Context): Int
 
