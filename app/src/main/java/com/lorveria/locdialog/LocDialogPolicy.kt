@@ -170,7 +170,7 @@ object LocDialogPolicy {
         state: LaunchCounter,
         store: LocDialogStorage,
         millis: Long = System.currentTimeMillis() - store.getLastSystemRequestDate(context),
-    ): Boolean = if (!store.isAcceptedPrepopup(context)) {
+    ): Boolean = if (!store.isRetryNeeded(context)) {
         // Reached when the need-retry flag is clear, which happens once the user accepted.
         LogManager.debug(TAG, "No need to retry")
         false

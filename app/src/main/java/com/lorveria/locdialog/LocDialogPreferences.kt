@@ -118,7 +118,7 @@ object LocDialogPreferences : LocDialogStorage {
      * Reads the flag written by setNeedRetry, not the one setAcceptedPrepopup writes. It is true
      * from a display until the user accepts.
      */
-    override fun isAcceptedPrepopup(ctx: Context) = SharedPrefHelper.getBoolean(ctx, PREPOP_NEED_RETRY)
+    override fun isRetryNeeded(ctx: Context) = SharedPrefHelper.getBoolean(ctx, PREPOP_NEED_RETRY)
 
     /**
      * Launch count bumped by showIfEligible and compared with the first-display minimum.

@@ -30,7 +30,7 @@ interface LocDialogStorage {
     // data related to the app prepopup
     fun setAcceptedPrepopup (context: Context, acceptedPrepopup: Boolean)
 
-    fun isAcceptedPrepopup (context: Context): Boolean
+    fun isRetryNeeded (context: Context): Boolean
 
     fun getMaxRetryCount (context: Context): Int
 
