@@ -78,7 +78,7 @@ object LocDialogPolicy {
 
     fun recordDialogResult(context: Context, accepted: Boolean, store: LocDialogStorage = LocDialogPreferences) {
         // Stored under the last-request key, which decideDisplay does not read.
-        store.setLastPrepopupDate(context, System.currentTimeMillis())
+        store.setLastRequestTime(context, System.currentTimeMillis())
         store.setAcceptedPrepopup(context, accepted)
     }
 
@@ -148,7 +148,7 @@ object LocDialogPolicy {
     private fun tooSoonSinceDisplay(
         context: Context,
         store: LocDialogStorage,
-        millis: Long = store.getLastPrepopupDate(context),
+        millis: Long = store.getForegroundGrantTime(context),
     ): Boolean {
         val minDays = store.getFirstDisplayMinDays(context)
         // toDays truncates: 47 hours since the foreground grant counts as 1 day, so a minimum of 2

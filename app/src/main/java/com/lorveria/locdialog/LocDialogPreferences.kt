@@ -38,10 +38,10 @@ object LocDialogPreferences : LocDialogStorage {
     }
 
     /**
-     * Reads the time stored by setForegroundGrantTime, not the one setLastPrepopupDate writes.
+     * Reads the time stored by setForegroundGrantTime, not the one setLastRequestTime writes.
      */
-    override fun getLastPrepopupDate(ctx: Context) = SharedPrefHelper.getLong(ctx, PREPOP_DATE_FOREGROUND_GRANTED)
-    override fun setLastPrepopupDate(ctx: Context, timeMillis: Long) {
+    override fun getForegroundGrantTime(ctx: Context) = SharedPrefHelper.getLong(ctx, PREPOP_DATE_FOREGROUND_GRANTED)
+    override fun setLastRequestTime(ctx: Context, timeMillis: Long) {
         // Read back by getLastRequestTime.
         SharedPrefHelper.putLong(ctx, PREPOP_LAST_REQUEST_MS, timeMillis)
     }

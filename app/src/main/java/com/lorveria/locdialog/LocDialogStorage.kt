@@ -37,13 +37,13 @@ interface LocDialogStorage {
     fun setMaxRetryCount (context: Context, maxRetryCount: Int)
 
     /**
-     * The last prepopup date and the last prepopup display date have separate setters.
+     * The last request time and the last prepopup display date have separate setters.
      */
-    fun setLastPrepopupDate (context: Context, lastPrepopupDate: Long)
+    fun setLastRequestTime (context: Context, lastRequestTime: Long)
 
     fun getLastPrepopupDisplayDate (context: Context): Long
 
-    fun getLastPrepopupDate (context: Context): Long
+    fun getForegroundGrantTime (context: Context): Long
 
     fun setLastPrepopupDisplayDate (context: Context, lastPrepopupDisplayDate: Long)
 
