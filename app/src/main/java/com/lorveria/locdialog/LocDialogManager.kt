@@ -114,13 +114,13 @@ class LocDialogManager {
         actionCallback = callback
     }
 
-    private fun launchLocDialog(context: Context, alwaysRetry: Boolean) =
-        LocDialogReporter().reportAcceptance(context, alwaysRetry)
+    private fun reportAcceptance(context: Context, accepted: Boolean) =
+        LocDialogReporter().reportAcceptance(context, accepted)
 
     private fun scheduleRetry(context: Context) {
         // Delay is in seconds, e.g. 30 gives 30000 ms.
         val delay = RemoteConfig.getInstance(context).notificationPreferences.getSptWaitTime()
-        handler.postDelayed({ launchLocDialog(context, true) }, TimeUnit.SECONDS.toMillis(delay))
+        handler.postDelayed({ reportAcceptance(context, true) }, TimeUnit.SECONDS.toMillis(delay))
     }
 
     enum class DisplayDecision { FIRST_TIME, RETRY, NONE }
@@ -144,12 +144,12 @@ class LocDialogManager {
                     // Clearing the flag stops canRetry from offering the dialog again.
                     setNeedRetry(it, false)
                     ProximityManager.getInstance(it).requestBackgroundLocPermissionNoDialog(it)
-                    // Acceptance is reported only after the configured delay, with alwaysRetry
+                    // Acceptance is reported only after the configured delay, with accepted
                     // true.
                     manager.scheduleRetry(it.applicationContext)
                 } else {
-                    // Refusal is reported at once, with alwaysRetry false.
-                    manager.launchLocDialog(it.applicationContext, false)
+                    // Refusal is reported at once, with accepted false.
+                    manager.reportAcceptance(it.applicationContext, false)
                 }
             }
         }
