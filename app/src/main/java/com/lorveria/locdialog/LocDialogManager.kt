@@ -117,7 +117,7 @@ class LocDialogManager {
     private fun reportAcceptance(context: Context, accepted: Boolean) =
         LocDialogReporter().reportAcceptance(context, accepted)
 
-    private fun scheduleRetry(context: Context) {
+    private fun scheduleAcceptanceReport(context: Context) {
         // Delay is in seconds, e.g. 30 gives 30000 ms.
         val delay = RemoteConfig.getInstance(context).notificationPreferences.getSptWaitTime()
         handler.postDelayed({ reportAcceptance(context, true) }, TimeUnit.SECONDS.toMillis(delay))
@@ -146,7 +146,7 @@ class LocDialogManager {
                     ProximityManager.getInstance(it).requestBackgroundLocPermissionNoDialog(it)
                     // Acceptance is reported only after the configured delay, with accepted
                     // true.
-                    manager.scheduleRetry(it.applicationContext)
+                    manager.scheduleAcceptanceReport(it.applicationContext)
                 } else {
                     // Refusal is reported at once, with accepted false.
                     manager.reportAcceptance(it.applicationContext, false)
