@@ -179,9 +179,9 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
         }
     }
 
-    override fun setPostConsentsFailed(b: Boolean) {
+    override fun setPostConsentsSucceeded(succeeded: Boolean) {
         // True stores 0 and false stores the current time.
-        setLastFailedPostConsentsDate(if (b) 0L else System.currentTimeMillis())
+        setLastFailedPostConsentsDate(if (succeeded) 0L else System.currentTimeMillis())
     }
 
     /**
@@ -217,7 +217,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
 
     override fun setConsentsList(consentsList: String?) = setConsentListString(consentsList)
 
-    override fun setUploadSucceeded(succeeded: Boolean) = setPostConsentsFailed(succeeded)
+    override fun setUploadSucceeded(succeeded: Boolean) = setPostConsentsSucceeded(succeeded)
 
     override fun markCmpDisplayed() = markConsentRequested()
 

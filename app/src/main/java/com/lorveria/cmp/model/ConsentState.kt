@@ -47,7 +47,7 @@ internal interface ConsentState {
      * Passing true stores 0 as the last failed post date; false stores the current time (see
      * CmpState).
      */
-    fun setPostConsentsFailed(b: Boolean)
+    fun setPostConsentsSucceeded(succeeded: Boolean)
 
 
     // specialized functions
