@@ -432,26 +432,26 @@ public class CmpManager {
 
         // convert time
         long unit = TimeUnit.HOURS.toMillis(1);
-        // Despite its name, this holds elapsed milliseconds. It stays 0 when no consent time
-        // exists, so the days threshold cannot pass for a minDays of zero or more.
-        long daysSinceLastCmp = 0;
+        // Elapsed milliseconds. It stays 0 when no consent time exists, so the days threshold
+        // cannot pass for a minDays of zero or more.
+        long millisSinceLastCmp = 0;
         // if user has made his choice once
         if (consentsManager.consentState.getUpdateDate() != null) {
-            daysSinceLastCmp = System.currentTimeMillis() - consentsManager.consentState.getUpdateDate();
+            millisSinceLastCmp = System.currentTimeMillis() - consentsManager.consentState.getUpdateDate();
         }
 
         // The elapsed time is computed before this check, but the thresholds need the config.
         if (cmpConfig == null) return false;
 
         // This converts to milliseconds for comparison. For example, minDays 7 gives 604800000.
-        long minDays = TimeUnit.DAYS.toMillis(cmpConfig.getMinDays());
+        long minDaysMillis = TimeUnit.DAYS.toMillis(cmpConfig.getMinDays());
         // Check retry config
         isOverLaunchesThreshold = cmpData.getLaunchCount() >= cmpConfig.getMinLaunches();
-        isOverDaysThreshold = daysSinceLastCmp > minDays;
+        isOverDaysThreshold = millisSinceLastCmp > minDaysMillis;
 
         LogManager.logInternal("CmpManager", "- isOverLaunchesThreshold: " + isOverLaunchesThreshold + " (" + cmpData.getLaunchCount() + " / " + cmpConfig.getMinLaunches() + ")", level);
         // Both values are logged in hours. For example, 7 days shows as 168h.
-        LogManager.logInternal("CmpManager", "- isOverDaysThreshold: " + isOverDaysThreshold + " (" + (daysSinceLastCmp / (unit)) + "h / " + (minDays / (unit)) + "h)", level);
+        LogManager.logInternal("CmpManager", "- isOverDaysThreshold: " + isOverDaysThreshold + " (" + (millisSinceLastCmp / (unit)) + "h / " + (minDaysMillis / (unit)) + "h)", level);
 
         // Either threshold alone is enough to show the CMP again.
         return isOverLaunchesThreshold || isOverDaysThreshold;
