@@ -15,7 +15,7 @@ import com.lorveria.metadata.config.RemoteConfig;
  */
 class DefaultLocationManager extends LocationService {
     private LocationManager locationManager;
-    private LocationListener locationListener2;
+    private LocationListener activeLocationListener;
 
     /**
      * If this fails, locationManager can stay null; later calls then throw inside their own try
@@ -31,7 +31,7 @@ class DefaultLocationManager extends LocationService {
     }
 
     private void createLocationListener(Context context) {
-        locationListener2 = new LocationListener() {
+        activeLocationListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 GeoLocation geoLocation = new GeoLocation(context, location);
@@ -63,14 +63,14 @@ class DefaultLocationManager extends LocationService {
                 if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     // Zero interval and zero distance ask for every fix the provider produces
                     // during the window.
-                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, locationListener2);
+                    locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, activeLocationListener);
                 }
                 if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener2);
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, activeLocationListener);
                 }
             } else if (hasCoarseLocationPermission(context)) {
                 if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener2);
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, activeLocationListener);
                 }
             } else {
                 return;
@@ -89,7 +89,7 @@ class DefaultLocationManager extends LocationService {
             public void run() {
                 try {
                     if (hasFineLocationPermission(context) || hasCoarseLocationPermission(context)) {
-                        locationManager.removeUpdates(locationListener2);
+                        locationManager.removeUpdates(activeLocationListener);
                     }
 
                     locationRequestPending = false;
@@ -114,7 +114,7 @@ class DefaultLocationManager extends LocationService {
             long scanInterval = config.getScanConfig().getScanDuration();
             if ((hasFineLocationPermission(context) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
                 // Config interval is in minutes. Example: 15 gives 900000 ms. Updates go to
-                // LocationReceiver through the PendingIntent rather than to locationListener2.
+                // LocationReceiver through the PendingIntent rather than to activeLocationListener.
                 locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, scanInterval * 60 * 1000, 0f, createPendingIntent(context));
             }
         } catch (Exception ignored) {
@@ -126,7 +126,7 @@ class DefaultLocationManager extends LocationService {
         try {
             if (hasFineLocationPermission(context)) {
                 if (locationManager != null)
-                    locationManager.removeUpdates(locationListener2);
+                    locationManager.removeUpdates(activeLocationListener);
             }
         } catch (Exception e) {
             LogManager.error("SPTLocationManagerDefault", "Issue while unregistering Listeners: " + e);
