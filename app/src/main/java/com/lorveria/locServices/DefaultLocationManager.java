@@ -111,7 +111,7 @@ class DefaultLocationManager extends LocationService {
     public void startListening(Context context) {
         try {
             RemoteConfig config = RemoteConfig.Companion.getInstance(context);
-            long scanInterval = config.getScanConfig().getScanDuration();
+            long scanInterval = config.getScanConfig().getLocationUpdatesInterval();
             if ((hasFineLocationPermission(context) || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))) {
                 // Config interval is in minutes. Example: 15 gives 900000 ms. Updates go to
                 // LocationReceiver through the PendingIntent rather than to activeLocationListener.

@@ -79,7 +79,7 @@ class FusedLocationManager2 extends LocationService implements
         RemoteConfig config = RemoteConfig.Companion.getInstance(context);
         // Interval from config, in minutes. The fastest interval caps delivery at one per 60 s
         // even when other apps request more often.
-        long requestInterval = TimeUnit.MINUTES.toMillis(config.getScanConfig().getScanDuration());
+        long requestInterval = TimeUnit.MINUTES.toMillis(config.getScanConfig().getLocationUpdatesInterval());
         passiveLocationRequest.setInterval(requestInterval);
         passiveLocationRequest.setFastestInterval(60000L);
         passiveLocationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);

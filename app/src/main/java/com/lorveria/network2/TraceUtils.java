@@ -44,7 +44,7 @@ public class TraceUtils {
 
     private static void trimTrace(Context context, CopyOnWriteArrayList<GeoLocation> traceList) {
         int traceSize = traceList == null ? 0 : traceList.size();
-        int maxTraceSize = RemoteConfig.Companion.getInstance(context).getScanConfig().getScanDelay();
+        int maxTraceSize = RemoteConfig.Companion.getInstance(context).getScanConfig().getLocationsArrayBufferSize();
         // Removes the oldest entry, index 0, only when the list is longer than the configured
         // maximum; a null list counts as size zero.
         if (traceSize > 0 && traceSize > maxTraceSize) {

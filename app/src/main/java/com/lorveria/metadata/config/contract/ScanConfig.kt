@@ -5,8 +5,8 @@ package com.lorveria.metadata.config.contract
  */
 interface ScanConfig {
 	fun applyConfig(config: Map<String, Any>)
-	val scanDuration: Int
-	val scanDelay: Int
-	val scanPeriod: Int
-	val maxScans: Int
+	val locationUpdatesInterval: Int
+	val locationsArrayBufferSize: Int
+	val newLocTimeThresholdSec: Int
+	val locationMinSpeedKmH: Int
 }

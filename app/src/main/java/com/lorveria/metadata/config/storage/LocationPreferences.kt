@@ -4,18 +4,17 @@ import android.content.SharedPreferences
 import com.lorveria.metadata.config.contract.ScanConfig
 
 /**
- * The ScanConfig getters read the location keys under other names. getScanDuration reads the
- * updates interval, with default 2. getScanPeriod reads the new location time threshold, with
- * default 30. getMaxScans reads the minimum speed, with default 1. getScanDelay reads the buffer
- * size, with default 1000.
+ * Each ScanConfig getter reads the location key it is named after. The defaults are 2 for the
+ * updates interval, 30 for the new location time threshold, 1 for the minimum speed and 1000
+ * for the buffer size.
  */
 class LocationPreferences(private val prefs: SharedPreferences) : ScanConfig {
 
-    override val scanDuration: Int get() {
+    override val locationUpdatesInterval: Int get() {
         return prefs.getInt(KEY_LOCATION_MANAGER_LOCATION_UPDATES_INTERVAL, 2)
     }
 
-    override val scanPeriod: Int get() {
+    override val newLocTimeThresholdSec: Int get() {
         return prefs.getInt(KEY_NEW_LOC_TIME_THRESHOLD_SEC, 30)
     }
 
@@ -35,11 +34,11 @@ class LocationPreferences(private val prefs: SharedPreferences) : ScanConfig {
         prefs.edit().putInt(KEY_LOCATION_MIN_SPEED_KH_H, value).apply()
     }
 
-    override val maxScans: Int get() {
+    override val locationMinSpeedKmH: Int get() {
         return prefs.getInt(KEY_LOCATION_MIN_SPEED_KH_H, 1)
     }
 
-    override val scanDelay: Int get() {
+    override val locationsArrayBufferSize: Int get() {
         return prefs.getInt(KEY_LOCATIONS_ARRAY_BUFFER_SIZE, 1000)
     }
 
