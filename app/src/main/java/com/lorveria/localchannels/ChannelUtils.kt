@@ -108,18 +108,18 @@ object ChannelUtils {
         referenceStore.loadReferenceLocation(context)?.let { loc ->
             loc.distanceTo(currentLocation)
                 .also { distance ->
-                    val minDistance: Int = config.retryCount * 1000
+                    val minDistance: Int = config.significantChange * 1000
                     // Without a stored reference location the change counts as significant, so the
                     // first location is always processed. Otherwise the distance must strictly
-                    // exceed retryCount × 1000. With retryCount = 5 the threshold is 5000, and a
-                    // distance of exactly 5000 is not significant.
+                    // exceed significantChange × 1000. With significantChange = 5 the threshold is
+                    // 5000, and a distance of exactly 5000 is not significant.
                     LogManager.logInternal(
                         "LocalChannelsUtils",
                         "Change significant enough? ${distance > minDistance}",
                         LogManager.Level.DEBUG
                     )
                 }.let { dist ->
-                    (dist > config.retryCount * 1000)
+                    (dist > config.significantChange * 1000)
                 }
         } ?: true
 

@@ -5,5 +5,5 @@ package com.lorveria.metadata.config.contract
  */
 interface RetentionConfig {
 	val minDays: Long
-	val retryCount: Int
+	val significantChange: Int
 }

@@ -5,7 +5,7 @@ import com.lorveria.metadata.config.contract.RetentionConfig
 
 /**
  * The RetentionConfig getters read the channel keys. getMinDays reads the minimum days refresh,
- * with default 7. getRetryCount reads the significant change value, with default 20.
+ * with default 7. getSignificantChange reads the significant change value, with default 20.
  */
 open class ConfigChannelPreferences(private val prefs: SharedPreferences) : RetentionConfig {
 
@@ -30,7 +30,7 @@ open class ConfigChannelPreferences(private val prefs: SharedPreferences) : Rete
         prefs.edit().putLong(KEY_SPT_CONFIG_CHANNEL_MIN_DAYS_REFRESH, value).apply()
     }
 
-    override val retryCount: Int get() {
+    override val significantChange: Int get() {
         return prefs.getInt(KEY_SPT_CONFIG_SIGNIFICANT_CHANGE, 20)
     }
 
