@@ -6,12 +6,12 @@ class DepartmentCallbackPreferences(private val preferences: SharedPreferences) 
 
 	fun applyConfig(config: Map<String, Any>) {
 		// The flag turns on only for an integer exactly equal to 1; any other value stores false.
-		if (config.containsKey(KEY_LOCATION_ACTIVATED)) isActivated = config[KEY_LOCATION_ACTIVATED] == 1
+		if (config.containsKey(KEY_ACTIVATED)) isActivated = config[KEY_ACTIVATED] == 1
 		if (config.containsKey(KEY_MIN_HOUR)) minHour = config[KEY_MIN_HOUR] as Int
 	}
 
 	/**
-	 * The getter and setter spell the key out, so it must stay equal to KEY_LOCATION_ACTIVATED.
+	 * The getter and setter spell the key out, so it must stay equal to KEY_ACTIVATED.
 	 * Defaults to true.
 	 */
 	var isActivated: Boolean
@@ -33,7 +33,7 @@ class DepartmentCallbackPreferences(private val preferences: SharedPreferences) 
 			.apply()
 
 	companion object {
-		private const val KEY_LOCATION_ACTIVATED = "SPT_CONFIG_DEPARTMENT_CALLBACKS_ACTIVATED"
+		private const val KEY_ACTIVATED = "SPT_CONFIG_DEPARTMENT_CALLBACKS_ACTIVATED"
 		private const val KEY_MIN_HOUR = "SPT_CONFIG_DEPARTMENT_CALLBACKS_MIN_HOUR"
     }
 }
