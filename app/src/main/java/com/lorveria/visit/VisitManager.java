@@ -226,7 +226,7 @@ public class VisitManager {
         // evaluation. For example, a minimum of 10 minutes means more than 600000 ms.
         long visitLength = previousLocation.getTime() - visitStartLocation.getTime();
 
-        int visitMinLength = RemoteConfig.Companion.getInstance(context).getGeofencePreferences().getVisitManagerTmin();
+        int visitMinLength = RemoteConfig.Companion.getInstance(context).getVisitPreferences().getVisitManagerTmin();
         boolean hasVisitLengthExceedTreshold = visitLength > TimeUnit.MINUTES.toMillis(visitMinLength);
 
         if (hasVisitLengthExceedTreshold && locationCount > 1) {
@@ -258,7 +258,7 @@ public class VisitManager {
         this.previousLocation = location;
 
         RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(context);
-        int maxLocationCount = remoteConfig.getGeofencePreferences().getVisitsMaxLocs();
+        int maxLocationCount = remoteConfig.getVisitPreferences().getVisitsMaxLocs();
         appendLocation(location, maxLocationCount);
         LogManager.log( "VisitManager", "Adding location to current visit. Current Visit has " + visitLocations.size() + " locations", LogManager.Level.DEBUG) ;
         // List, count and previous location are persisted on every location, so a restart resumes
@@ -328,7 +328,7 @@ public class VisitManager {
         };
         executor.postDebounced(saveRunnable);
 
-        int maxVisitGroups = remoteConfig.getGeofencePreferences().getVisitsArrayBufferSize();
+        int maxVisitGroups = remoteConfig.getVisitPreferences().getVisitsArrayBufferSize();
         // Removes one oldest visit per stored visit while the total exceeds the maximum.
         if (VisitUtils.totalCount(visitGroups) > maxVisitGroups) {
             pruneEmptyGroup();

@@ -68,7 +68,7 @@ public class VisitUtils {
      * threshold into 300 m.
      */
     private static float getAccuracyFactor(Context context, GeoLocation location) {
-        int accuracyDivisor = RemoteConfig.Companion.getInstance(context).getGeofencePreferences().getVisitManagerMinAccThreshold();
+        int accuracyDivisor = RemoteConfig.Companion.getInstance(context).getVisitPreferences().getVisitManagerMinAccThreshold();
 
         if (accuracyDivisor == 0) {
             return 1;
@@ -86,7 +86,7 @@ public class VisitUtils {
     static boolean isTimeGapExceeded(Context context, GeoLocation location, GeoLocation previousLocation) {
         RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(context);
 
-        int maxTimeGapMinutes = remoteConfig.getGeofencePreferences().getVisitManagerTmax();
+        int maxTimeGapMinutes = remoteConfig.getVisitPreferences().getVisitManagerTmax();
 
         // Strictly greater than the limit. For example, 30 minutes means a gap above 1800000 ms.
         boolean hasTimeGapExceeded = location.getTime() - previousLocation.getTime() > TimeUnit.MINUTES.toMillis(maxTimeGapMinutes);
@@ -98,7 +98,7 @@ public class VisitUtils {
         // exceeds the threshold too.
         float distanceFromStart = visitStartLocation.distanceTo(location);
         float accuracyFactor = getAccuracyFactor(context, location);
-        float distanceThreshold = RemoteConfig.Companion.getInstance(context).getGeofencePreferences().getVisitManagerDmax() * accuracyFactor;
+        float distanceThreshold = RemoteConfig.Companion.getInstance(context).getVisitPreferences().getVisitManagerDmax() * accuracyFactor;
         return distanceFromStart > distanceThreshold;
     }
 }
