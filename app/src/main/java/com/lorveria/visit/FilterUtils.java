@@ -62,7 +62,7 @@ public class FilterUtils {
         GeoPoint bestPlace = new GeoPoint();
         bestPlace.setLatitude(bestGroup.getLatitude());
         bestPlace.setLongitude(bestGroup.getLongitude());
-        int distanceFilter = RemoteConfig.Companion.getInstance(context).getProximityPreferences().getVisitGroupDistanceFilter();
+        int distanceFilter = RemoteConfig.Companion.getInstance(context).getFilterPreferences().getVisitGroupDistanceFilter();
         // This distance feeds only the log; the decision below recomputes it.
         float distance = (currentPlace != null) ? bestPlace.distanceToPoint(currentPlace) : 0;
         LogManager.log(  "FilterUtils", "    - Old place != NULL : " + (currentPlace != null), LogManager.Level.DEBUG);
@@ -149,7 +149,7 @@ public class FilterUtils {
      */
     static ArrayList<VisitCluster> filterGroups(Context context, SPTVisit.SPTVisitFilter filter, ArrayList<VisitCluster> visitGroups) {
         RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(context);
-        FilterPreferences prefs = remoteConfig.getProximityPreferences();
+        FilterPreferences prefs = remoteConfig.getFilterPreferences();
         int countThreshold = prefs.getFilterStartTotalVisitsCountThreshold();
         int groupCountThreshold = prefs.getFilterGroupValidVisitsCountThreshold();
 
@@ -189,7 +189,7 @@ public class FilterUtils {
         for (VisitCluster group : filteredGroups) {
             float distance = group.distanceTo(visit);
             RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance(context);
-            int distanceFilter = remoteConfig.getProximityPreferences().getVisitGroupDistanceFilter();
+            int distanceFilter = remoteConfig.getFilterPreferences().getVisitGroupDistanceFilter();
             if (distance < distanceFilter) {
                 visit.setType( filterName( filter ) );
                 visit.setTypeRank(rank);

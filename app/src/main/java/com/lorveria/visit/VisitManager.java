@@ -312,7 +312,7 @@ public class VisitManager {
         }
 
         RemoteConfig remoteConfig = RemoteConfig.Companion.getInstance( context );
-        FilterPreferences preferences = remoteConfig.getProximityPreferences();
+        FilterPreferences preferences = remoteConfig.getFilterPreferences();
         int clusterDistanceThreshold = preferences.getVisitGroupDistanceFilter();
 
         if (closestGroup != null && distanceToClosestGroup < clusterDistanceThreshold) {

@@ -134,7 +134,7 @@ public class SPTVisit implements Serializable, EventData {
      * starts and ends within the configured day ranges, on a weekday.
      */
     public boolean matchesFilter(Context context, SPTVisitFilter filter) {
-        FilterPreferences prefs = RemoteConfig.Companion.getInstance(context).getProximityPreferences();
+        FilterPreferences prefs = RemoteConfig.Companion.getInstance(context).getFilterPreferences();
         Calendar start = Calendar.getInstance();
         start.setTimeInMillis(startTime);
         Calendar end = Calendar.getInstance();
