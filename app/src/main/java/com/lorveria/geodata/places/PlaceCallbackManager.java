@@ -391,11 +391,11 @@ public class PlaceCallbackManager
 
     private boolean isStillInPlace(final Context context, float locationAccuracyMeters)
     {
-        PlacePrefs sessionPreferences = RemoteConfig.Companion.getInstance(context).getSessionPreferences();
-        int minLocationsOutside = sessionPreferences.getPlaceMinLocationsOutside();
+        PlacePrefs placePreferences = RemoteConfig.Companion.getInstance(context).getPlacePreferences();
+        int minLocationsOutside = placePreferences.getPlaceMinLocationsOutside();
         // A fix at or under the accuracy threshold counts as one. A coarser fix counts 100 divided
         // by its accuracy, e.g. 200 m adds 0.5.
-        if (locationAccuracyMeters <= sessionPreferences.getPlaceMinAccThreshold())
+        if (locationAccuracyMeters <= placePreferences.getPlaceMinAccThreshold())
         {
             this.locationsOutsidePlaceCount += 1;
         }

@@ -10,7 +10,7 @@ import com.lorveria.metadata.config.storage.PlacePrefs
 internal class ConfigProvider private constructor(private val config: RemoteConfig) {
 
     val placePreferences: PlacePrefs
-        get() = config.sessionPreferences
+        get() = config.placePreferences
 
     val logPreferences: LogPrefs
         get() = config.logPreferences
