@@ -81,7 +81,7 @@ object ChannelUtils {
     fun isRefreshDue(
         context: Context,
         lastProcessedTime: Long = ChannelPreferences.getLastRefreshTime(context),
-        config: RetentionConfig = RemoteConfig.getInstance(context).locationPreferences
+        config: RetentionConfig = RemoteConfig.getInstance(context).configChannelPreferences
     ): Boolean {
         // For example, minDays = 7 gives 604,800,000 ms.
         val msDelay = TimeUnit.DAYS.toMillis(config.minDays)
@@ -102,7 +102,7 @@ object ChannelUtils {
     fun isLocationChangeSignificant(
         context: Context,
         currentLocation: GeoLocation,
-        config: RetentionConfig = RemoteConfig.getInstance(context).locationPreferences,
+        config: RetentionConfig = RemoteConfig.getInstance(context).configChannelPreferences,
         referenceStore: ReferenceLocationStore = ChannelPreferences
     ): Boolean =
         referenceStore.loadReferenceLocation(context)?.let { loc ->

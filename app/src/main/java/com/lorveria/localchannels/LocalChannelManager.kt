@@ -65,7 +65,7 @@ internal class LocalChannelManager {
      */
     private fun processLocation(context: Context, loc: GeoLocation, api: ApiManager) {
         // When disabled, the callback is not invoked either, so callers receive no answer.
-        if (!RemoteConfig.getInstance(context).locationPreferences.isSptConfigChannelActivated()) return
+        if (!RemoteConfig.getInstance(context).configChannelPreferences.isSptConfigChannelActivated()) return
 
         LogManager.debug("LocalChannelManager", "Starting to process the new location")
         // A due refresh downloads a new list before geocoding. Otherwise the stored list is used
