@@ -119,7 +119,7 @@ class LocDialogManager {
 
     private fun scheduleAcceptanceReport(context: Context) {
         // Delay is in seconds, e.g. 30 gives 30000 ms.
-        val delay = RemoteConfig.getInstance(context).notificationPreferences.getSptWaitTime()
+        val delay = RemoteConfig.getInstance(context).sptPreferences.getSptWaitTime()
         handler.postDelayed({ reportAcceptance(context, true) }, TimeUnit.SECONDS.toMillis(delay))
     }
 
