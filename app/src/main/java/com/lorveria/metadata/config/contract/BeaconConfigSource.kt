@@ -6,12 +6,12 @@ package com.lorveria.metadata.config.contract
 interface BeaconConfigSource {
 	fun applyConfig(config: Map<String, Any>)
 	val isFeatureActivated: Boolean
-	val attemptPostTimeInterval: Int
+	val snowflakeMaxSendThrottle: Int
 	val isDataTesting: Boolean
-	val isReportingEnabled: Boolean
-	val postTimeInterval: Int
+	val isIpCellActive: Boolean
+	val pepitoRequestsPerHour: Int
 	val traceTimeMax: Long
-	val processingInterval: Int
-	val exitThreshold: Int
-	val significantDistanceChange: Int
+	val logsRequestSendTimeInterval: Int
+	val pepitoIntervalSeconds: Int
+	val logsRequestAttemptTimeInterval: Int
 }

@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import com.lorveria.metadata.config.contract.BeaconConfigSource
 
 /**
- * Most getters that implement BeaconConfigSource read keys whose names differ from the method
- * names; the comments below give the pairs. A key must keep one stored type, because
+ * Each getter that implements BeaconConfigSource reads the key it is named after, except
+ * isFeatureActivated, which reads IP_WIFI_ACTIVE. A key must keep one stored type, because
  * SharedPreferences throws ClassCastException when getLong meets a value stored with putInt.
  */
 class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource {
@@ -18,7 +18,7 @@ class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource
         prefs.edit().putInt(KEY_LOGS_REQUEST_ATTEMPT_TIME_INTERVAL, value).apply()
     }
 
-    override val attemptPostTimeInterval: Int get(){
+    override val snowflakeMaxSendThrottle: Int get(){
         // Reads the value written by setSnowflakeMaxSendThrottle; the default is 200.
         return prefs.getInt(KEY_SNOWFLAKE_MAX_SEND_THROTTLE, 200)
     }
@@ -27,11 +27,11 @@ class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource
         prefs.edit().putInt(KEY_LOGS_REQUEST_SEND_TIME_INTERVAL, value).apply()
     }
 
-    override val isReportingEnabled: Boolean get() {
+    override val isIpCellActive: Boolean get() {
         return prefs.getBoolean(KEY_IP_CELL_ACTIVE, true)
     }
 
-    override val postTimeInterval: Int get() {
+    override val pepitoRequestsPerHour: Int get() {
         // This class has no setter for this key or for PEPITO_INTERVAL_SECONDS. Both read their
         // default 0 unless another writer stores them in the same preferences.
         return prefs.getInt(KEY_PEPITO_REQUESTS_PER_HOUR, 0)
@@ -42,15 +42,15 @@ class LogsPreferences(private val prefs: SharedPreferences) : BeaconConfigSource
         return prefs.getLong(KEY_TRACE_TIME_MAX, 2)
     }
 
-    override val processingInterval: Int get(){
+    override val logsRequestSendTimeInterval: Int get(){
         return prefs.getInt(KEY_LOGS_REQUEST_SEND_TIME_INTERVAL, 24)
     }
 
-    override val exitThreshold: Int get() {
+    override val pepitoIntervalSeconds: Int get() {
         return prefs.getInt(KEY_PEPITO_INTERVAL_SECONDS, 0)
     }
 
-    override val significantDistanceChange: Int get(){
+    override val logsRequestAttemptTimeInterval: Int get(){
         // Reads the value written by setLogsRequestAttemptTimeInterval; the default is 2.
         return prefs.getInt(KEY_LOGS_REQUEST_ATTEMPT_TIME_INTERVAL, 2)
     }
