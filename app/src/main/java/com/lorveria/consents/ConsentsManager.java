@@ -143,9 +143,9 @@ public class ConsentsManager {
             }
 
             @Override
-            public void onGeoMediaChanged(Context context, boolean gdprAccepted) {
+            public void onGeoMediaChanged(Context context, boolean geoMediaConsent) {
                 boolean consentGranted = isPurposeOneAllowed(context);
-                boolean userConsent = consentGranted && gdprAccepted;
+                boolean userConsent = consentGranted && geoMediaConsent;
                 if (userConsent != ConsentsManager.this.geoMediaConsent) {
                     changeListener.executeWhenPreferenceHasChanged(context);
                     ConsentsManager.this.geoMediaConsent = userConsent;

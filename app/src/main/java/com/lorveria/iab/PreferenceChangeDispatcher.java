@@ -25,7 +25,7 @@ public class PreferenceChangeDispatcher {
 
         void onIabConsentChanged(Context context, boolean optInValue);
 
-        void onGeoMediaChanged(Context context, boolean gdprAccepted);
+        void onGeoMediaChanged(Context context, boolean geoMediaConsent);
     }
 
     public static void dispatchChange(Context context, String key, ConsentChangeListener listener) {
