@@ -52,7 +52,7 @@ object DeviceDataUtils {
         geoDataManager: GeoDataManager,
         adTracking: Boolean,
         sptConsentDate: Long,
-        iabHighestRequestIndex: Int
+        consentVersion: Int
     ): JSONObject {
 
         val permissionsUtils = PermissionUtils()
@@ -103,7 +103,7 @@ object DeviceDataUtils {
 
         // SDK state
         params.put("nbLaunchesSinceBeginning", SystemState.getInstance(context).getLaunchCount())
-        params.put("nbLaunchesSinceLastConsentRequest", iabHighestRequestIndex)
+        params.put("nbLaunchesSinceLastConsentRequest", consentVersion)
 
         return params
     }
