@@ -356,7 +356,7 @@ public class CmpManager {
         }
 
         // Condition 2: CMP must not be already displayed
-        if(com.lorveria.cmp.view.CmpManager2.getInstance2().isShown()){
+        if(com.lorveria.cmp.view.CmpManager2.getInstance().isShown()){
             LogManager.logInternal("CmpManager", "- CMP already displaying => FALSE", level);
             return false;
         }
@@ -468,9 +468,9 @@ public class CmpManager {
         // The display is recorded before the view opens.
         cmpData.markCmpDisplayed();
 
-        com.lorveria.cmp.view.CmpManager2.getInstance2().open(context, isDisplayedFromSettings, cmpData.getConsentsList(), cmpConfig, cmpEventsHandler);
+        com.lorveria.cmp.view.CmpManager2.getInstance().open(context, isDisplayedFromSettings, cmpData.getConsentsList(), cmpConfig, cmpEventsHandler);
 
-        com.lorveria.cmp.view.CmpManager2.getInstance2().setCallback(new com.lorveria.cmp.view.CmpManager2.CmpCallback() {
+        com.lorveria.cmp.view.CmpManager2.getInstance().setCallback(new com.lorveria.cmp.view.CmpManager2.CmpCallback() {
             @Override
             public void onCmpAction(String purposesToConsent, String iabConsents, String vendorsToConsent, String citCustom, boolean hasError) {
                saveCmpResult(context, purposesToConsent, iabConsents, vendorsToConsent, citCustom, hasError);

@@ -38,7 +38,7 @@ public class CmpManager2 {
      * Double-checked locking. It relies on the instance field being volatile so other threads
      * never see a half-built object.
      */
-    public static CmpManager2 getInstance2() {
+    public static CmpManager2 getInstance() {
         if (instance == null) {//if there is no instance available... create new one
             synchronized (CmpManager2.class) {
                 if (instance == null) {

@@ -29,14 +29,14 @@ public class CmpWebViewActivity extends Activity {
      * settingsMode is copied here, so the back button follows the mode of the latest open().
      */
     private boolean loadConsentConfig() {
-        ConsentConfig consentConfig = CmpManager2.getInstance2().getConsentData();
+        ConsentConfig consentConfig = CmpManager2.getInstance().getConsentData();
         if (consentConfig == null) {
                 return false;
         }
 
         consentPageUrl = consentConfig.getConsentPageUrl();
         consentPageContent = consentConfig.getConsentPageContent();
-        settingsMode = CmpManager2.getInstance2().isSettingsMode();
+        settingsMode = CmpManager2.getInstance().isSettingsMode();
         return true;
     }
 
@@ -81,25 +81,25 @@ public class CmpWebViewActivity extends Activity {
             public void onSave(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
                 // handleAction resets shown to false first, so closeCmp sees !isShown and sends
                 // onCMPCompletion in consent mode.
-                CmpManager2.getInstance2().handleAction(CmpWebViewActivity.this, ButtonEventType.save, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.save, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
                 closeCmp();
                 finish();
             }
             @JavascriptInterface
             public void onRefuse(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
-                CmpManager2.getInstance2().handleAction(CmpWebViewActivity.this, ButtonEventType.refuse, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.refuse, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
                 closeCmp();
                 finish();
             }
             @JavascriptInterface
             public void onAccept(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
-                CmpManager2.getInstance2().handleAction(CmpWebViewActivity.this, ButtonEventType.accept, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.accept, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
                 closeCmp();
                 finish();
             }
             @JavascriptInterface
             public void onCancel() {
-                CmpManager2.getInstance2().handleAction(CmpWebViewActivity.this, ButtonEventType.cancel, null, null, null);
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.cancel, null, null, null);
                 closeCmp();
                 finish();
             }
@@ -107,7 +107,7 @@ public class CmpWebViewActivity extends Activity {
             public void onError(String message, String errorDescription) {
                 // handleError leaves shown as it is, so in consent mode closeCmp sends no
                 // completion event here.
-                CmpManager2.getInstance2().handleError(CmpWebViewActivity.this, message, errorDescription);
+                CmpManager2.getInstance().handleError(CmpWebViewActivity.this, message, errorDescription);
                 closeCmp();
                 finish();
             }
@@ -130,12 +130,12 @@ public class CmpWebViewActivity extends Activity {
         // page shown.
         if (loadConsentPage()) {
             pageLoaded = true;
-            CmpManager2.getInstance2().setShown(true);
+            CmpManager2.getInstance().setShown(true);
         }
     }
 
     private void closeCmp() {
-        CmpManager2 cmpManager = CmpManager2.getInstance2();
+        CmpManager2 cmpManager = CmpManager2.getInstance();
 
         if (cmpManager.getEventsHandler() != null) {
             if (cmpManager.isSettingsMode()) {
@@ -149,7 +149,7 @@ public class CmpWebViewActivity extends Activity {
     }
 
     private void showCmp() {
-        CmpManager2 cmpManager = CmpManager2.getInstance2();
+        CmpManager2 cmpManager = CmpManager2.getInstance();
 
         if (!cmpManager.isShown() && cmpManager.getEventsHandler() != null) {
             if (cmpManager.isSettingsMode()) {
@@ -176,7 +176,7 @@ public class CmpWebViewActivity extends Activity {
                     // settingsData is pasted verbatim as the argument of setupSettings. It must be
                     // a valid JavaScript expression, such as a JSON object literal, and the page
                     // must define setupSettings.
-                    webView.loadUrl("javascript:setupSettings(" + CmpManager2.getInstance2().getSettingsData() + ")");
+                    webView.loadUrl("javascript:setupSettings(" + CmpManager2.getInstance().getSettingsData() + ")");
                 }
 
                 webView.setVisibility(View.VISIBLE);
