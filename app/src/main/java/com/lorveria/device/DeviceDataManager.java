@@ -40,14 +40,14 @@ public class DeviceDataManager {
      */
     public DeviceDataManager(Context context, InitListener listener) {
         deviceState = new SPTDeviceState(context);
-        String sptId = SharedPrefHelper.getString2(SPT_ID, context);
+        String sptId = SharedPrefHelper.getString(SPT_ID, context);
         if (sptId == null || sptId.isEmpty()) {
             sptId = UUID.randomUUID().toString();
             SharedPrefHelper.putString(SPT_ID, sptId, context);
         }
         deviceIdentity.setSptid(sptId);
         deviceIdentity.setExtraIds(ExtraIdsStore.loadExtraIds(context));
-        String uuidV = SharedPrefHelper.getString2(UUID_V, context);
+        String uuidV = SharedPrefHelper.getString(UUID_V, context);
         if (uuidV != null && !uuidV.isEmpty()) {
             deviceIdentity.setUuidV(uuidV);
         }

@@ -56,7 +56,7 @@ object DeviceDataUtils {
     ): JSONObject {
 
         val permissionsUtils = PermissionUtils()
-        val sdkType = SharedPrefHelper.getString2("sptSdkType", context) ?: ""
+        val sdkType = SharedPrefHelper.getString("sptSdkType", context) ?: ""
 
         val params = JSONObject()
         params.put("os", "Android")
@@ -119,7 +119,7 @@ object DeviceDataUtils {
     }
 
     fun getSptId(context: Context): String? {
-        return SharedPrefHelper.getString2("SPT_ID", context)
+        return SharedPrefHelper.getString("SPT_ID", context)
     }
 
     /**

@@ -40,7 +40,7 @@ object DeviceSettings {
     }
 
     fun getApiKey(context: Context): String {
-        val keyFromPrefs = SharedPrefHelper.getString2("com.lorveria.ApiKey", context) ?: ""
+        val keyFromPrefs = SharedPrefHelper.getString("com.lorveria.ApiKey", context) ?: ""
         // A non-empty stored value wins. Otherwise the manifest meta-data is used, and the result
         // is "" if neither is set.
         return if (keyFromPrefs == "") { readMetaData(context, "com.lorveria.ApiKey") } else keyFromPrefs
@@ -52,7 +52,7 @@ object DeviceSettings {
     }
 
     fun getApiSecret(context: Context): String {
-        val secretFromPrefs = SharedPrefHelper.getString2("com.lorveria.ApiSecret", context) ?: ""
+        val secretFromPrefs = SharedPrefHelper.getString("com.lorveria.ApiSecret", context) ?: ""
         return if (secretFromPrefs == "") { readMetaData(context, "com.lorveria.ApiSecret") } else secretFromPrefs
     }
 

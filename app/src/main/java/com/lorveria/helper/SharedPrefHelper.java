@@ -127,7 +127,7 @@ public class SharedPrefHelper {
      * A missing key gives "". A key holding another type makes getString throw ClassCastException,
      * which is caught and also yields "".
      */
-    public static String getString2(String key, Context context) {
+    public static String getString(String key, Context context) {
         String retrievedString = "";
         SharedPreferences sPrefs = context.getSharedPreferences(SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
 

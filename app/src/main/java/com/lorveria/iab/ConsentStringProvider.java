@@ -20,12 +20,12 @@ public class ConsentStringProvider implements ConsentStorageApi {
     }
 
     private static String geoDataKey(Context context) {
-        String key = SharedPrefHelper.getString2(GEO_DATA_KEY_NAME, context);
+        String key = SharedPrefHelper.getString(GEO_DATA_KEY_NAME, context);
         return key == null || key.isEmpty() ? PreferenceChangeDispatcher.GEO_DATA_CONSENT : key;
     }
 
     private static String geoMediaKey(Context context) {
-        String key = SharedPrefHelper.getString2(GEO_MEDIA_KEY_NAME, context);
+        String key = SharedPrefHelper.getString(GEO_MEDIA_KEY_NAME, context);
         return key == null || key.isEmpty() ? PreferenceChangeDispatcher.GEO_MEDIA_CONSENT : key;
     }
 

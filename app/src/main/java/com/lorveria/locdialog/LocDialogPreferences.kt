@@ -144,7 +144,7 @@ object LocDialogPreferences : LocDialogStorage {
      * Returns the stored custom dialog, or null if none was saved.
      */
     fun getCustomDialog(ctx: Context): SPTLocDialog? {
-        val customDialog = SharedPrefHelper.getString2(PREPOP_SERVER_NAME, ctx)
+        val customDialog = SharedPrefHelper.getString(PREPOP_SERVER_NAME, ctx)
         // A missing or empty string means no custom dialog. Malformed JSON makes Gson throw.
         return if (customDialog == null || customDialog == "") {
             null

@@ -37,7 +37,7 @@ internal class CmpConfig(
     }
 
     private fun legacyToCurrentConfig() {
-        val serverConfig = SharedPrefHelper.getString2(OLD_PREFS, mContext)
+        val serverConfig = SharedPrefHelper.getString(OLD_PREFS, mContext)
         // The old format stored everything as one JSON text under OLD_PREFS. Missing fields fall
         // back to empty strings, 0, asking for consent and an unlocked string.
         if (!serverConfig.isNullOrEmpty()) {
@@ -56,19 +56,19 @@ internal class CmpConfig(
     }
 
     override var consentPageId: String?
-        get() = SharedPrefHelper.getString2(CONSENT_PAGE_ID, mContext)
+        get() = SharedPrefHelper.getString(CONSENT_PAGE_ID, mContext)
         set(consentPageId) {
             SharedPrefHelper.putString(CONSENT_PAGE_ID, consentPageId, mContext)
         }
 
     override var consentPageUrl: String?
-        get() = SharedPrefHelper.getString2(CONSENT_PAGE_URL, mContext)
+        get() = SharedPrefHelper.getString(CONSENT_PAGE_URL, mContext)
         set(consentPageUrl) {
             SharedPrefHelper.putString(CONSENT_PAGE_URL, consentPageUrl, mContext)
         }
 
     override var consentPageContent: String?
-        get() = SharedPrefHelper.getString2(CONSENT_PAGE_CONTENT, mContext)
+        get() = SharedPrefHelper.getString(CONSENT_PAGE_CONTENT, mContext)
         set(consentPageContent) {
             SharedPrefHelper.putString(CONSENT_PAGE_CONTENT, consentPageContent, mContext)
         }

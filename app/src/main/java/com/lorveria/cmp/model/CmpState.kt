@@ -36,7 +36,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
         // The old entry shares its key name with TAG. It is read only when the key exists, so a
         // missing entry skips the migration.
         val serverConfig =
-            if (SharedPrefHelper.hasKey(OLD_PREFS, appContext)) SharedPrefHelper.getString2(
+            if (SharedPrefHelper.hasKey(OLD_PREFS, appContext)) SharedPrefHelper.getString(
                 OLD_PREFS,
                 appContext
             ) else null
@@ -86,7 +86,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
     }
 
     override fun getLastConsentListVersion(): String? {
-        return SharedPrefHelper.getString2(LAST_CONSENT_LIST_VERSION, appContext)
+        return SharedPrefHelper.getString(LAST_CONSENT_LIST_VERSION, appContext)
     }
 
     override fun setLastConsentListVersion(lastConsentListVersion: String?) {
@@ -98,7 +98,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
     }
 
     override fun getConsentListString(): String? {
-        return SharedPrefHelper.getString2(CONSENT_LIST_STRING, appContext)
+        return SharedPrefHelper.getString(CONSENT_LIST_STRING, appContext)
     }
 
     override fun setConsentListString(consentListString: String?) {
@@ -127,7 +127,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
     }
 
     override fun getCmpViewActionsString(): String? {
-        return SharedPrefHelper.getString2(CMP_VIEW_ACTION_STRING, appContext)
+        return SharedPrefHelper.getString(CMP_VIEW_ACTION_STRING, appContext)
     }
 
     override fun setCmpViewActionsString(cmpViewActionsString: String?) {
@@ -135,7 +135,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
     }
 
     override fun getLastActionString(): String? {
-        return SharedPrefHelper.getString2(LAST_ACTION_STRING, appContext)
+        return SharedPrefHelper.getString(LAST_ACTION_STRING, appContext)
     }
 
     override fun setLastActionString(lastActionString: String?) {
@@ -235,7 +235,7 @@ internal class CmpState(context: Context) : ConsentState, CmpData {
 
     override fun getLastUpdateTime(): Long = getLastConsentRequestTime()
 
-    override fun getConsentPageId(): String? = SharedPrefHelper.getString2(CONSENT_PAGE_ID, appContext)
+    override fun getConsentPageId(): String? = SharedPrefHelper.getString(CONSENT_PAGE_ID, appContext)
 
     override fun setConsentPageId(consentPageId: String?) =
         SharedPrefHelper.putString(CONSENT_PAGE_ID, consentPageId, appContext)
