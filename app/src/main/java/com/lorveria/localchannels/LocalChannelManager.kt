@@ -85,7 +85,7 @@ internal class LocalChannelManager {
      */
     private fun refreshChannels(context: Context, loc: GeoLocation, api: ApiManager) {
         LogManager.debug("LocalChannelManager", "Refreshing the Channels list")
-        api.sendPendingData(context, object : ResponseCallback {
+        api.getLocalChannels(context, object : ResponseCallback {
             override fun onSuccess(ctx: Context, data: JSONObject?) {
                 // A null payload on success ends the flow silently: nothing is saved and the
                 // callback is not invoked.

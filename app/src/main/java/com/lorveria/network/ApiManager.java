@@ -44,7 +44,7 @@ public class ApiManager {
     }
 
     /** The list of local channels (refresh). */
-    public void sendPendingData(Context context, NetworkRequest.ResponseCallback callback) {
+    public void getLocalChannels(Context context, NetworkRequest.ResponseCallback callback) {
         client.getLocalChannel(context, toApiCallback(context, callback));
     }
 
