@@ -206,7 +206,7 @@ public class GeoDataManager implements VisitManager.Listener, TraceListener {
     }
 
     public void requestDepartment(Context context, GeoLocation location, LorveRia.Departments.DepartmentCallback callback) {
-        apiManager.sendLocationData(context, location.getLatitude(), location.getLongitude(), new NetworkRequest.ResponseCallback() {
+        apiManager.findAreas(context, location.getLatitude(), location.getLongitude(), new NetworkRequest.ResponseCallback() {
             @Override
             public void onSuccess(Context ctx, JSONObject response) {
                 callback.onDepartmentDetermined(toDepartment(response));

@@ -120,7 +120,7 @@ internal class LocalChannelManager {
      * @param api       the API manager
      */
     private fun fetchChannelsForLocation(context: Context, loc: GeoLocation, api: ApiManager) {
-        api.sendLocationData(context, loc.latitude, loc.longitude, object : ResponseCallback {
+        api.findAreas(context, loc.latitude, loc.longitude, object : ResponseCallback {
             override fun onSuccess(ctx: Context, data: JSONObject) {
                 processGeocodedLocation(ctx, ChannelUtils.getAdminLevel2Code(data), loc)
             }

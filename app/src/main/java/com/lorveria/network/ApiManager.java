@@ -49,7 +49,7 @@ public class ApiManager {
     }
 
     /** The area (department) of a location. */
-    public void sendLocationData(Context context, double latitude, double longitude, NetworkRequest.ResponseCallback callback) {
+    public void findAreas(Context context, double latitude, double longitude, NetworkRequest.ResponseCallback callback) {
         client.findAreas(context, latitude, longitude, toApiCallback(context, callback));
     }
 
