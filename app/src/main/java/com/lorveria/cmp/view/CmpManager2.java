@@ -101,7 +101,7 @@ public class CmpManager2 {
      * Clears shown synchronously, before the activity's closeCmp runs. The callback itself runs
      * later, after the activity has already called finish().
      */
-    void handleAction(Activity activity, CmpWebViewActivity.ButtonEventType eventType, String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
+    void handleAction(Activity activity, CmpWebViewActivity.ButtonEventType eventType, String consentsList, String iabConsentString, String vendorIds) {
         setShown(false);
 
         // Bridge calls arrive off the main thread. Posting moves logging and the callback onto the
@@ -111,9 +111,9 @@ public class CmpManager2 {
             // Cancel only logs and never reaches the callback.
             if (eventType != CmpWebViewActivity.ButtonEventType.cancel) {
                 callback.onCmpAction(
-                        allowedVendorsId,
-                        allowedPurposeGroupIds,
-                        allowedLegacyPurposesId,
+                        consentsList,
+                        iabConsentString,
+                        vendorIds,
                         eventType.stringRepresentation(),
                         isSettingsMode);
             } else {
@@ -155,16 +155,16 @@ public class CmpManager2 {
     public interface CmpCallback {
         /**
          * Notifies that user did finished to interact with CMP Window.
-         * @param allowedVendorsId List of allowed vendors
-         * @param allowedPurposeGroupIds Purposes List
-         * @param allowedLegacyPurposesId Legacy purposes List
+         * @param consentsList The consents list (the purposes and vendors with their consent)
+         * @param iabConsentString The IAB consent string
+         * @param vendorIds The ids of the consented vendors
          * @param cmpAction The action (“accept”, “save”, “deny”) that triggered this call
          * @param isSettingsMode Boolean - true if the CMP was opened in settings mode.
          */
         void onCmpAction(
-                String allowedVendorsId,
-                String allowedPurposeGroupIds,
-                String allowedLegacyPurposesId,
+                String consentsList,
+                String iabConsentString,
+                String vendorIds,
                 String cmpAction,
                 boolean isSettingsMode);
 

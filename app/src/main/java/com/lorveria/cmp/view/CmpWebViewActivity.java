@@ -78,22 +78,22 @@ public class CmpWebViewActivity extends Activity {
         // them on a WebView thread, not the main thread.
         webView.addJavascriptInterface(new Object() {
             @JavascriptInterface
-            public void onSave(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
+            public void onSave(String consentsList, String iabConsentString, String vendorIds) {
                 // handleAction resets shown to false first, so closeCmp sees !isShown and sends
                 // onCMPCompletion in consent mode.
-                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.save, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.save, consentsList, iabConsentString, vendorIds);
                 closeCmp();
                 finish();
             }
             @JavascriptInterface
-            public void onRefuse(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
-                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.refuse, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+            public void onRefuse(String consentsList, String iabConsentString, String vendorIds) {
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.refuse, consentsList, iabConsentString, vendorIds);
                 closeCmp();
                 finish();
             }
             @JavascriptInterface
-            public void onAccept(String allowedVendorsId, String allowedPurposeGroupIds, String allowedLegacyPurposesId) {
-                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.accept, allowedVendorsId, allowedPurposeGroupIds, allowedLegacyPurposesId);
+            public void onAccept(String consentsList, String iabConsentString, String vendorIds) {
+                CmpManager2.getInstance().handleAction(CmpWebViewActivity.this, ButtonEventType.accept, consentsList, iabConsentString, vendorIds);
                 closeCmp();
                 finish();
             }
