@@ -472,26 +472,26 @@ public class CmpManager {
 
         com.lorveria.cmp.view.CmpManager2.getInstance().setCallback(new com.lorveria.cmp.view.CmpManager2.CmpCallback() {
             @Override
-            public void onCmpAction(String purposesToConsent, String iabConsents, String vendorsToConsent, String citCustom, boolean hasError) {
-               saveCmpResult(context, purposesToConsent, iabConsents, vendorsToConsent, citCustom, hasError);
+            public void onCmpAction(String purposesToConsent, String iabConsents, String vendorsToConsent, String cmpAction, boolean isSettingsMode) {
+               saveCmpResult(context, purposesToConsent, iabConsents, vendorsToConsent, cmpAction, isSettingsMode);
             }
 
             @Override
-            public void onCmpFinished(Context finishContext, String purposesToConsents, String citCustom, boolean hasError) {
-                saveCmpSettingsResult(finishContext, purposesToConsents, citCustom, hasError);
+            public void onCmpFinished(Context finishContext, String purposesToConsents, String cmpAction, boolean isSettingsMode) {
+                saveCmpSettingsResult(finishContext, purposesToConsents, cmpAction, isSettingsMode);
             }
         });
     }
 
 
 
-    private void saveCmpResult(Context context, String purposesToConsent, String iabConsents, String vendorsToConsent, String citCustom, boolean hasError) {
+    private void saveCmpResult(Context context, String purposesToConsent, String iabConsents, String vendorsToConsent, String cmpAction, boolean isSettingsMode) {
         // Listeners are notified before any of the result is stored.
-        completionListener.onConsentsUpdated(context, hasError);
+        completionListener.onConsentsUpdated(context, isSettingsMode);
 
         long lastServerCMPConsentTime = System.currentTimeMillis();
         cmpData.setVendorsConsent(vendorsToConsent);
-        cmpData.setCustomConsent(citCustom);
+        cmpData.setCustomConsent(cmpAction);
         cmpData.setConsentsList(purposesToConsent);
         cmpData.setConsentAsked(true);
 
@@ -503,8 +503,8 @@ public class CmpManager {
 
         consentsManager.consentState.save(context);
 
-        // After an error, the stored page id keeps its previous value.
-        if (!hasError && cmpConfig != null) {
+        // In settings mode, the stored page id keeps its previous value.
+        if (!isSettingsMode && cmpConfig != null) {
             cmpData.setConsentPageId(cmpConfig.getConsentPageId());
         }
 
@@ -520,26 +520,26 @@ public class CmpManager {
         }
 
         // when user decides,  we want to try to post data again with user decision
-        scheduleCmpUpload(context, hasError);
+        scheduleCmpUpload(context, isSettingsMode);
     }
 
     /**
      * Unlike saveCmpResult, this does not set consent asked, the consent time, the IAB string, or
      * fire onCMPConsentsChanged.
      */
-    private void saveCmpSettingsResult (Context context, String purposesToConsents, String citCustom, boolean hasError) {
+    private void saveCmpSettingsResult (Context context, String purposesToConsents, String cmpAction, boolean isSettingsMode) {
 
         cmpData.setLastCmpTime(System.currentTimeMillis());
         cmpData.setLaunchCount(0);
         cmpData.setConsentsList(purposesToConsents);
-        cmpData.setCustomConsent(citCustom);
-        if (!hasError && cmpConfig != null) {
+        cmpData.setCustomConsent(cmpAction);
+        if (!isSettingsMode && cmpConfig != null) {
             cmpData.setConsentPageId(cmpConfig.getConsentPageId());
         }
 
         CmpStorage.applyConsentsList(context, purposesToConsents, consentsManager);
 
-        scheduleCmpUpload(context, hasError);
+        scheduleCmpUpload(context, isSettingsMode);
 
     }
 
