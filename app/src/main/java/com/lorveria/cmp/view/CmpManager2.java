@@ -21,7 +21,7 @@ public class CmpManager2 {
     private LorveRia.CMPEventsHandler eventsHandler;
     private String settingsData;
     private boolean isSettingsMode;
-    private ConsentConfig consentData;
+    private ConsentConfig consentConfig;
     private CmpCallback callback;
 
     /**
@@ -53,10 +53,10 @@ public class CmpManager2 {
      * The callback is not set here. setCallback must be called before the page can act, because
      * handleAction and handleError dereference it.
      */
-    public void open(Context appContext, boolean isSettingsMode, String settingsData, ConsentConfig consentData, LorveRia.CMPEventsHandler eventsHandler) {
+    public void open(Context appContext, boolean isSettingsMode, String settingsData, ConsentConfig consentConfig, LorveRia.CMPEventsHandler eventsHandler) {
         this.eventsHandler = eventsHandler;
         this.settingsData = settingsData;
-        this.consentData = consentData;
+        this.consentConfig = consentConfig;
         this.isSettingsMode = isSettingsMode;
         launchActivity(appContext);
     }
@@ -73,8 +73,8 @@ public class CmpManager2 {
         return isSettingsMode;
     }
 
-    ConsentConfig getConsentData() {
-        return consentData;
+    ConsentConfig getConsentConfig() {
+        return consentConfig;
     }
 
     public void setCallback(CmpCallback callback) {

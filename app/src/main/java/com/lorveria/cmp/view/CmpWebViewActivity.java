@@ -29,7 +29,7 @@ public class CmpWebViewActivity extends Activity {
      * settingsMode is copied here, so the back button follows the mode of the latest open().
      */
     private boolean loadConsentConfig() {
-        ConsentConfig consentConfig = CmpManager2.getInstance().getConsentData();
+        ConsentConfig consentConfig = CmpManager2.getInstance().getConsentConfig();
         if (consentConfig == null) {
                 return false;
         }
