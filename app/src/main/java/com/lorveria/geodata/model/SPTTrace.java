@@ -109,11 +109,11 @@ public class SPTTrace implements Serializable, EventData
         // the first location of the end visit is appended to the trace locations
         this.endVisit = new SPTVisit(endVisit, true);
         // Calling this more than once appends another location each time.
-        final ArrayList<GeoLocation> startLocations = this.endVisit.getLocations();
+        final ArrayList<GeoLocation> endVisitLocations = this.endVisit.getLocations();
 
-        if (startLocations.size() > 0)
+        if (endVisitLocations.size() > 0)
         {
-            locations.add(startLocations.get(0));
+            locations.add(endVisitLocations.get(0));
         }
     }
 
