@@ -85,10 +85,10 @@ public class TraceManager {
             currentTrace.setStartVisit(previousVisitEnd);
 
             // Add last visit location to the trace locations list as the first location
-            ArrayList<GeoLocation> visittLocation = previousVisitEnd.getLocations() ;
-            int size = visittLocation.size() ;
+            ArrayList<GeoLocation> visitLocations = previousVisitEnd.getLocations() ;
+            int size = visitLocations.size() ;
             if ( size > 0 ) {
-                GeoLocation lastVisitLocation = visittLocation.get(size - 1);
+                GeoLocation lastVisitLocation = visitLocations.get(size - 1);
                 currentTrace.addLocation( lastVisitLocation );
             }
         }
@@ -134,7 +134,7 @@ public class TraceManager {
 
         // The ended trace is detached and replaced by an empty one, which is persisted before
         // returning so a restart does not restore the finished trace.
-        SPTTrace trace2SendMaybe = currentTrace ;
+        SPTTrace endedTrace = currentTrace ;
 
         // Create a new trace empty
         currentTrace = new SPTTrace();
@@ -143,7 +143,7 @@ public class TraceManager {
         saveCurrentTrace(context);
 
         // Return the ended trace
-        return trace2SendMaybe;
+        return endedTrace;
     }
 
     /**
