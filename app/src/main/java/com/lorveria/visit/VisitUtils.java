@@ -43,7 +43,7 @@ public class VisitUtils {
         return oldestGroup;
     }
 
-    public static boolean hasMovingLocation(SPTVisit visit) {
+    public static boolean hasLocationWithConsentData(SPTVisit visit) {
         for (GeoLocation location : visit.getLocations()) {
             if (location.hasConsentData()) {
                 return true;
@@ -53,7 +53,7 @@ public class VisitUtils {
         return false;
     }
 
-    public static boolean hasStationaryLocation(SPTVisit visit) {
+    public static boolean hasLocationWithConsentMedia(SPTVisit visit) {
         for (GeoLocation location : visit.getLocations()) {
            if (location.hasConsentMedia()) {
                 return true;
