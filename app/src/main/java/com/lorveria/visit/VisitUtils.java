@@ -26,17 +26,17 @@ public class VisitUtils {
      * list.
      */
     static VisitCluster findOldestGroup(ArrayList<VisitCluster> visitGroups) {
-        long minor = System.currentTimeMillis();
+        long oldestTime = System.currentTimeMillis();
         VisitCluster oldestGroup = null;
         for (VisitCluster group : visitGroups) {
-            long age = System.currentTimeMillis();
+            long startTime = System.currentTimeMillis();
             SPTVisit visit = group.getOldestVisit();
             if (visit != null) {
-                age = visit.getStartTime();
+                startTime = visit.getStartTime();
             }
-            if (oldestGroup == null || (age != 0 && minor > age)) {
+            if (oldestGroup == null || (startTime != 0 && oldestTime > startTime)) {
                 oldestGroup = group;
-                minor = age;
+                oldestTime = startTime;
             }
         }
 
