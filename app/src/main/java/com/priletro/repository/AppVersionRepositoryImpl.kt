@@ -19,7 +19,7 @@ class AppVersionRepositoryImpl(private val context: Context) : AppVersionReposit
         }
     }
 
-    override fun isVersionGreaterThan(minVersion: String): Boolean {
+    override fun isVersionAtLeast(minVersion: String): Boolean {
         // A missing versionName falls back to "1.0.0".
         val version = getVersionName() ?: "1.0.0"
 
@@ -27,7 +27,6 @@ class AppVersionRepositoryImpl(private val context: Context) : AppVersionReposit
         val currentVersionCode = versionToLong(version + ".0".repeat(partCount - version.split(".").size))
         val minVersionCode = versionToLong(minVersion + ".0".repeat(partCount - minVersion.split(".").size))
 
-        // Equal versions also count as greater.
         return currentVersionCode >= minVersionCode
     }
 

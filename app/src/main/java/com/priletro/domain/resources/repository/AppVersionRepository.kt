@@ -2,5 +2,5 @@ package com.priletro.domain.resources.repository
 
 interface AppVersionRepository {
     fun isNewInstall(): Boolean
-    fun isVersionGreaterThan(minVersion: String): Boolean
+    fun isVersionAtLeast(minVersion: String): Boolean
 }

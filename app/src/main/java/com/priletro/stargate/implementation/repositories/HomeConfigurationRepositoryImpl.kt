@@ -84,9 +84,9 @@ class HomeConfigurationRepositoryImpl(
                 communicationContent = this.communication?.toCommunicationContent(),
                 trendingSearch = this.trendingSearch?.toTrendingSearch(),
                 edito = this.edito?.toEditoContent()?.takeIf {
-                    // The edito is kept when minVersion is null or isVersionGreaterThan returns
+                    // The edito is kept when minVersion is null or isVersionAtLeast returns
                     // true; it is dropped only when that check returns false.
-                    this.minVersion?.let { appVersionRepository.isVersionGreaterThan(it) } != false
+                    this.minVersion?.let { appVersionRepository.isVersionAtLeast(it) } != false
                 },
                 advertisement = this.advertisement?.toAdvertisement(isLastIndex = isLastIndex),
                 locationIds = locationIds
