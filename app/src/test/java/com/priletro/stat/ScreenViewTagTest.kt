@@ -43,7 +43,7 @@ class ScreenViewTagTest {
             })
         }
         val engine = get<StatEngine>(StatEngine::class.java) as PianoStatEngine
-        waitUntil { engine.isEngineStarted == true }
+        waitUntil { engine.isStatisticSendable == true }
         val sent = CopyOnWriteArrayList<Event>()
         PianoAnalytics.getInstance().setEventProcessorCallback { sent += it }
 

@@ -76,7 +76,7 @@ class BookingScreensTest {
     fun aSlotIsBookedFromTheSheet() {
         val main = MainTabs.openTab(PresentationR.id.home)
         val engine = KoinJavaComponent.get<StatEngine>(StatEngine::class.java) as PianoStatEngine
-        waitUntil { engine.isEngineStarted == true }
+        waitUntil { engine.isStatisticSendable == true }
         val tags = CopyOnWriteArrayList<String>()
         PianoAnalytics.getInstance().setEventProcessorCallback { events ->
             events.forEach { e -> e.properties.filter { it.name == PropertyName.PAGE || it.name == PropertyName.CLICK }.forEach { tags += it.value.toString() } }

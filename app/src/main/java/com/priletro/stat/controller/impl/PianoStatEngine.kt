@@ -32,7 +32,7 @@ class PianoStatEngine(
 	private val atSite: String,
 ) : StatEngine {
 	private var pdm = PdmConfigurator.initPdm(context)
-	var isEngineStarted: Boolean? = null
+	var isStatisticSendable: Boolean? = null
 
 	override fun startEngine() {
 		// atSite must be numeric, because toInt throws NumberFormatException before any
@@ -78,7 +78,7 @@ class PianoStatEngine(
 		CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
 			consentUseCase.isStatisticSendable().collect {
 				if (it) {
-					isEngineStarted = true
+					isStatisticSendable = true
 				}
 			}
 		}
@@ -99,7 +99,7 @@ class PianoStatEngine(
 
 		// Tags sent before the consent flow first emits true are dropped, not queued. The flag is
 		// only ever set to true, so once consent is seen it stays on for the life of this engine.
-		if (isEngineStarted == null) return
+		if (isStatisticSendable == null) return
 
 		try {
 			PianoAnalytics.getInstance()

@@ -170,7 +170,7 @@ class ResultsListAndMapTest {
         val (main, map) = searchAndOpenTheMap("boulangerie", "Brest")
         MainTabs.waitForTexts(main, "17 résultats", "Boulangerie Siam")
         val engine = get<StatEngine>(StatEngine::class.java) as PianoStatEngine
-        waitUntil { engine.isEngineStarted == true }
+        waitUntil { engine.isStatisticSendable == true }
         val tags = CopyOnWriteArrayList<String>()
         PianoAnalytics.getInstance().setEventProcessorCallback { events ->
             events.forEach { e -> e.properties.filter { it.name == PropertyName.CLICK }.forEach { tags += it.value.toString() } }

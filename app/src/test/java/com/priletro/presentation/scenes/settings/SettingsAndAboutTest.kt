@@ -77,7 +77,7 @@ class SettingsAndAboutTest {
             events.forEach { e -> e.properties.filter { it.name == PropertyName.CLICK }.forEach { tags += it.value.toString() } }
         }
         val switch = settings.findViewById<SwitchMaterial>(R.id.statisticSwitch)!!
-        waitUntil { switch.isChecked && engine.isEngineStarted == true }
+        waitUntil { switch.isChecked && engine.isStatisticSendable == true }
         switch.performClick()
         val useCase = KoinJavaComponent.get<SettingsUseCase>(SettingsUseCase::class.java)
         assertFalse(runBlocking { useCase.isStatisticSendable().first() })
