@@ -178,7 +178,7 @@ class ReviewRepositoryImpl(
         textReview = commentaire,
         activity = rubrique?.toReviewActivity(),
         experienceDate = dateExperience,
-        globalRating = noteGlobale ?: 0,
+        globalRating = noteGlobale ?: MIN_REVIEW_SCORE,
     )
 
     /**
