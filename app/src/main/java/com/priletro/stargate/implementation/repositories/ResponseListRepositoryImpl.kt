@@ -91,8 +91,8 @@ class ResponseListRepositoryImpl(
             is Success -> {
                 // Non-empty blocs mean success. Otherwise, ambiguity values give
                 // SearchAmbiguityException, and an empty ambiguity list gives NoResultFound.
-                val businessCards = result.value.body.blocs()
-                if (!businessCards.isNullOrEmpty())
+                val blocs = result.value.body.blocs()
+                if (!blocs.isNullOrEmpty())
                     Success(toResponseList(result.value.body, data, result.value.responseMeta.requestId))
                 else result.value.body.ambiguityResults().let { values ->
                     if (values.isEmpty())
