@@ -4,10 +4,10 @@ fun <T> concatenate(vararg lists: List<T>): List<T> {
     return lists.asList().flatten()
 }
 
-fun concatenate(vararg string: String): String {
+fun concatenate(vararg strings: String): String {
     val builder = StringBuilder()
-    for (name in string) {
-        builder.append(name)
+    for (part in strings) {
+        builder.append(part)
         builder.append(" ")
     }
     // The trailing space stays: ("a", "b") gives "a b ".
