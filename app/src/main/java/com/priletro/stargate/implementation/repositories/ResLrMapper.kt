@@ -185,14 +185,14 @@ fun ItemList.toAmbiguityItem(): AmbiguityItem = AmbiguityItem(
  * holds. Each of their items gives one entry.
  */
 fun Bloc?.additionalInformation(): List<AdditionalInformation> =
-        this?.zc?.cs?.filter { additionalInformation -> additionalInformation.type?.toAdditionalInformationType() != null }
+        this?.zc?.cs?.filter { champStructure -> champStructure.type?.toAdditionalInformationType() != null }
                 ?.map { champStructure ->
                     champStructure.items
                             .orEmpty()
-                            .map { additionalInformation ->
+                            .map { item ->
                                 AdditionalInformation(
                                         type = champStructure.type.toAdditionalInformationType()!!,
-                                        label = additionalInformation.content.orEmpty()
+                                        label = item.content.orEmpty()
                                 )
                             }
                 }
