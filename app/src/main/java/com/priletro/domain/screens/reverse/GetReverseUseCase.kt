@@ -5,5 +5,5 @@ import com.priletro.domain.resources.models.ResponseList
 import com.priletro.domain.resources.models.Result
 
 interface GetReverseUseCase {
-    suspend fun getReverse(data: String): Result<ResponseList, ResponseListException>
+    suspend fun getReverse(query: String): Result<ResponseList, ResponseListException>
 }

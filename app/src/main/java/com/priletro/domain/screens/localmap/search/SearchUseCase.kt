@@ -55,9 +55,9 @@ class SearchUseCase(
     /**
      * A phone number's search (the reversed directory): its answer is published as the current results list.
      */
-    override suspend fun getReverse(data: String): Result<ResponseList, ResponseListException> {
+    override suspend fun getReverse(query: String): Result<ResponseList, ResponseListException> {
         loading.value = true
-        val result = reversSearchRepository.getReverseSearch(data)
+        val result = reversSearchRepository.getReverseSearch(query)
         responseList.value = result
         loading.value = false
         return result
