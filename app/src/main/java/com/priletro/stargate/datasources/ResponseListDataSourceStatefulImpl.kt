@@ -35,13 +35,13 @@ class ResponseListDataSourceStatefulImpl(client: ApiClient) : ResponseListDataSo
         safeApiCall {
 
             // A label known to LocalMapMnemo overrides the mnemo carried by searchData.
-            val quiQuoi = LocalMapMnemo.fromLabel(searchData.label)?.mnemo ?: searchData.mnemo
+            val mnemo = LocalMapMnemo.fromLabel(searchData.label)?.mnemo ?: searchData.mnemo
 
             // Mnemo first, then rubrics alone, then the free text query
-            val qui = QuiQuoiOrcAnnuaire(
-                terme = quiQuoi,
+            val quoiQui = QuiQuoiOrcAnnuaire(
+                terme = mnemo,
                 rubriques = searchData.rubrics?.ifEmpty { null }
-            ).takeIf { quiQuoi != null } ?: searchData.rubrics?.let { QuiQuoiOrcAnnuaire(rubriques = it) }
+            ).takeIf { mnemo != null } ?: searchData.rubrics?.let { QuiQuoiOrcAnnuaire(rubriques = it) }
             ?: QuiQuoiOrcAnnuaire(terme = searchData.what)
 
             // Map bounds are sent only for a forced frame or a complementary search; otherwise the
@@ -54,7 +54,7 @@ class ResponseListDataSourceStatefulImpl(client: ApiClient) : ResponseListDataSo
                 profil = "MOBILE_CARTO_2",
                 contexte = searchData.searchId.takeIf { searchData.offset > 0 },
                 nature = searchData.searchNature.toDataModel(),
-                quoiQui = qui,
+                quoiQui = quoiQui,
                 ou = OuOrcAnnuaire(
                     nom = searchData.whereString.takeIf { searchData.location == null },
                     idLieu = searchData.placeId,
