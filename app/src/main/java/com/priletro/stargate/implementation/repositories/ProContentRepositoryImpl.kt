@@ -69,8 +69,8 @@ class ProContentRepositoryImpl(
                     searchType = SearchType.OTHER,
                     isWhereQuery = !search?.whereInterpreted.isNullOrBlank(),
                     where = search?.whereInterpreted,
-                    whereLocation = response.list?.firstOrNull { value -> value.lat != null && value.lng != null }
-                        ?.let { valueNotNull -> Location(valueNotNull.lat!!, valueNotNull.lng!!) },
+                    whereLocation = response.list?.firstOrNull { item -> item.lat != null && item.lng != null }
+                        ?.let { item -> Location(item.lat!!, item.lng!!) },
                     searchId = response.searchId ?: "",
                     items = response.blocs()?.mapNotNull { bloc ->
                         val codeEtab = bloc.extractCodeEtab().orEmpty()
