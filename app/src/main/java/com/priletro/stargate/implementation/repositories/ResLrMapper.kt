@@ -101,8 +101,8 @@ internal fun List<SuggestionDPAOrcAnnuaire>?.toSuggestionsList(isSelected: Boole
                     slug = suggestionDPAOrcAnnuaire.slug,
                     type = suggestionDPAOrcAnnuaire.type.toSuggestionType(),
                     editoFilter = suggestionDPAOrcAnnuaire.filtreNonEdito?.toFilter(),
-                    filters = suggestionDPAOrcAnnuaire.filtres?.map { responseListFilter ->
-                        responseListFilter.toFilter()
+                    filters = suggestionDPAOrcAnnuaire.filtres?.map { filter ->
+                        filter.toFilter()
                     },
                     rubric = suggestionDPAOrcAnnuaire.rubriques,
                     isSelected = isSelected
