@@ -452,9 +452,9 @@ fun Bloc?.toBusinessCard(
 }
 
 // First activity code of the card that matches one of the searched activities, ignoring case
-private fun getSearchedActivityCode(activities: List<String>, searchActivities: List<String>): String =
-        activities.firstOrNull { activity ->
-            searchActivities.any { activity.lowercase() == it.lowercase() }
+private fun getSearchedActivityCode(activityCodes: List<String>, searchActivities: List<String>): String =
+        activityCodes.firstOrNull { activityCode ->
+            searchActivities.any { activityCode.lowercase() == it.lowercase() }
         }.orEmpty()
 
 /**
