@@ -35,9 +35,9 @@ internal class InseeDetailedSheetRepositoryImpl(
     override suspend fun getDetailedSheet(
         siretNumber: String
     ): Result<InseeDetailedSheet, DetailedSheetException> =
-        when (val detailedSheet = dataSource.getDetailedSheet(siretNumber)) {
+        when (val result = dataSource.getDetailedSheet(siretNumber)) {
             is Success -> {
-                val page: PageOrchestrateurSeo = detailedSheet.value.body
+                val page: PageOrchestrateurSeo = result.value.body
                 val cible = page.ouverture?.cible
                 val urlRedirection = cible?.urlSeo
                 // A non-empty SEO URL turns a successful fetch into a redirect Failure. An empty
@@ -49,7 +49,7 @@ internal class InseeDetailedSheetRepositoryImpl(
                     Success(value = page.asDetailedSheet())
                 }
             }
-            is Failure -> Failure(detailedSheet.reason.toDetailedSheetException())
+            is Failure -> Failure(result.reason.toDetailedSheetException())
         }
 
     private fun PageOrchestrateurSeo.asDetailedSheet(): InseeDetailedSheet {
