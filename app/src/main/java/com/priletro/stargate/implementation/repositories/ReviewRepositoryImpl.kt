@@ -138,7 +138,7 @@ class ReviewRepositoryImpl(
         val experienceDate = sharedPreferenceRepository.getString(EXPERIENCE_DATE_KEY, null)
         val cityId = sharedPreferenceRepository.getString(CITY_ID_KEY, null)
         val additionalReviewsJson = sharedPreferenceRepository.getString(ADDITIONAL_REVIEWS, null)
-        val additionalReviewTypesArray = Gson().fromJson(
+        val additionalReviewsArray = Gson().fromJson(
             additionalReviewsJson,
             Array<AdditionalReview>::class.java
         )
@@ -147,7 +147,7 @@ class ReviewRepositoryImpl(
             null
         } else LeaveReviewBody(
             globalRating,
-            additionalReviewTypesArray?.toList(),
+            additionalReviewsArray?.toList(),
             comment,
             actCode,
             cityId,
