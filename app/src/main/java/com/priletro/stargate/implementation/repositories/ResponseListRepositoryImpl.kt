@@ -94,8 +94,8 @@ class ResponseListRepositoryImpl(
                 val blocs = result.value.body.blocs()
                 if (!blocs.isNullOrEmpty())
                     Success(toResponseList(result.value.body, data, result.value.responseMeta.requestId))
-                else result.value.body.ambiguityResults().let { values ->
-                    if (values.isEmpty())
+                else result.value.body.ambiguityResults().let { ambiguities ->
+                    if (ambiguities.isEmpty())
                         Failure(
                             if (data.inputSource == InputSource.DEFINED_ZONE) SearchHereNoResultFound else NoResultFound(
                                 result.value.body.searchId ?: "",
@@ -106,7 +106,7 @@ class ResponseListRepositoryImpl(
                         SearchAmbiguityException(
                             data.whereString ?: "",
                             result.value.responseMeta.requestId,
-                            values
+                            ambiguities
                         )
                     )
                 }
