@@ -335,11 +335,11 @@ public class HealthBookingModel implements Serializable {
 					searchParams.setCategoryId("");
 					break;
 				case INTERVENTION:
-					this.setInterventionList((PjHealthInterventionList) null);
+					this.setInterventionList(null);
 					searchParams.setInterventionId("");
 					break;
 				case CALENDAR:
-					this.setCalendarList((PjHealthCalendarList) null);
+					this.setCalendarList(null);
 					searchParams.setCalendarId("");
 					break;
 				case AVAILABILITY:
