@@ -172,7 +172,7 @@ public class FDSchedules extends BaseFDItem {
             PJScheduleInfo scheduleInfo = iterator.next();
             // A null open type makes every section title use the grey icon.
             addScheduleInfo(mTableLayout, scheduleInfo.label
-                    , getOpenDrawable((PJInfoJour.OpenType) null), scheduleInfo, inflater);
+                    , getOpenDrawable(null), scheduleInfo, inflater);
 
             // Pads the last row added for this section; the bottom gap is kept between sections
             // and before the happy-hours block, and is zero only after the final section when
