@@ -68,14 +68,14 @@ public class FDGoodDeal extends FDViewPagerItem {
     }
 
     public void openGoodDeals(int pViewId) {
-        String sNumberOfDeals = "";
+        String pluralSuffix = "";
         // At least 1, so the title reads singular when no deals are loaded; "S" is the plural
         // suffix.
-        int nNumberOfDeals = Math.max(1, mPJPlace.goodDeals.size());
-        if (nNumberOfDeals > 1) {
-            sNumberOfDeals = "S";
+        int numberOfDeals = Math.max(1, mPJPlace.goodDeals.size());
+        if (numberOfDeals > 1) {
+            pluralSuffix = "S";
         }
-        String title = mFDModule.getString(R.string.gooddeal_nb_reponses, nNumberOfDeals, sNumberOfDeals, sNumberOfDeals);
+        String title = mFDModule.getString(R.string.gooddeal_nb_reponses, numberOfDeals, pluralSuffix, pluralSuffix);
         mFDModule.openGoodDeals(pViewId, mPJBloc.blockId, mPJBloc.name, title);
     }
 
