@@ -180,17 +180,16 @@ public class HistoryItemAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
 
         final HistoryItemAdapterIndex historyIndex = getItem(position);
-        // recycleView is true when a new view must be inflated, not when convertView can be
-        // reused. A null convertView, a missing tag, or a holder of another item type all force a
-        // fresh view, so the casts in the next switch always see the matching holder class.
-        boolean recycleView = convertView == null;
+        // A null convertView, a missing tag, or a holder of another item type all force a fresh
+        // view, so the casts in the next switch always see the matching holder class.
+        boolean inflateNewView = convertView == null;
 
-        if (!recycleView) {
+        if (!inflateNewView) {
             HistoryHolder holder = (HistoryHolder) convertView.getTag();
-            recycleView = holder == null || !holder.type.equals(historyIndex.type);
+            inflateNewView = holder == null || !holder.type.equals(historyIndex.type);
         }
 
-        if (recycleView) {
+        if (inflateNewView) {
             switch (historyIndex.type) {
                 case DATE:
                     convertView = createDateView();
