@@ -669,9 +669,9 @@ public class SearchViewHolder implements View.OnAttachStateChangeListener, View.
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
 
-        final PJAutocompletionItem autocompletionItem = autocompletionAdapter.getItem(i);
+        final PJAutocompletionItem autocompletionItem = autocompletionAdapter.getItem(position);
         boolean isWhatAutoCompletion = mPJAutoCompletionType == PJAutocompletionManager.PJAutoCompletionType.WHAT;
         if (null != autocompletionItem) {
             final String typeAlgolia = autocompletionItem.getAlgoliaItemType();
@@ -682,8 +682,8 @@ public class SearchViewHolder implements View.OnAttachStateChangeListener, View.
             // The counts are read before any text change, because setText below would trigger new
             // merges.
             final int countHistory = autocompletionMerger.getHistoryItemsCount();
-            final int countA = autocompletionMerger.getNotGeolocalizedItemsCount();
-            final int countB = autocompletionMerger.getGeolocalizedItemsCount();
+            final int countNotGeolocalized = autocompletionMerger.getNotGeolocalizedItemsCount();
+            final int countGeolocalized = autocompletionMerger.getGeolocalizedItemsCount();
 
 
             // A geolocalized suggestion opens a listing directly through getFDCode and never fills
@@ -706,9 +706,9 @@ public class SearchViewHolder implements View.OnAttachStateChangeListener, View.
 
 
                 Location location = LocationHelper.getInstance(activity).getLastKnownPosition();
-                // The stat string uses the clicked position i together with the three counts and
+                // The stat string uses the clicked position together with the three counts and
                 // the last known position.
-                String statWhat = statsHelper.getStatWhatGeo(i, source, typeAlgolia, filter, countHistory, countA, countB, location);
+                String statWhat = statsHelper.getStatWhatGeo(position, source, typeAlgolia, filter, countHistory, countNotGeolocalized, countGeolocalized, location);
                 bundle.putString("stat_what", statWhat);
                 SearchRequestHelper.getFDCode(activity, dataManager, bundle, Module.NAME.LR_LOADING, false);
 
@@ -739,10 +739,10 @@ public class SearchViewHolder implements View.OnAttachStateChangeListener, View.
                     }
                 } else if (autocompletionItem.isAlgoliaItem ()) {
                     if (isWhatAutoCompletion) {
-                        getStatSource().stat_what = statsHelper.getStatWhat(i, source, typeAlgolia, filter, countHistory, countA, countB);
+                        getStatSource().stat_what = statsHelper.getStatWhat(position, source, typeAlgolia, filter, countHistory, countNotGeolocalized, countGeolocalized);
                     } else {
                         whereGeoType = autocompletionItem.getGeoType();
-                        getStatSource().stat_where = statsHelper.getStatWhere(i, source, whereGeoType, filter, countHistory, countA);
+                        getStatSource().stat_where = statsHelper.getStatWhere(position, source, whereGeoType, filter, countHistory, countNotGeolocalized);
                     }
 
                 } else {
