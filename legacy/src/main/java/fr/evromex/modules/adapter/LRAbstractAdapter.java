@@ -200,12 +200,12 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public int getChildrenCount(int i) {
+	public int getChildrenCount(int groupPosition) {
 		return adapterIndexes.size();
 	}
 
 	@Override
-	public Object getGroup(int i) {
+	public Object getGroup(int groupPosition) {
 		return null;
 	}
 
@@ -215,8 +215,8 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public long getGroupId(int i) {
-		return i;
+	public long getGroupId(int groupPosition) {
+		return groupPosition;
 	}
 
 	/**
@@ -234,7 +234,7 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public View getGroupView(int position, boolean b, View convertView, ViewGroup parent) {
+	public View getGroupView(int position, boolean isExpanded, View convertView, ViewGroup parent) {
 		View headerView = convertView;
 		if (headerView == null) {
 			headerView = layoutInflater.inflate(R.layout.lr_module_header, parent, false);
@@ -394,12 +394,12 @@ public abstract class LRAbstractAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public int getChildType(int i, int childPosition) {
-		return getChild(i, childPosition).itemType.ordinal();
+	public int getChildType(int groupPosition, int childPosition) {
+		return getChild(groupPosition, childPosition).itemType.ordinal();
 	}
 
 	@Override
-	public View getChildView(int groupPos, int childPosition, boolean b, View convertView, ViewGroup parent) {
+	public View getChildView(int groupPos, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		LrBlocCardViewHolder holder = null;
 
 		final LRAdapterIndex adapterIndex = getChild(groupPos, childPosition);
