@@ -284,13 +284,13 @@ public class LinkAccountsModule extends AccountModule
         });
         passwordContainer.setOnEditorActionListener(new PatternView.OnEditorActionListener() {
             @Override
-            public boolean onPatternViewEditorAction(PatternView patternView, int i) {
+            public boolean onPatternViewEditorAction(PatternView patternView, int actionId) {
                 boolean consumeEvent = false;
 
                 // On DONE with a disabled button the event is consumed, so the IME action does
                 // nothing. Otherwise it returns false, letting the default action run after
                 // submit.
-                if (i == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     if (continueButton.isEnabled()) {
                         submit();
                     } else {
