@@ -302,11 +302,11 @@ public class WhatAmbiguityModule extends Module {
     ((CoreActivity) getActivity()).getLR(search, getName());
   }
 
-  private void setAllChecked(boolean b) {
+  private void setAllChecked(boolean checked) {
     for (Object key : adapter.whatDisambiguationLists.keySet().toArray()) {
       ArrayList<PJWhatDisambiguation> tab = adapter.whatDisambiguationLists.get(key);
       for (PJWhatDisambiguation wD : tab) {
-        wD.checked = b;
+        wD.checked = checked;
       }
     }
   }
