@@ -1024,7 +1024,7 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 	public void onConnected(Bundle connectionHint) {}
 
 	@Override
-	public void onConnectionSuspended(int i) {}
+	public void onConnectionSuspended(int cause) {}
 
 	@Override
 	public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {}

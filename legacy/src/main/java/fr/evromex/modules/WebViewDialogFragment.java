@@ -93,7 +93,7 @@ public class WebViewDialogFragment extends DialogFragment {
             if (!isCancelable()) {
                 dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                     @Override
-                    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+                    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                         // Every key is consumed, so back cannot close a non-cancelable dialog.
                         return true;
                     }

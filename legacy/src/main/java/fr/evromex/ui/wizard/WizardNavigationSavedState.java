@@ -15,8 +15,8 @@ public class WizardNavigationSavedState extends View.BaseSavedState {
         }
 
         @Override
-        public WizardNavigationSavedState[] newArray(int i) {
-            return new WizardNavigationSavedState[i];
+        public WizardNavigationSavedState[] newArray(int size) {
+            return new WizardNavigationSavedState[size];
         }
     };
     private int stepCount;
