@@ -64,8 +64,7 @@ public class DetailedReviewRecyclerViewHolder implements DetailedReviewItemView.
 
     public static DetailedReviewRecyclerViewHolder create(@NonNull View view, @NonNull Delegate delegate,
                                                           @NonNull DetailedReviewsManager manager, int selectedPosition) {
-        DetailedReviewRecyclerViewHolder detailedReviewRecyclerViewHolder = new DetailedReviewRecyclerViewHolder(view, delegate, manager, selectedPosition);
-        return detailedReviewRecyclerViewHolder;
+        return new DetailedReviewRecyclerViewHolder(view, delegate, manager, selectedPosition);
     }
 
     private DetailedReviewRecyclerViewHolder(@NonNull View view, @NonNull Delegate delegate,

@@ -29,8 +29,7 @@ public class FabCreatorReviewHolder {
     @NonNull private Activity activity;
 
     public static FabCreatorReviewHolder create(@NonNull View view, @NonNull Activity activity, @NonNull PJBloc pjBloc, @NonNull PJPlace place) {
-        FabCreatorReviewHolder fabCreatorReviewHolder = new FabCreatorReviewHolder(view, activity, pjBloc, place);
-        return fabCreatorReviewHolder;
+        return new FabCreatorReviewHolder(view, activity, pjBloc, place);
     }
 
     private FabCreatorReviewHolder(@NonNull View view, @NonNull Activity activity, @NonNull PJBloc pjBloc, @NonNull PJPlace place) {
