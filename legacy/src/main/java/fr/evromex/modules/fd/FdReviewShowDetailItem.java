@@ -54,8 +54,7 @@ public class FdReviewShowDetailItem extends BaseFDItem {
 
     @Override
     protected View inflateView(Context context, ViewGroup parent, int padding) {
-        View view = LayoutInflater.from(context).inflate(R.layout.fd_module_reviews_view_all, parent, false);
-        return view;
+        return LayoutInflater.from(context).inflate(R.layout.fd_module_reviews_view_all, parent, false);
     }
 
     @Override

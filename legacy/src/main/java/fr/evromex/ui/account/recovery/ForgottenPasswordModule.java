@@ -108,8 +108,7 @@ public class ForgottenPasswordModule extends AccountModule implements DialogList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.account_forgotten_password, container, false);
-        return view;
+        return inflater.inflate(R.layout.account_forgotten_password, container, false);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class CguModule extends AccountWizardStepModule<UserAccount> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.account_connect_cgu, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.account_connect_cgu, container, false);
     }
 
     @NonNull

@@ -45,8 +45,7 @@ public class CityModule extends AccountWizardStepModule<UserAccount> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.account_profile_city, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.account_profile_city, container, false);
     }
 
     @NonNull

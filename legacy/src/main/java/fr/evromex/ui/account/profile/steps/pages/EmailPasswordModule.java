@@ -98,8 +98,7 @@ public class EmailPasswordModule extends AccountWizardStepModule<CreateAccountMo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.account_profile_email_password, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.account_profile_email_password, container, false);
     }
 
     @Override
