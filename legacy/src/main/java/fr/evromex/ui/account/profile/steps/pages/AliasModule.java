@@ -119,7 +119,7 @@ public class AliasModule extends AccountWizardStepModule<UserAccount> {
                 mScrollView.fullScroll(View.FOCUS_DOWN);
                 aliasField.requestFocus();
             }
-        }, 200);
+        }, PhoneModule.SMOOTH_SCROLL_DELAY);
     }
 
     @Nullable
