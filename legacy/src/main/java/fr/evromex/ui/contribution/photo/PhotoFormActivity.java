@@ -29,7 +29,7 @@ public class PhotoFormActivity extends PJBaseActivity implements
      * One code serves both sign-in flows; onActivityResult matches on it to learn that the account
      * screen has returned.
      */
-    private final static int requestCode = 7647;
+    private final static int REQUEST_CODE_CONNECT = 7647;
 
     private PhotoFormModule photoFormModule;
 
@@ -114,7 +114,7 @@ public class PhotoFormActivity extends PJBaseActivity implements
 
         // Any result with this request code counts as a completed connection, whatever the
         // resultCode is.
-        if (requestCode == PhotoFormActivity.requestCode) {
+        if (requestCode == REQUEST_CODE_CONNECT) {
             photoFormModule.onUserConnectionResult(true);
         }
     }
@@ -144,12 +144,12 @@ public class PhotoFormActivity extends PJBaseActivity implements
         if (FeatureFlippingUtils.isAccountConnectMenuScreenEnabled()) {
             accountSynchronizer = new AccountUiSynchronizer.Builder(this, this)
                     .setProfileType(AccountProfileType.PHOTO)
-                    .setRequestCode(requestCode)
+                    .setRequestCode(REQUEST_CODE_CONNECT)
                     .build();
             accountSynchronizer.startSynchronization();
         } else {
             AccountUiController accountUiController = new AccountUiController(this);
-            accountUiController.setRequestCode(requestCode);
+            accountUiController.setRequestCode(REQUEST_CODE_CONNECT);
             accountUiController.start(AccountProfileType.PHOTO);
             accountUiController.setSynchronizeDelegate(this);
         }
