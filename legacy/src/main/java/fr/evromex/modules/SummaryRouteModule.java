@@ -26,6 +26,7 @@ import com.calvevel.map.SavableMapView;
 import com.evromex.R;
 
 import fr.evromex.main.PJApplication;
+import fr.evromex.calvevel.CalvevelDrawer;
 import fr.evromex.calvevel.CalvevelRequester;
 import fr.evromex.calvevel.CalvevelRouteDrawer;
 import fr.evromex.calvevel.models.PJRoute;
@@ -303,12 +304,12 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
     public void zoomIn() {
         float zoom = mapView.getController().getZoom();
         // Zoom is assumed to move by one level, so the button is disabled as soon as the expected
-        // level reaches 19, e.g. 18 becomes 19 and disables it.
-        if (zoom < 19) {
+        // level reaches ZOOM_MAX, e.g. 18 becomes 19 and disables it.
+        if (zoom < CalvevelDrawer.ZOOM_MAX) {
             mapView.getController().zoomIn();
             zoom = zoom + 1;
         }
-        zoomInButton.setEnabled(zoom < 19);
+        zoomInButton.setEnabled(zoom < CalvevelDrawer.ZOOM_MAX);
     }
 
     /**
@@ -316,20 +317,20 @@ public class SummaryRouteModule extends Module implements View.OnClickListener {
      */
     public void zoomOut() {
         float zoom = mapView.getController().getZoom();
-        // Same rule at the lower limit: at 4, one zoom out gives 3 and disables the button.
-        if (zoom > 3) {
+        // Same rule at the lower limit ZOOM_MIN: at 4, one zoom out gives 3 and disables the button.
+        if (zoom > CalvevelDrawer.ZOOM_MIN) {
             mapView.getController().zoomOut();
             zoom = zoom - 1;
         }
-        zoomOutButton.setEnabled(zoom > 3);
+        zoomOutButton.setEnabled(zoom > CalvevelDrawer.ZOOM_MIN);
     }
 
     public void onZoomChanged(float zoom) {
         if (zoomOutButton != null)
-            zoomOutButton.setEnabled(zoom > 3);
+            zoomOutButton.setEnabled(zoom > CalvevelDrawer.ZOOM_MIN);
 
         if (zoomInButton != null)
-            zoomInButton.setEnabled(zoom < 19);
+            zoomInButton.setEnabled(zoom < CalvevelDrawer.ZOOM_MAX);
     }
 
     private void initRouteDrawer() {
