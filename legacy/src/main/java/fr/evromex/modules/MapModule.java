@@ -627,15 +627,15 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 	}
 
 	/**
-	 * The selected anchor is half of markerWidth. Both non-selected anchors are half of
-	 * markerHeight, which callers pass as the normal marker size. For example, sizes 40 and 30
+	 * The selected anchor is half of selectedMarkerSize. Both non-selected anchors are half of
+	 * notSelectedMarkerSize, the normal marker size. For example, sizes 40 and 30
 	 * give a selected anchor of 20 and non-selected anchors of 15 by 15.
 	 */
-	public CalvevelMarkerData createBlocMarkerDatas(PJBloc bloc, PJPlace pjPlace, CalvevelMarkerData.TYPE type, int markerWidth, int markerHeight, boolean isSelected) {
-		int anchorHalfWidth = markerWidth / 2;
+	public CalvevelMarkerData createBlocMarkerDatas(PJBloc bloc, PJPlace pjPlace, CalvevelMarkerData.TYPE type, int selectedMarkerSize, int notSelectedMarkerSize, boolean isSelected) {
+		int anchorHalfWidth = selectedMarkerSize / 2;
 
-		int notSelectedAnchorHalfWidth = markerHeight / 2;
-		int notSelectedAnchorHalfHeight = markerHeight / 2;
+		int notSelectedAnchorHalfWidth = notSelectedMarkerSize / 2;
+		int notSelectedAnchorHalfHeight = notSelectedMarkerSize / 2;
 
 		Drawable dSelected = getMarkerDrawableTypeBloc(bloc, true);
 		Drawable dNotSelected = getMarkerDrawableTypeBloc(bloc, false);
@@ -645,17 +645,17 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 
 		GeoPoint blocCoordinate = new GeoPoint(longitude, latitude);
 		return new CalvevelMarkerData(bloc.id, type, blocCoordinate, bloc, pjPlace,
-				anchorHalfWidth, markerWidth, notSelectedAnchorHalfWidth, notSelectedAnchorHalfHeight, 0, 0
+				anchorHalfWidth, selectedMarkerSize, notSelectedAnchorHalfWidth, notSelectedAnchorHalfHeight, 0, 0
 				, dSelected, dNotSelected, isSelected, false);
 	}
 
 	/**
-	 * Unlike bloc markers, the anchors here are half of markerWidth and half of markerHeight. The
-	 * marker is placed at the place's coordinates, not the bloc's.
+	 * Unlike bloc markers, the non-selected anchor is as low as notSelectedMarkerSize, not half of
+	 * it, like the selected one. The marker is placed at the place's coordinates, not the bloc's.
 	 */
-	public CalvevelMarkerData createPlaceMarkerDatas(PJBloc bloc, PJPlace pjPlace, CalvevelMarkerData.TYPE type, int markerWidth, int markerHeight, boolean isSelected) {
-		int anchorHalfWidth = markerWidth / 2;
-		int anchorHalfHeight = markerHeight / 2;
+	public CalvevelMarkerData createPlaceMarkerDatas(PJBloc bloc, PJPlace pjPlace, CalvevelMarkerData.TYPE type, int selectedMarkerSize, int notSelectedMarkerSize, boolean isSelected) {
+		int anchorHalfWidth = selectedMarkerSize / 2;
+		int notSelectedAnchorHalfWidth = notSelectedMarkerSize / 2;
 
 		Drawable dSelected = getMarkerDrawableTypePlace(bloc, pjPlace, true);
 		Drawable dNotSelected = getMarkerDrawableTypePlace(bloc, pjPlace, false);
@@ -665,7 +665,7 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 
 		GeoPoint blocCoordinate = new GeoPoint(longitude, latitude);
 		return new CalvevelMarkerData(bloc.id, type, blocCoordinate, bloc, pjPlace,
-				anchorHalfWidth, markerWidth, anchorHalfHeight, markerHeight, 0, 0
+				anchorHalfWidth, selectedMarkerSize, notSelectedAnchorHalfWidth, notSelectedMarkerSize, 0, 0
 				, dSelected, dNotSelected, isSelected, false);
 	}
 
