@@ -179,9 +179,9 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 		if (savedInstanceState != null) {
 			// -1 marks a zoom that was never saved, because onSaveInstanceState only writes these
 			// keys when blocsDrawer exists.
-			float zoloomLevel = savedInstanceState.getFloat(ZOOM_LEVEL_KEY, -1f);
-			if (zoloomLevel > -1) {
-				blocsDrawer.setZoomLevel(zoloomLevel);
+			float zoomLevel = savedInstanceState.getFloat(ZOOM_LEVEL_KEY, -1f);
+			if (zoomLevel > -1) {
+				blocsDrawer.setZoomLevel(zoomLevel);
 			}
 			double centerLongitude = savedInstanceState.getDouble(CENTER_LONGITUDE_KEY);
 			double centerLatitude = savedInstanceState.getDouble(CENTER_LATITUDE_KEY);
