@@ -341,7 +341,7 @@ public class WhatAmbiguityModule extends Module {
   }
 
   @Override
-  public void setOnClickListeners(boolean isTablet) {
+  public void setOnClickListeners(boolean enableOnClick) {
 
   }
 

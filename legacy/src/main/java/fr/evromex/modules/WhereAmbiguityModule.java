@@ -184,7 +184,7 @@ public class WhereAmbiguityModule extends Module {
   }
 
   @Override
-  public void setOnClickListeners(boolean isTablet) {
+  public void setOnClickListeners(boolean enableOnClick) {
 
   }
 
