@@ -320,7 +320,7 @@ public class WhatAmbiguityModule extends Module {
     Object[] keys = adapter.whatDisambiguationLists.keySet().toArray();
     boolean checkedAll = true;
     boolean checkedOne = false;
-    whazoul:
+    scanGroups:
     for (Object key : keys) {
       ArrayList<PJWhatDisambiguation> tab = adapter.whatDisambiguationLists.get(key);
       for (PJWhatDisambiguation wD : tab) {
@@ -331,7 +331,7 @@ public class WhatAmbiguityModule extends Module {
           checkedAll = false;
         }
         if (checkedOne && !checkedAll) {
-          break whazoul;
+          break scanGroups;
         }
       }
     }
