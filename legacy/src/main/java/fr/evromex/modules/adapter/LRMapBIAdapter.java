@@ -202,10 +202,10 @@ public class LRMapBIAdapter extends PagerAdapter implements View.OnClickListener
 
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object) {
-		ViewPager paginaAux = (ViewPager) container;
+		ViewPager viewPager = (ViewPager) container;
 		LRMapItemFrame v = (LRMapItemFrame) object;
 
-		paginaAux.removeView(v);
+		viewPager.removeView(v);
 
 		// Keep the view for reuse
 		recycledViews.push(v);
