@@ -38,12 +38,9 @@ public class PJCollapsingToolbarLayout extends CollapsingToolbarLayout {
         setExpandedTitleGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
-    /**
-     * expendedStyle is applied to the expanded title.
-     */
-    public void setStyle(@StyleRes int collapsedStyle, @StyleRes int expendedStyle) {
+    public void setStyle(@StyleRes int collapsedStyle, @StyleRes int expandedStyle) {
         setCollapsedTitleTextAppearance(collapsedStyle);
-        setExpandedTitleTextAppearance(expendedStyle);
+        setExpandedTitleTextAppearance(expandedStyle);
     }
 
     /**
