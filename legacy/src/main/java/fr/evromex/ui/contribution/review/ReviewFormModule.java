@@ -171,8 +171,8 @@ public class ReviewFormModule extends Module {
             return this;
         }
 
-        public Builder name(@NonNull String bIname) {
-            config.biName = bIname;
+        public Builder name(@NonNull String biName) {
+            config.biName = biName;
             return this;
         }
 
