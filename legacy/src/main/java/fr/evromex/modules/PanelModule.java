@@ -473,7 +473,7 @@ public class PanelModule extends Module
 
         String os = Build.VERSION.RELEASE;
         String model = Build.MODEL;
-        String manu = Build.MANUFACTURER;
+        String manufacturer = Build.MANUFACTURER;
         String version = "";
         String versionName = "";
 
@@ -500,7 +500,7 @@ public class PanelModule extends Module
         String subject = "[DirectoryApp v" + versionName + "]";
         String body = "\n\n\n\n\nDirectoryApp v" + versionName + "(" + version + ")\n" +
                 "OS version : " + os + "\n" +
-                "Plateforme : " + manu + " " + model + "\n\n\n" +
+                "Plateforme : " + manufacturer + " " + model + "\n\n\n" +
                 "Envoy\u00e9 depuis l'application DirectoryApp.";
 
         MailUtils.sendMail(getActivity(), address, subject, body);
