@@ -215,11 +215,11 @@ public class SNJModule extends Module implements View.OnClickListener {
         msgField.setTypeface(FontUtils.REGULAR);
     }
 
-    private void setRemainingText(Resources resources, final String msg, TextView textView,
+    private void setRemainingText(Resources resources, final String text, TextView textView,
                                   int maxLength) {
         // With a limit of 160 and 5 characters typed, shows the label followed by 155, with the
         // number in bold at 1.1x.
-        String remaining = "" + (maxLength - msg.length());
+        String remaining = "" + (maxLength - text.length());
         String label = resources.getString(R.string.snj_remaining_caracters_label) + " "
                 + remaining;
         SpannableString spannableMsg = new SpannableString(label);
