@@ -123,9 +123,9 @@ public class FDReviewHeader extends BaseFDItem {
      */
     private void setupRatingHeader(){
         RatingBar averageRating = (RatingBar) mHeaderLayout.findViewById(R.id.fd_module_reviews_header_rating);
-        TextView agencyView = (TextView) mHeaderLayout.findViewById(R.id.fd_module_reviews_header_name);
+        TextView reviewsCountView = (TextView) mHeaderLayout.findViewById(R.id.fd_module_reviews_header_name);
 
-        ResourcesUtils.fillReviews(agencyView, averageRating,
+        ResourcesUtils.fillReviews(reviewsCountView, averageRating,
               mPJPlace.reviewsAverage, 0,
               mPJPlace.reviewsCount, FontUtils.REGULAR, true, true);
 
