@@ -240,7 +240,7 @@ public class FDActionBar extends BaseFDItem
                   }
                });
                
-               int i = v.getId();
+               int viewId = v.getId();
                
                Context context = PJApplication.getApplication();
                PJStatHelper.updateCommonStatContextValues(context, mFDModule.pjBloc, mFDModule.pjPlace, mFDModule.dataManager.getCurrentSearch());
@@ -257,7 +257,7 @@ public class FDActionBar extends BaseFDItem
                   PJStatHelper.setContextValueForQueryID(context, mFDModule.dataManager.getQueryId());
                }
                
-               switch (i)
+               switch (viewId)
                {
                   case R.id.fditem_actionbar_call:
                      startCall();
