@@ -39,8 +39,8 @@ public class WizardDecorator {
 		viewHolder.setImage(imageResId);
 	}
 	
-	public void setToolbarStyles(@StyleRes int stylesId, @StyleRes int collapsedStylesId) {
-		viewHolder.setToolbarStyles(stylesId, collapsedStylesId);
+	public void setToolbarStyles(@StyleRes int collapsedStyleId, @StyleRes int expandedStyleId) {
+		viewHolder.setToolbarStyles(collapsedStyleId, expandedStyleId);
 	}
 	
 	public void setNavigationBarStepCount(int stepCount) {
@@ -108,9 +108,9 @@ public class WizardDecorator {
 			toolbarImage.setImageResource(imageResId);
 		}
 
-		private void setToolbarStyles(@StyleRes int stylesId, @StyleRes int collapsedStylesId) {
+		private void setToolbarStyles(@StyleRes int collapsedStyleId, @StyleRes int expandedStyleId) {
 			if (collapsingToolbar != null) {
-				collapsingToolbar.setStyle(stylesId, collapsedStylesId);
+				collapsingToolbar.setStyle(collapsedStyleId, expandedStyleId);
 			}
 		}
 		
