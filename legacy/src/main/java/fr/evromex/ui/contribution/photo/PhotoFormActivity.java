@@ -177,10 +177,10 @@ public class PhotoFormActivity extends PJBaseActivity implements
         }
 
         @NonNull
-        public ActivityStarter build(@NonNull Uri photoUri, @NonNull PJBloc modelBloc, @NonNull String contactPhone) {
+        public ActivityStarter build(@NonNull Uri photoUri, @NonNull PJBloc modelBloc, @NonNull String etabCode) {
             Bundle mFormPhotoConfig = new Bundle();
 
-            config = new PhotoFormModule.Config(photoUri, modelBloc, contactPhone);
+            config = new PhotoFormModule.Config(photoUri, modelBloc, etabCode);
 
             if (config.getPhotoUri().equals(Uri.EMPTY)) {
                 throw new IllegalArgumentException("Uri is empty");
