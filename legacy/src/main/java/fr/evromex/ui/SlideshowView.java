@@ -115,10 +115,10 @@ public class SlideshowView extends RelativeLayout {
 	 * Binds content to each widget of the view.
 	 *
 	 * @param modImg      the identifier of the image.
-	 * @param titleSecret the identifier of the title.
-	 * @param textSecret  the identifier of the text.
+	 * @param titleResId the identifier of the title.
+	 * @param textResId  the identifier of the text.
 	 **/
-	private void bindContent(int modImg, int titleSecret, int textSecret, int modImgPercentDelta) {
+	private void bindContent(int modImg, int titleResId, int textResId, int modImgPercentDelta) {
 
 		DeviceConfiguration deviceConfig = PJApplication.getApplication().getDeviceConfiguration();
 		int moduleHeight = SlideshowModule.getModuleHeight();
@@ -134,8 +134,8 @@ public class SlideshowView extends RelativeLayout {
 			titleView.setPadding(0, titlePaddingTop, 0, 0);
 		}
 
-		titleView.setText(titleSecret);
-		textView.setText(textSecret);
+		titleView.setText(titleResId);
+		textView.setText(textResId);
 
 		int padding;
 		
