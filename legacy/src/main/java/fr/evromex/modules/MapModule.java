@@ -704,11 +704,11 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 				GeoPoint coordinate = new GeoPoint(allBlocs.getLongitude(), allBlocs.getLatitude());
 
 				// Vector drawable
-				VectorDrawableCompat repaire = VectorDrawableCompat.create(getResources(), R.drawable.ic_centre_recherche, null);
+				VectorDrawableCompat searchCenterDrawable = VectorDrawableCompat.create(getResources(), R.drawable.ic_centre_recherche, null);
 
-				// Add the repaire to the drawer datas
+				// Add the search center marker to the drawer datas
 				markerDatas.add(new CalvevelMarkerData(null, CalvevelMarkerData.TYPE.SEARCH_CENTER, coordinate,
-						null, null, markerSize / 2, markerSize / 2, markerSize / 2, markerSize / 2, 0, 0, repaire, repaire, false, true));
+						null, null, markerSize / 2, markerSize / 2, markerSize / 2, markerSize / 2, 0, 0, searchCenterDrawable, searchCenterDrawable, false, true));
 			}
 		}
 		return markerDatas;
