@@ -23,8 +23,8 @@ public class FDCVITitleTextItem extends FDTitleTextItem {
     private PJCvi.CVI_TYPE cviType;
     private FDItemType itemType;
 
-    public FDCVITitleTextItem(FDModule modulum, PJBloc pjBloc, PJPlace pjPlace, PJCvi.CVI_TYPE cviType, FDItemType itemType) {
-        super(modulum, pjBloc, pjPlace);
+    public FDCVITitleTextItem(FDModule fdModule, PJBloc pjBloc, PJPlace pjPlace, PJCvi.CVI_TYPE cviType, FDItemType itemType) {
+        super(fdModule, pjBloc, pjPlace);
         this.cviType = cviType;
         this.itemType = itemType;
     }

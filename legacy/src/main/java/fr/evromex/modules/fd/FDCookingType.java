@@ -15,8 +15,8 @@ import org.apache.commons.lang3.StringUtils;
  */
 public class FDCookingType extends FDTitleTextItem {
 
-    public FDCookingType(final FDModule modulum, final PJBloc pjBloc, final PJPlace pjPlace) {
-        super(modulum, pjBloc, pjPlace);
+    public FDCookingType(final FDModule fdModule, final PJBloc pjBloc, final PJPlace pjPlace) {
+        super(fdModule, pjBloc, pjPlace);
     }
 
     @Override
