@@ -93,16 +93,16 @@ public class FDReviewItem extends BaseFDItem {
   /**
    * Affiche les données de l'avis dans l'item.
    *
-   * @param objs the PJReview to display
+   * @param data the PJReview to display
    * @param position the item position in the list.
    */
   @Override
-  public void bindData(Object objs, int position) {
+  public void bindData(Object data, int position) {
     // A null value or one that is not a PJReview is ignored, and the views keep their previous
     // content.
-    if (objs!=null && objs instanceof PJReview) {
+    if (data!=null && data instanceof PJReview) {
         this.position = position;
-        PJReview review = (PJReview)objs;
+        PJReview review = (PJReview)data;
         // The avatar needs both a photo URL and the enabled feature flag. It is loaded as a
         // rounded square sized by fd_review_item_avatar_size.
         if(!TextUtils.isEmpty(review.photoUrl) && FeatureFlippingUtils.isAvisVerifiesEnabled()) {
