@@ -108,7 +108,7 @@ public abstract class PjBasePhoneView extends LinearLayout {
         if (phone.doNotCommunicate && forPopUp) {
 
             final Drawable headsetDrawable = AppCompatResources.getDrawable(getContext(), R.drawable.headset);
-            final GravityCompoundDrawable gConpoundDrawable = new GravityCompoundDrawable(headsetDrawable);
+            final GravityCompoundDrawable gravityCompoundDrawable = new GravityCompoundDrawable(headsetDrawable);
 
             final int topOffsetPx = getContext().getResources().getDimensionPixelOffset(R.dimen.phone_opposition_market_drawable_margin_top);
 
@@ -117,14 +117,14 @@ public abstract class PjBasePhoneView extends LinearLayout {
             // made wider by the right margin, which leaves a gap between the icon and the label
             // text.
             headsetDrawable.setBounds(0, topOffsetPx, headsetDrawable.getIntrinsicWidth(), topOffsetPx + headsetDrawable.getIntrinsicHeight());
-            gConpoundDrawable.setBounds(0, topOffsetPx,
+            gravityCompoundDrawable.setBounds(0, topOffsetPx,
                     headsetDrawable.getIntrinsicWidth() + getContext().getResources()
                             .getDimensionPixelOffset(R.dimen.phone_opposition_market_drawable_margin_right),
                     topOffsetPx + headsetDrawable.getIntrinsicHeight());
 
             // setCompoundDrawables uses the bounds set above as they are, unlike the
             // WithIntrinsicBounds variant.
-            mOppositionMarketLabel.setCompoundDrawables(gConpoundDrawable, null, null, null);
+            mOppositionMarketLabel.setCompoundDrawables(gravityCompoundDrawable, null, null, null);
         }
         mOppositionMarketLabel.setVisibility(phone.doNotCommunicate && forPopUp ? View.VISIBLE : View.GONE);
     }
