@@ -431,15 +431,15 @@ public class PhotoFormModule extends Module implements View.OnClickListener, Dia
 
 
 	@Override
-	public boolean handleDialogEvent(String type, int eventAction) {
-		switch (type) {
+	public boolean handleDialogEvent(String tag, int which) {
+		switch (tag) {
 			case KEY_PHOTO_SENT_DIALOG:
 				delegate.onPhotoSent();
 				return true;
 			case KEY_CONNECTION_DIALOG:
 				// Only the positive button leads to a new connection request; other actions just close
 				// the dialog.
-				if(eventAction == DialogListener.BUTTON_POSITIVE) {
+				if(which == DialogListener.BUTTON_POSITIVE) {
 					delegate.onConnectionNeeded();
 				}
 				return true;
