@@ -437,9 +437,9 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 		});
 		final ServiceLocator locator = ServiceLocator.create();
 		this.callDialog = CallUtils.manageCallClick(this, internetPhones, premiumPhones, CALL_REQUEST_SOURCE.HISTORIQUE, new CallUtils.ICallUtilsListener() {
-			public void click2Call(PJPhone num) {
+			public void click2Call(PJPhone phone) {
 				locator.findUrmManager().onCallAction(bloc, remarketing);
-				NewHistoryActivity.this.dialPhone(num);
+				NewHistoryActivity.this.dialPhone(phone);
 			}
 
 			public void openWebSiteInActivity(String url, PJWebSite.TYPE webSiteType) {
@@ -465,10 +465,10 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 		});
 	}
 
-	private void dialPhone(PJPhone num) {
+	private void dialPhone(PJPhone phone) {
 		// Dialing is skipped on devices that cannot place calls and when no number was chosen.
-		if (PhoneUtils.isDeviceCanMakeCall && num != null) {
-			startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + num.getNum())));
+		if (PhoneUtils.isDeviceCanMakeCall && phone != null) {
+			startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone.getNum())));
 		}
 	}
 
