@@ -468,7 +468,7 @@ public class NewHistoryActivity extends NesNavigationActivity<EmptyConfig>
 	private void dialPhone(PJPhone phone) {
 		// Dialing is skipped on devices that cannot place calls and when no number was chosen.
 		if (PhoneUtils.isDeviceCanMakeCall && phone != null) {
-			startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone.getNum())));
+			startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.getNum())));
 		}
 	}
 
