@@ -60,7 +60,7 @@ public class CalvevelRouteDrawer extends CalvevelDrawer {
         this.endAnchorY = endAnchorY;
 	}
 
-	public void setRoute(PJRoute route, boolean isSelected, boolean isGoodDeal, boolean isResident, boolean isPro) {
+	public void setRoute(PJRoute route, boolean isPro, boolean hasGoodDeal, boolean isWrongGeocode, boolean hasShowcase) {
 		// Earlier overlays are cleared before the new route is added, so routes never stack.
 		prepareNewRoute();
 		this.route = route;
@@ -80,10 +80,10 @@ public class CalvevelRouteDrawer extends CalvevelDrawer {
 		mMapView.addOverlay(startMarker);
 		
 		GeoPoint endPoint = actions.get(actions.size() - 1).getGeoPoint();
-		Drawable end = new MarkerDrawableFactory().getMarkerDrawable(context, true, false, isSelected, isGoodDeal, isPro);
-		// Resident destinations get a faded end marker; mutate() keeps the alpha off the shared
+		Drawable end = new MarkerDrawableFactory().getMarkerDrawable(context, true, false, isPro, hasGoodDeal, hasShowcase);
+		// A wrongly geocoded destination gets a faded end marker; mutate() keeps the alpha off the shared
 		// drawable.
-		if (isResident  && end != null){
+		if (isWrongGeocode  && end != null){
 			end.mutate().setAlpha(FADED_ALPHA);
 		}
 
