@@ -10,7 +10,7 @@ internal class ActivityCodeSearchRequest(
         viewModel.searchUseCase.removeResponseList()
         val location = viewModel.currentLocation
         // The selected city is only used when it is a real city and no location is known
-        val cityId = viewModel.cityUseCase.getSelectedCity()
+        val cityId = viewModel.cityRepository.getSelectedCity()
             ?.takeIf { it.id != "pj_use_location" && location == null }
             ?.id
 

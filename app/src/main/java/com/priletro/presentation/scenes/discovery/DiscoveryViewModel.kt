@@ -55,7 +55,7 @@ class DiscoveryViewModel(
     internal val searchUseCase: SearchUseCase,
     internal val locationUseCase: LocationUseCase,
     internal val favoriteUseCase: FavoriteUseCase,
-    internal val cityUseCase: CityRepository,
+    internal val cityRepository: CityRepository,
     internal val mapUseCase: MapUseCase,
     internal val searchHintStrings: StringResources.SearchHintStrings,
     strings: StringResources.DiscoveryStrings,
