@@ -9,13 +9,13 @@ private class BusinessCardsPaddingUpdater(
     private val scaffoldHeight: MutableIntState,
     private val businessCardsPadding: MutableFloatState
 ) : (LayoutCoordinates) -> Unit {
-    override fun invoke(it: LayoutCoordinates) {
+    override fun invoke(coordinates: LayoutCoordinates) {
         val height = readScaffoldHeight(scaffoldHeight)
         // The padding is the gap from the cards' window top to the scaffold height. For example,
         // 2000 - 1500 gives 500.
         writeBusinessCardsPadding(
             businessCardsPadding = businessCardsPadding,
-            value = height - it.positionInWindow().y.toFloat()
+            value = height - coordinates.positionInWindow().y.toFloat()
         )
     }
 }

@@ -6,6 +6,6 @@ import com.priletro.presentation.scenes.localmap.listresponse.ResponseListItem
  * Ignores the given business card model; invoking it leaves all state unchanged.
  */
 internal object DiscoveryScreenLambda14 : Function1<ResponseListItem.CompleteBusinessCardUiModel, Unit> {
-    override fun invoke(it: ResponseListItem.CompleteBusinessCardUiModel) {
+    override fun invoke(card: ResponseListItem.CompleteBusinessCardUiModel) {
     }
 }

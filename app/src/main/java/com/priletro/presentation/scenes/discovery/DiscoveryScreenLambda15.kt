@@ -6,6 +6,6 @@ import com.priletro.presentation.scenes.localmap.listresponse.ResponseListItem
  * Receives a business card model and does nothing with it at all.
  */
 internal object DiscoveryScreenLambda15 : Function1<ResponseListItem.CompleteBusinessCardUiModel, Unit> {
-    override fun invoke(it: ResponseListItem.CompleteBusinessCardUiModel) {
+    override fun invoke(card: ResponseListItem.CompleteBusinessCardUiModel) {
     }
 }

@@ -6,6 +6,6 @@ import com.priletro.domain.resources.models.MapPadding
  * Fills a MapPadding callback slot; padding values passed in are discarded.
  */
 private object NoOpMapPaddingHandler : (MapPadding) -> Unit {
-    override fun invoke(it: MapPadding) {
+    override fun invoke(padding: MapPadding) {
     }
 }
