@@ -31,7 +31,7 @@ data class BusinessCard(
     val isRgOrCpBadgeVisible: Boolean,
     val favorite: LocalFavorite,
     val type: ProBlocType,
-    val hasProtectedPhoneNumber: Boolean,
+    val isProfessional: Boolean,
     val phoneNumber: String?,
     val missingTerms: String?,
     val displayedAddress: String,

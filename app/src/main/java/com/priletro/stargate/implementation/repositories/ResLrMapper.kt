@@ -436,7 +436,7 @@ fun Bloc?.toBusinessCard(
             isRgOrCpBadgeVisible = rgeBadge,
             favorite = localFavorite,
             type = businessType,
-            hasProtectedPhoneNumber = isPro,
+            isProfessional = isPro,
             phoneNumber = phoneNumber,
             missingTerms = missingTerms,
             displayedAddress = displayedAddress,
