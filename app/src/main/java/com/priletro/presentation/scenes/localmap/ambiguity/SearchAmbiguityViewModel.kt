@@ -43,7 +43,7 @@ class SearchAmbiguityViewModel(
         .filterIsInstance<Failure<SearchAmbiguityException>>()
         .filter { it.reason is SearchAmbiguityException }
         .map {
-            val exception = it.reason as SearchAmbiguityException
+            val exception = it.reason
             ResponseRequestIDConfigurator.configure(exception.requestId)
             // The flow is collected on Dispatchers.IO, and a LiveData value may only be set on the
             // main thread, so the description is posted from Main.
