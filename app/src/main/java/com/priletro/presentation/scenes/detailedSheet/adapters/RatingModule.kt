@@ -10,7 +10,7 @@ data class RatingModule(
      * Returns a new instance and leaves this one's rate unchanged. The copy shares the same
      * reviewsSummary object.
      */
-    fun setRating(newRate: Float): RatingModule {
+    fun withRating(newRate: Float): RatingModule {
         return copy(rate = newRate, reviewsSummary = reviewsSummary)
     }
 }

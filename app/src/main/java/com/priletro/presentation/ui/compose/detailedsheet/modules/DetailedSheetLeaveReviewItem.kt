@@ -116,14 +116,14 @@ fun DetailedSheetLeaveReviewItem(
 
                     YellowTheme {
                         // A tap moves the stars shown here, then reports the picked
-                        // value upward through onClick, using the item returned by setRating.
+                        // value upward through onClick, using the item returned by withRating.
                         RatingBar(
                             modifier = Modifier.size(UiKitSize.keyline_8),
                             rating = rating,
                             ratingColor = MaterialTheme.colors.primaryVariant,
                             onRatingChanged = {
                                 rating = it
-                                onClick(leaveReview.rating.setRating(it.toFloat()))
+                                onClick(leaveReview.rating.withRating(it.toFloat()))
                             }
                         )
                     }
