@@ -14,8 +14,8 @@ class PublicationMediaAdapter(private val onClick: (() -> Unit)?) :
     ListAdapter<String, DataBindingViewHolder<String>>(CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DataBindingViewHolder<String> {
-        val view = PublicationMediaItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return DataBindingViewHolder(view)
+        val binding = PublicationMediaItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return DataBindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<String>, position: Int) {
