@@ -94,9 +94,9 @@ class DetailedSheetAdapter(private val listener: (DetailedSheetItem) -> Unit) :
      * running app.
      */
     override fun getItemViewType(position: Int): Int {
-        val viewType: ViewType = when (val information = getItem(position)) {
+        val viewType: ViewType = when (val item = getItem(position)) {
             is MainInformation -> {
-                if (information.isProfessional) {
+                if (item.isProfessional) {
                     ViewType.MAIN_INFO
                 } else ViewType.PART_MAIN_INFO
             }
@@ -268,13 +268,13 @@ class DetailedSheetAdapter(private val listener: (DetailedSheetItem) -> Unit) :
                 // that also matches a type listed here lands here, so the inner when repeats their
                 // mapping for TransactionalAction items. Everything else that lands here is
                 // rejected.
-                if (information !is TransactionalAction) {
+                if (item !is TransactionalAction) {
                     throw IllegalArgumentException(
                         "Call and navigate cannot be sent individually. Use [Actions]"
                     )
                 }
                 // transactional actions go on to the remaining item types
-                when (information) {
+                when (item) {
                     is RemoveDataModule -> ViewType.REMOVE_DATA
                     is ReportErrorModule -> ViewType.REPORT_ERROR
                     is AddSchedule -> ViewType.ADD_SCHEDULE
