@@ -11,7 +11,6 @@ internal class BottomSheetOffsetCollector(
 ) : FlowCollector<Float> {
     override suspend fun emit(value: Float) {
         // Visible height is scaffold height minus offset, e.g. 2000 − 1400 = 600.
-        val sheetHeight = scaffoldHeight.intValue - value
-        visibleBottomSheetHeight.floatValue = sheetHeight
+        visibleBottomSheetHeight.floatValue = scaffoldHeight.intValue - value
     }
 }
