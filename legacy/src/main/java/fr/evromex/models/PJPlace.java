@@ -514,11 +514,11 @@ public class PJPlace implements Serializable, Cloneable {
             }
             // Phones are merged by number, so a reparse updates an existing entry instead of
             // adding a copy. An empty number never matches, so such entries are always added.
-            PJPhone place = this.findPhoneByNumInPhoneList(num, targetList);
-            if (place == null) {
+            PJPhone existingPhone = this.findPhoneByNumInPhoneList(num, targetList);
+            if (existingPhone == null) {
                 targetList.add(new PJPhone(phone));
             } else {
-                place.parse(phone);
+                existingPhone.parse(phone);
             }
 
         }
