@@ -24,7 +24,7 @@ public class WebsiteOpener
      */
     private boolean shouldOpenInFloatingActivity(PJWebSite.TYPE websiteType)
     {
-        boolean b = false;
+        boolean openInFloatingActivity = false;
         if (PJApplication.getApplication().getDeviceConfiguration().isTablet() && null != websiteType)
         {
             switch (websiteType)
@@ -33,11 +33,11 @@ public class WebsiteOpener
                 case LAFO_ALL:
                 case LAFO_FD:
                 case LR:
-                    b = true;
+                    openInFloatingActivity = true;
                     break;
             }
         }
-        return b;
+        return openInFloatingActivity;
     }
 
     /**
