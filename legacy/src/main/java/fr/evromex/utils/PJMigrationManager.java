@@ -29,10 +29,10 @@ public class PJMigrationManager {
         if ( version != null && !AppPreferencesUtils.getBooleanFromDefaultNamespace(c, version, false) ) {
             migrateLegacyData(c);
 
-            boolean b = deleteLegacyDatabase(c);
+            boolean deleted = deleteLegacyDatabase(c);
             AppPreferencesUtils.setBooleanOnDefaultNamespace(c, version, true);
 
-            PJUtils.log(PJUtils.LOG.DEBUG, "Database "+databaseName+(b ? "has been deleted!" : "not found!"));
+            PJUtils.log(PJUtils.LOG.DEBUG, "Database "+databaseName+(deleted ? "has been deleted!" : "not found!"));
 
             for (String s : c.databaseList()) {
                 PJUtils.log(PJUtils.LOG.DEBUG, s + " after");
@@ -72,32 +72,32 @@ public class PJMigrationManager {
                 AppPreferencesUtils.putStringOnDefaultNamespace(c, keyPartnerKey, partnerKey);
             }
             if ( phoneReceiverState != null ) {
-                boolean b = phoneReceiverState.equals("1");
-                ServiceLocator.create().findApplicationConfiguration().getUnknownCallManager().setFeatureEnabled(b);
+                boolean enabled = phoneReceiverState.equals("1");
+                ServiceLocator.create().findApplicationConfiguration().getUnknownCallManager().setFeatureEnabled(enabled);
             }
             if ( reverseResearchState != null ) {
-                boolean b = reverseResearchState.equals("1");
-                AppPreferencesUtils.setAutoReverseSearchUnknownCallEnabled(c, b);
+                boolean enabled = reverseResearchState.equals("1");
+                AppPreferencesUtils.setAutoReverseSearchUnknownCallEnabled(c, enabled);
             }
             if ( historyState != null ) {
-                boolean b = historyState.equals("1");
-                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyHistoryState, b);
+                boolean enabled = historyState.equals("1");
+                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyHistoryState, enabled);
             }
             if ( optoutInAppState != null ) {
-                boolean b = optoutInAppState.equals("1");
-                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutInAppState, b);
+                boolean enabled = optoutInAppState.equals("1");
+                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutInAppState, enabled);
             }
             if ( optoutOutAppState != null ) {
-                boolean b = optoutOutAppState.equals("1");
-                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutOutAppState, b);
+                boolean enabled = optoutOutAppState.equals("1");
+                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutOutAppState, enabled);
             }
             if ( optoutA4STrackingState != null ) {
-                boolean b = optoutA4STrackingState.equals("1");
-                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutA4STrackingState, b);
+                boolean enabled = optoutA4STrackingState.equals("1");
+                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutA4STrackingState, enabled);
             }
             if ( optoutATTrackingState != null ) {
-                boolean b = optoutATTrackingState.equals("1");
-                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutATTrackingState, b);
+                boolean enabled = optoutATTrackingState.equals("1");
+                AppPreferencesUtils.setBooleanOnDefaultNamespace(c, keyOptoutATTrackingState, enabled);
             }
 
             ObsoleteDbm.deleteObsoleteDatabase(c);
@@ -108,13 +108,13 @@ public class PJMigrationManager {
     }
 
     private static String getVersionName(Context c) {
-        String s = null;
+        String versionName = null;
         try {
-            s = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
+            versionName = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             PJUtils.log(PJUtils.LOG.ERROR, e.toString());
         }
-        return s;
+        return versionName;
     }
 
 
@@ -143,17 +143,17 @@ public class PJMigrationManager {
         }
 
         public String readConfigValue(String key) {
-            String s = null;
+            String value = null;
             try {
                 SQLiteDatabase db = helper.getReadableDatabase();
 
                 Cursor cursor = db.query(configTableName, new String[]{"value"}, "`key`=?", new String[]{key}, null, null, null);
-                s = cursor.moveToFirst() ? cursor.getString(0) : null;
+                value = cursor.moveToFirst() ? cursor.getString(0) : null;
                 cursor.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return s;
+            return value;
         }
 
         class SQLHelper extends SQLiteOpenHelper {
