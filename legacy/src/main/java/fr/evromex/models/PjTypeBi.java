@@ -33,11 +33,11 @@ public enum PjTypeBi
 		PjTypeBi typeBi = PRO_NORMAL;
 		if(value != null)
 		{
-			for(final PjTypeBi addOn : values())
+			for(final PjTypeBi candidate : values())
 			{
-				if(addOn.mValue.equals(value))
+				if(candidate.mValue.equals(value))
 				{
-					typeBi = addOn;
+					typeBi = candidate;
 					break;
 				}
 			}
