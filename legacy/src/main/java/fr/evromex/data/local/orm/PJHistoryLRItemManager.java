@@ -108,11 +108,11 @@ public class PJHistoryLRItemManager {
                 }
                 // Only FD light items with id 0 are linked to this LR and written. Items that
                 // already have an id are left unchanged.
-                for (PJHistoryFDLightItem pjHistoryLRItemPj : pjHistoryLRItem.pjHistoryFDLightItems) {
-                    if (pjHistoryLRItemPj.id == 0) {
-                        pjHistoryLRItemPj.pjHistoryLRItem = pjHistoryLRItem;
+                for (PJHistoryFDLightItem fdLightItem : pjHistoryLRItem.pjHistoryFDLightItems) {
+                    if (fdLightItem.id == 0) {
+                        fdLightItem.pjHistoryLRItem = pjHistoryLRItem;
                         PJHistoryFDItemManager fdItemManager = new PJHistoryFDItemManager(context);
-                        fdItemManager.createOrUpdate(pjHistoryLRItemPj);
+                        fdItemManager.createOrUpdate(fdLightItem);
                     }
                 }
 
