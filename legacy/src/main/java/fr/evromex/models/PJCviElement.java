@@ -23,9 +23,9 @@ public class PJCviElement extends ArrayList<PJCviItem> implements Serializable
 		
 		// Each direct cviItem child becomes one element of this list, in document order.
 		XML_Elements list = element.find(">cviItem");
-		for(XML_Element ble : list)
+		for(XML_Element cviItem : list)
 		{
-			this.add(new PJCviItem(ble));
+			this.add(new PJCviItem(cviItem));
 		}
 	}
 

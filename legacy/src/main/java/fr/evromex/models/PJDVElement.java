@@ -40,9 +40,9 @@ public class PJDVElement extends ArrayList<PJDVGroup> implements Serializable
 		
 		// Each direct dvGroup child becomes one list element, in document order.
 		XML_Elements list = element.find(">dvGroup");
-		for(XML_Element ble : list)
+		for(XML_Element dvGroup : list)
 		{
-			this.add(new PJDVGroup(ble));
+			this.add(new PJDVGroup(dvGroup));
 		}
 	}
 	

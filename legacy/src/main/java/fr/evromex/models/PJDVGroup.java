@@ -18,10 +18,10 @@ public class PJDVGroup implements Serializable
 		this.mLabel = element.attr("label").replaceAll("&#34;", "\"").replaceAll("&#xA;", "\n");
 		
 		XML_Elements list = element.find(">dvData");
-		for(XML_Element neEle : list)
+		for(XML_Element dvData : list)
 		{
 			// The text values are kept without entity unescaping, unlike the label.
-			String value = neEle.val();
+			String value = dvData.val();
 			this.mValues.add(value);
 		}
 	}
