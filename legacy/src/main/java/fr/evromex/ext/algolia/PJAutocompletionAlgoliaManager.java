@@ -11,10 +11,10 @@ public class PJAutocompletionAlgoliaManager {
     }
 
     /**
-     * Nothing is requested when the geo index is off or no location is known.
+     * Nothing is requested when the location cannot be got (LocationUtils.canGetLocation) or none is known.
      */
-    public void getGeolocalizedWhatItems(String what, Location location, boolean useGeoIndex) {
-        if (useGeoIndex && location != null) {
+    public void getGeolocalizedWhatItems(String what, Location location, boolean isLocationServiceStateEnabled) {
+        if (isLocationServiceStateEnabled && location != null) {
             client.getGeolocalizedWhatResult(what, location);
         }
     }
