@@ -151,7 +151,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
 
         loadLogo();
         updateVideoLabel();
-        refreshFavorite();
+        bindCallToActionOrGoodDeal();
 
 
         // Priority health content owns all three text lines; when it is used, the champ structures
@@ -176,12 +176,12 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
         });
     }
 
-    private void refreshFavorite() {
+    private void bindCallToActionOrGoodDeal() {
         callToActionView.setVisibility(View.GONE);
         valorizationLayout.setVisibility(View.GONE);
         // The short-circuit means the good-deal block is only filled when there is no health
         // call-to-action, so at most one of the two is shown.
-        boolean contentDescBinded = bindContentDescription() || unbindCurrentBloc();
+        boolean callToActionOrGoodDealBound = bindTransacHealthCallToAction() || bindBestGoodDeal();
 
         // add padding bottom only when no content is binded
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
@@ -189,7 +189,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
             int paddingTop = mContext.getResources().getDimensionPixelSize(R.dimen.lr_module_item_padding_top);
             int paddingBottom;
 
-            if (contentDescBinded) {
+            if (callToActionOrGoodDealBound) {
                 paddingBottom = paddingHorizontal;
             } else {
                 paddingBottom = mContext.getResources().getDimensionPixelSize(R.dimen.lr_module_item_padding_bottom);
@@ -199,7 +199,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
         }
     }
 
-    private boolean bindContentDescription() {
+    private boolean bindTransacHealthCallToAction() {
         if (getBloc().hasTransacHealth()) {
             callToActionView.setVisibility(View.VISIBLE);
 
@@ -214,7 +214,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
 
     }
 
-    private boolean unbindCurrentBloc() {
+    private boolean bindBestGoodDeal() {
         PJGoodDeal goodDeal = getBloc().getDefaultPlace().bestGoodDeal;
         if (goodDeal != null && !TextUtils.isEmpty(goodDeal.catchPhrase)) {
             valorizationTagline.setText(goodDeal.catchPhrase);
