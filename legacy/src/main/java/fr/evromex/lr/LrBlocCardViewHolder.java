@@ -85,8 +85,7 @@ public class LrBlocCardViewHolder extends LRAbstractViewHolder implements Observ
     @UiThread
     private void refreshFavorite() {
         DataValue<Boolean> dataValue = lrBloc.isFavorite();
-        // state 3: the favorite value is already known
-        if(dataValue.getState()== 3) {
+        if(dataValue.getState()== DataValue.State.READY) {
             setFavoriteVisible(dataValue.getValue().booleanValue());
         } else {
             // The lookup runs off the UI thread; its result is set on the UI thread and reaches
