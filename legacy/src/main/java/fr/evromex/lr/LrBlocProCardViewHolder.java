@@ -128,7 +128,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
      * Removes all the views from the header part, resets the content views and binds this content to the views.
      */
     @Override
-    public void databind(boolean showMAESelectionBox, boolean isMAESelected) {
+    public void databind(boolean isSelected, boolean isPreSelected) {
         // The three view lists are rebuilt on every bind; without clearing, a recycled holder
         // would keep the views and rule pairings of the previous bloc.
         clearViews();
@@ -142,7 +142,7 @@ public class LrBlocProCardViewHolder extends LrBlocCardViewHolder {
 
         // The parent bind runs between the name and the address/distance views; addLeftViews reads
         // their visibility, so they must be bound first.
-        super.databind(showMAESelectionBox, isMAESelected);
+        super.databind(isSelected, isPreSelected);
 
         addLeftViews();
         applyLeftRules();

@@ -39,8 +39,8 @@ public class LrBlocProUvCardViewHolder extends LrBlocProCardViewHolder {
     }
 
     @Override
-    protected void manageNameAddressDistance(final boolean showMAESelectionBox, final boolean isMAESelected, Resources resources, PJPlace defaultPlace) {
-        super.manageNameAddressDistance(showMAESelectionBox, isMAESelected, resources, defaultPlace);
+    protected void manageNameAddressDistance(final boolean isSelected, final boolean isPreSelected, Resources resources, PJPlace defaultPlace) {
+        super.manageNameAddressDistance(isSelected, isPreSelected, resources, defaultPlace);
 
         // Second line address under name label: Initialized to empty
         addressSecondLine.setText("");
