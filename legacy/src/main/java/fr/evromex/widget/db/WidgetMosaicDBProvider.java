@@ -273,7 +273,7 @@ public class WidgetMosaicDBProvider {
         // from the helper stay open too.
         if (db != null && !isOpen) {
             //The database is only closed below API 16
-            if(Build.VERSION.SDK_INT < 16) {
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 db.close();
             }
         }

@@ -103,7 +103,7 @@ public class WidgetCyclicProvider extends AppWidgetProvider {
         }
     }
 
-    @TargetApi(16)
+    @TargetApi(android.os.Build.VERSION_CODES.JELLY_BEAN)
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
 
