@@ -7,10 +7,10 @@ public class HtmlHelper {
 
     @SuppressWarnings("deprecation")
     public static CharSequence fromHtml(String source) {
-        // API 24 deprecated the one-argument form. Flag 0 is the legacy mode, so both branches
+        // API 24 deprecated the one-argument form. The legacy mode makes both branches
         // parse HTML the same way.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return Html.fromHtml(source, 0);
+            return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
         } else {
             return Html.fromHtml(source);
         }
