@@ -15,8 +15,7 @@ public class CISharedPreference {
     private static final String sessionKey = "ciSession";
 
     public static SharedPreferences getCISharedPreference(Context context){
-        // Mode 0 is Context.MODE_PRIVATE.
-        return context.getSharedPreferences(preferencesName, 0);
+        return context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
     }
 
     public static void deletePreferences(Context context) {
