@@ -2248,8 +2248,8 @@ public class PJStatHelper {
         }
     }
 
-    public static void setContextValueForMenuType(Context context, MenuType state) {
-        PJStatModule.getSharedInstance().setContextValueForKey(context.getString(R.string.pjst_menu_type), state == null ? "" : state.value);
+    public static void setContextValueForMenuType(Context context, MenuType menuType) {
+        PJStatModule.getSharedInstance().setContextValueForKey(context.getString(R.string.pjst_menu_type), menuType == null ? "" : menuType.value);
     }
 
     public static void setContextValueForConnectionType(Context context, ConnectionType type) {
