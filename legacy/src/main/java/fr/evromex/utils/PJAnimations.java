@@ -135,13 +135,10 @@ public class PJAnimations {
      *            Target view
      * @param duration
      *            Duration of the transition in milliseconds, 0 for no animation
-     * @param goWhithVisibilityToHide
+     * @param hideInsteadGoneView
      *            visibility to invisible (true) or to gone (false)
      */
-    public static void fadeOut(final View view, int duration, boolean goWhithVisibilityToHide) {
-        // The flag's name reads backwards: true ends at INVISIBLE and false at GONE, which is what
-        // every branch below applies.
-        final boolean goToGone = goWhithVisibilityToHide;
+    public static void fadeOut(final View view, int duration, boolean hideInsteadGoneView) {
 
         // We don't animate when the device can't
         if (canAnimate() && duration != 0) {
@@ -155,7 +152,7 @@ public class PJAnimations {
                 // while a view still hidden because a fade-in has not started is animated
                 // normally.
                 view.clearAnimation();
-                view.setVisibility(!goToGone ? View.GONE : View.INVISIBLE);
+                view.setVisibility(!hideInsteadGoneView ? View.GONE : View.INVISIBLE);
             } else {
                 view.clearAnimation();
 
@@ -181,14 +178,14 @@ public class PJAnimations {
                     public void onAnimationEnd(Animation animation) {
                         // Runs only if the animation reaches its end; clearing or replacing it on
                         // this view first can leave the view visible and still tagged.
-                        view.setVisibility(goToGone ? View.INVISIBLE : View.GONE);
+                        view.setVisibility(hideInsteadGoneView ? View.INVISIBLE : View.GONE);
                         view.setTag(NOT_ANIMATING);
                     }
                 });
                 view.startAnimation(animation);
             }
         } else {
-            view.setVisibility(goToGone ? View.INVISIBLE : View.GONE);
+            view.setVisibility(hideInsteadGoneView ? View.INVISIBLE : View.GONE);
         }
     }
 
