@@ -364,9 +364,9 @@ public class CIMob {
 	/**
 	 * Synchrone : a appeler hors du thread principal.
 	 */
-	public CiResponse<SynchronizeFavoritesResponseData> synchronizeFavorites(@NonNull List<Favorite> localFavorites,
-			@NonNull List<Favorite> remoteFavorites) {
-		return new SynchronizeFavoritesTask(connector, localFavorites, remoteFavorites).execute();
+	public CiResponse<SynchronizeFavoritesResponseData> synchronizeFavorites(@NonNull List<Favorite> addedFavorites,
+			@NonNull List<Favorite> removedFavorites) {
+		return new SynchronizeFavoritesTask(connector, addedFavorites, removedFavorites).execute();
 	}
 
 	/* Compte (ancienne API) */

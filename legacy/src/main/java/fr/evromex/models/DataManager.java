@@ -758,21 +758,21 @@ public class DataManager {
 	 */
 
     /**
-     * Synchronizes the local {@link Favorite} list with the server one.
+     * Sends the locally added and removed {@link Favorite}s to the server.
      * This is a synchronous method and has to be called in a separate Thread.
      *
-     * @param favoritesUuidAsJson
-     *              local list of {@link Favorite}
-     * @param serverFavorites
-     *              list of {@link Favorite} from the server
+     * @param addedFavorites
+     *              favorites added locally and not yet synchronized
+     * @param removedFavorites
+     *              favorites deleted locally and not yet synchronized
      *
      * @return the response of the request
      */
     @WorkerThread
-    public CiResponse<SynchronizeFavoritesResponseData> synchronizeFavorites(@NonNull List<Favorite> favoritesUuidAsJson,
-                                                            @NonNull List<Favorite> serverFavorites) {
+    public CiResponse<SynchronizeFavoritesResponseData> synchronizeFavorites(@NonNull List<Favorite> addedFavorites,
+                                                            @NonNull List<Favorite> removedFavorites) {
 
-        return cimob.synchronizeFavorites(favoritesUuidAsJson, serverFavorites);
+        return cimob.synchronizeFavorites(addedFavorites, removedFavorites);
     }
 
     /*

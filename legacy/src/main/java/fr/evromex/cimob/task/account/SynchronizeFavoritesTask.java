@@ -13,18 +13,18 @@ import fr.evromex.xmlparser.XML_Element;
 import java.util.List;
 
 /**
- * Sends the local and remote favorite lists to the server in a single request. The lists are used
+ * Sends the added and removed favorite lists to the server in a single request. The lists are used
  * as given, not copied.
  */
 public class SynchronizeFavoritesTask extends AbstractCiSyncTask<SynchronizeFavoritesResponseData, XML_Element> {
 
-    @NonNull private List<Favorite> localFavorites;
-    @NonNull private List<Favorite> remoteFavorites;
+    @NonNull private List<Favorite> addedFavorites;
+    @NonNull private List<Favorite> removedFavorites;
 
-    public SynchronizeFavoritesTask(@NonNull CIConnector ciConnector, @NonNull List<Favorite> localFavorites, @NonNull List<Favorite> remoteFavorites) {
+    public SynchronizeFavoritesTask(@NonNull CIConnector ciConnector, @NonNull List<Favorite> addedFavorites, @NonNull List<Favorite> removedFavorites) {
         super(ciConnector);
-        this.localFavorites = localFavorites;
-        this.remoteFavorites = remoteFavorites;
+        this.addedFavorites = addedFavorites;
+        this.removedFavorites = removedFavorites;
     }
 
     @Override
@@ -41,7 +41,7 @@ public class SynchronizeFavoritesTask extends AbstractCiSyncTask<SynchronizeFavo
     protected XML_Element executeRequest(@NonNull CIConnector ciConnector) throws Exception {
         // Both lists are marked @NonNull. The request itself is run and handled by
         // AbstractCiSyncTask.
-        return ciConnector.synchronizeFavorites(localFavorites, remoteFavorites);
+        return ciConnector.synchronizeFavorites(addedFavorites, removedFavorites);
     }
 
 }
