@@ -1102,13 +1102,13 @@ public class DataManager {
 
     /**
      * Set the current lr PJBookingSearchInfo
-     * @param iCurrentSearch The search info we want to set
+     * @param iCurrentSearchInfo The search info we want to set
      */
-    public void setCurrentLrBookingSearchInfo(@Nullable PJBookingSearchInfo iCurrentSearch) {
+    public void setCurrentLrBookingSearchInfo(@Nullable PJBookingSearchInfo iCurrentSearchInfo) {
         if (dataHolder == null) {
             dataHolder = new DataHolder();
         }
-        dataHolder.lrCITaskData.setPJBookingSearchInfo(iCurrentSearch);
+        dataHolder.lrCITaskData.setPJBookingSearchInfo(iCurrentSearchInfo);
     }
 
     /**
@@ -1235,8 +1235,8 @@ public class DataManager {
         cimob.reportUserItem(theListener, thePjPhotoGC, thePjReason, theStatement);
     }
 
-    public void getListItemReview(GetListItemReviewListener theListener, PJActivity iThePlace) {
-        cimob.getListItemReview(theListener, iThePlace);
+    public void getListItemReview(GetListItemReviewListener theListener, PJActivity theActivity) {
+        cimob.getListItemReview(theListener, theActivity);
     }
 
     /**
