@@ -1192,18 +1192,18 @@ public class DataManager {
      *
      * @param theListener
      *            écouteur
-     * @param theCivility
-     *            civilité de l'utilisateur
-     * @param theName
-     *            nom de l'utilisateur
-     * @param theFirstname
-     *            Prénom de l'utilisateur
-     * @param theEmail
-     *            Email de l'utilisateur
+     * @param theSmrKey
+     *            libellé "snj" de la fiche, envoyé comme smrKey
+     * @param theNumExpediteur
+     *            téléphone de l'expéditeur
+     * @param theNomExpediteur
+     *            nom de l'expéditeur
+     * @param theMessage
+     *            message de l'expéditeur
      */
-    public void sendNJ(SendNJListener theListener, String theCivility, String theName, String theFirstname,
-                       String theEmail) {
-        cimob.sendNJ(theListener, theCivility, theName, theFirstname, theEmail);
+    public void sendNJ(SendNJListener theListener, String theSmrKey, String theNumExpediteur, String theNomExpediteur,
+                       String theMessage) {
+        cimob.sendNJ(theListener, theSmrKey, theNumExpediteur, theNomExpediteur, theMessage);
     }
 
     /**
