@@ -964,8 +964,8 @@ public class DataManager {
      * Crée un compte pour l'utilisateur du dataHolder, instancié au préalable
      * s'il n'existe pas.
      */
-    public void createUserAccount2(CreateUserAccount2Listener theListener, String theCivility, String theName,
-                                   String theSurname, String theEmail, String thePassword) {
+    public void createUserAccount2(CreateUserAccount2Listener theListener, String theIdentifier, String thePassword,
+                                   String theSurname, String theName, String theBirthDate) {
 
         PJUtils.log(PJUtils.LOG.VERBOSE, "Now");
 
@@ -973,7 +973,7 @@ public class DataManager {
         if (dataHolder.user == null) {
             dataHolder.user = new User();
         }
-        cimob.createUserAccount2(theListener, dataHolder.user, theCivility, theName, theSurname, theEmail, thePassword);
+        cimob.createUserAccount2(theListener, dataHolder.user, theIdentifier, thePassword, theSurname, theName, theBirthDate);
     }
 
     /**
