@@ -1259,30 +1259,30 @@ public class DataManager {
      * Crée un avis utilisateur
      * @param theContext contexte
      * @param theListener écouteur
-     * @param theEmail adresse email de l'utilisateur
+     * @param theCityId identifiant de la ville de l'établissement
+     * @param theCodeEtab code de l'établissement
+     * @param theActCode code de l'activité notée
+     * @param theReviewTitle titre de l'avis
      * @param theComment commentaire de l'utilisateur
-     * @param theSignature signature de l'utilisateur
-     * @param theTwitter nom de l'utilisateur sur twitter
-     * @param theActivityId identifiant de l'établissement
-     * @param theUserHash hash de la session utilisateur
-     * @param theGUID GUID
-     * @param theCriteria note globale de l'établissement
-     * @param theCriteriaScores notes par critère
-     * @param theCalendar date d'achat
-     * @param theLimitCalendar date limite
-     * @param theReceiptImageUri image du justificatif
-     * @param theLat latitude du point d'utilisation
-     * @param theLong longitude du point d'utilisation
+     * @param thePositiveOpinion points positifs
+     * @param theNegativeOpinion points négatifs
+     * @param theNote note globale de l'établissement
+     * @param theNotation notes par critère
+     * @param thePeriodStart début de la période de l'expérience
+     * @param thePeriodEnd fin de la période de l'expérience
+     * @param thePhotoUri photo jointe à l'avis
+     * @param theCodeOrigin code d'origine de l'avis
+     * @param theCallbackId identifiant de rappel, gardé avec un code d'origine connu
      */
-    public void createReview(@Nullable Context theContext, @NonNull final CreateReview2Listener theListener, @NonNull String theEmail,
-                             @NonNull String theComment, @NonNull String theSignature, @Nullable String theTwitter,
-                             @NonNull String theActivityId, @Nullable String theUserHash, @Nullable String theGUID,
-                              int theCriteria, @Nullable List<CriteriaScore> theCriteriaScores, @NonNull GregorianCalendar theCalendar,
-                             @Nullable GregorianCalendar theLimitCalendar, @Nullable Uri theReceiptImageUri,
-                             @Nullable String theLat, @Nullable String theLong) {
+    public void createReview(@Nullable Context theContext, @NonNull final CreateReview2Listener theListener, @NonNull String theCityId,
+                             @NonNull String theCodeEtab, @NonNull String theActCode, @Nullable String theReviewTitle,
+                             @NonNull String theComment, @Nullable String thePositiveOpinion, @Nullable String theNegativeOpinion,
+                              int theNote, @Nullable List<CriteriaScore> theNotation, @NonNull GregorianCalendar thePeriodStart,
+                             @Nullable GregorianCalendar thePeriodEnd, @Nullable Uri thePhotoUri,
+                             @Nullable String theCodeOrigin, @Nullable String theCallbackId) {
 
-        cimob.createReview2(theContext, theListener, theEmail, theComment, theSignature, theTwitter, theActivityId, theUserHash, theGUID,
-            theCriteria, theCriteriaScores, theCalendar, theLimitCalendar, theReceiptImageUri, theLat, theLong);
+        cimob.createReview2(theContext, theListener, theCityId, theCodeEtab, theActCode, theReviewTitle, theComment, thePositiveOpinion, theNegativeOpinion,
+            theNote, theNotation, thePeriodStart, thePeriodEnd, thePhotoUri, theCodeOrigin, theCallbackId);
     }
 
     /**
