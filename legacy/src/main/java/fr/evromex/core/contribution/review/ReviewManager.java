@@ -238,7 +238,7 @@ public class ReviewManager {
         }
     }
     
-    public void createReview(@NonNull String cityId, @NonNull String codeEtab, @NonNull String actCode, @NonNull ReviewFormModel model, @Nullable String accountId, @Nullable String authKey) {
+    public void createReview(@NonNull String cityId, @NonNull String codeEtab, @NonNull String actCode, @NonNull ReviewFormModel model, @Nullable String codeOrigin, @Nullable String callbackId) {
     	dataManager.createReview(mContext, new CreateReview2Listener() {
 
 			@Override
@@ -250,7 +250,7 @@ public class ReviewManager {
 				model.getTitleString(), model.getExperienceString(),
 				model.getLikeString(), model.getDislikeString(), model.getGlobalRating(),
 				model.getDetailRating(), model.getPeriodStart(),
-				model.getPeriodEnd(), model.getPhotoPath(), accountId, authKey);
+				model.getPeriodEnd(), model.getPhotoPath(), codeOrigin, callbackId);
     	
     }
 
