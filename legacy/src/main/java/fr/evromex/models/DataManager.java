@@ -883,13 +883,13 @@ public class DataManager {
      * Get de mes reservations
      * @param iListener A getPJBookingSlotListListener derived
      * @param iCurrentBloc The block we need to slot informations
-     * @param iSearchedNbVisitors User searched booking info
+     * @param iBookingSearchInfo User searched booking info
      * @param iSearchedDate The date its looking for
      */
     public void downloadBookingSlots(GetPJBookingSlotListListener iListener, PJBloc iCurrentBloc,
-        PJBookingSearchInfo iSearchedNbVisitors, String iSearchedDate) {
+        PJBookingSearchInfo iBookingSearchInfo, String iSearchedDate) {
 
-        cimob.getPJBookingSlotList(iListener, iCurrentBloc, iSearchedNbVisitors, iSearchedDate);
+        cimob.getPJBookingSlotList(iListener, iCurrentBloc, iBookingSearchInfo, iSearchedDate);
 
     }
 
