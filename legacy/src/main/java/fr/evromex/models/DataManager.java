@@ -268,7 +268,7 @@ public class DataManager {
         if (!cimob.isInit()) {
             cimob.init(theContext, CIServerUtils.getCIServerUrl(theContext),
                 theContext.getString(R.string.atz), Constants.CI_PORTAL, Constants.APP_VERSION,
-                theContext.getString(R.string.cimob_feature_flipping_keys), getAndroidID(theContext),
+                theContext.getString(R.string.cimob_feature_flipping_keys), getAdvertisingId(theContext),
                 (!AppPreferencesUtils.isOptinTarget(theContext) || !CommonPreferencesUtils.isStatEnabled() ||
                     !CommonPreferencesUtils.isHistoryEnabled(theContext, true)) ? "1" : "0");
         }
@@ -291,7 +291,7 @@ public class DataManager {
     /**
      * Returns the advertisingId if it is already stored into the SharedPreferences.
      */
-    private String getAndroidID(@NonNull Context context) {
+    private String getAdvertisingId(@NonNull Context context) {
         // Returns an empty string when no id is stored yet.
         return CommonPreferencesUtils.getStringOnDefaultNamespace(context, "GOOGLE_ADVERTISING_ID", "");
     }
