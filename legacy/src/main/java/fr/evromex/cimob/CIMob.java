@@ -350,8 +350,8 @@ public class CIMob {
 		run(new ReportUserItemCITask(listener, connector, photo, reason, comment));
 	}
 
-	public void sendPicture(SendPictureListener listener, String sessionId, String accountId, File pictureFile) {
-		run(new SendPictureCITask(listener, connector, sessionId, accountId, pictureFile));
+	public void sendPicture(SendPictureListener listener, String etabCode, String description, File pictureFile) {
+		run(new SendPictureCITask(listener, connector, etabCode, description, pictureFile));
 	}
 
 	/**

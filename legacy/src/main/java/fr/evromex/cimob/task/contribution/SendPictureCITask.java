@@ -38,16 +38,16 @@ public class SendPictureCITask extends CITask {
 
     private SendPictureListener listener;
     private File pictureFile;
-    private String sessionId;
-    private String accountId;
+    private String etabCode;
+    private String description;
     public int code;
 
-    public SendPictureCITask(SendPictureListener listener, CIConnector connector, String sessionId,
-                             String accountId, File pictureFile) {
+    public SendPictureCITask(SendPictureListener listener, CIConnector connector, String etabCode,
+                             String description, File pictureFile) {
         super(connector);
         this.listener = listener;
-        this.sessionId = sessionId;
-        this.accountId = accountId;
+        this.etabCode = etabCode;
+        this.description = description;
         this.pictureFile = pictureFile;
     }
 
@@ -109,6 +109,6 @@ public class SendPictureCITask extends CITask {
     }
 
     protected XML_Element executeRequest(String base64) throws Exception {
-        return ciConnector.sendPicture(base64, this.accountId, this.sessionId);
+        return ciConnector.sendPicture(base64, this.description, this.etabCode);
     }
 }

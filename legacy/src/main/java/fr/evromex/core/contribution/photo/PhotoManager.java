@@ -27,10 +27,10 @@ public class PhotoManager {
     /**
      * Sends a picture to the CI
      *
-     * @param sessionCI   the session primary key
+     * @param etabCode    the code of the business the picture is for
      * @param pictureFile the willed picture file
      */
-    public void sendPhoto(final String sessionCI, final File pictureFile) {
+    public void sendPhoto(final String etabCode, final File pictureFile) {
         // The upload call is posted through the UI thread executor instead of running on the
         // calling thread.
         UiThreadExecutor uiThreadExecutor = new UiThreadExecutor();
@@ -40,7 +40,7 @@ public class PhotoManager {
                 // The task gets the wrapper, not the caller's listener, so swapping or clearing
                 // the listener later does not need to touch the running task.
                 SendPictureListener sendPictureListener = new SendPictureTaskListener(listenerWrapper);
-                CIMob.getInstance().sendPicture(sendPictureListener, sessionCI, null, pictureFile);
+                CIMob.getInstance().sendPicture(sendPictureListener, etabCode, null, pictureFile);
             }
         });
     }
