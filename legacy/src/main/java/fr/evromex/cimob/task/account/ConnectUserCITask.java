@@ -19,22 +19,22 @@ public class ConnectUserCITask extends SynConnectCITask {
      */
     private ConnectUserListener connectListener;
 
-    private String login;
-    private String password;
-    private String email;
+    private String uid;
+    private String uidSignature;
+    private String signatureTimestamp;
     private AccountOriginType originType;
     private AccountProfile profile;
 
     /**
      * originType and profile may be null and are passed to connectMoreUser as given.
      */
-    public ConnectUserCITask(@NonNull final ConnectUserListener connectListener, @NonNull final CIConnector ciConnector, @NonNull String login, @NonNull String password, @NonNull String email, @Nullable AccountOriginType originType, @Nullable AccountProfile profile) {
+    public ConnectUserCITask(@NonNull final ConnectUserListener connectListener, @NonNull final CIConnector ciConnector, @NonNull String uid, @NonNull String uidSignature, @NonNull String signatureTimestamp, @Nullable AccountOriginType originType, @Nullable AccountProfile profile) {
         super(ciConnector);
 
         this.connectListener = connectListener;
-        this.login = login;
-        this.password = password;
-        this.email = email;
+        this.uid = uid;
+        this.uidSignature = uidSignature;
+        this.signatureTimestamp = signatureTimestamp;
         this.originType = originType;
         this.profile = profile;
     }
@@ -57,6 +57,6 @@ public class ConnectUserCITask extends SynConnectCITask {
      */
     @Override
     protected XML_Element executeRequest() throws Exception {
-        return ciConnector.connectMoreUser(login, password, email, originType, profile);
+        return ciConnector.connectMoreUser(uid, uidSignature, signatureTimestamp, originType, profile);
     }
 }
