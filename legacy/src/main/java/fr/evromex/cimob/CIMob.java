@@ -403,9 +403,9 @@ public class CIMob {
 
 	/* Compte */
 
-	public void createUserAccount(CreateUserAccountListener listener, UserAccount account, String login,
+	public void createUserAccount(CreateUserAccountListener listener, UserAccount account, String password,
 			AccountProfile profile) {
-		run(new CreateUserAccountCITask(listener, connector, account, login, profile));
+		run(new CreateUserAccountCITask(listener, connector, account, password, profile));
 	}
 
 	public void connectMoreUser(ConnectUserListener listener, String uid, String uidS, String sts,

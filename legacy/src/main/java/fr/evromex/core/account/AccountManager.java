@@ -916,9 +916,9 @@ public class AccountManager {
     /**
      * Creates a new account for the given user at current session
      * @param user The userAccount to be created
-     * @param pseudo The pseudonym to set
+     * @param password The password to set
      */
-    public void createUserAccount(final UserAccount user, final String pseudo, final AccountProfile accountProfile) {
+    public void createUserAccount(final UserAccount user, final String password, final AccountProfile accountProfile) {
         new UiThreadExecutor().execute(new Runnable() {
             @Override
             public void run() {
@@ -954,7 +954,7 @@ public class AccountManager {
                 };
 
                 CIMob ci = CIMob.getInstance();
-                ci.createUserAccount(listener, user, pseudo, accountProfile);
+                ci.createUserAccount(listener, user, password, accountProfile);
             }
         });
     }

@@ -33,7 +33,7 @@ public class CreateUserAccountCITask extends CITask {
 	private CreateUserAccountListener createListener;
 
 	private UserAccount newAccount;
-	private String login;
+	private String password;
 	private AccountProfile profile;
 
 	public boolean isReviewSent;
@@ -52,16 +52,16 @@ public class CreateUserAccountCITask extends CITask {
 	 * @param createListener The callback that will be called at the end of the request
 	 * @param ciConnector    Where we use our {@link CIConnector} instance
 	 * @param newAccount     A {@link UserAccount} object filled with requires datas (pseudonyme and email)
-	 * @param login          User login if exists
+	 * @param password       The password to set
 	 * @param profile        User profile
 	 */
-    public CreateUserAccountCITask(final CreateUserAccountListener createListener, final CIConnector ciConnector, final UserAccount newAccount, final String login, AccountProfile profile) {
+    public CreateUserAccountCITask(final CreateUserAccountListener createListener, final CIConnector ciConnector, final UserAccount newAccount, final String password, AccountProfile profile) {
 		super(ciConnector);
 
 		this.createListener = createListener;
 
 		this.newAccount = newAccount;
-		this.login = login;
+		this.password = password;
 		this.profile = profile;
 	}
 
@@ -108,6 +108,6 @@ public class CreateUserAccountCITask extends CITask {
 	 * @return A {@link fr.evromex.xmlparser.XML_Element} which represents the response body
 	 */
 	protected XML_Element executeRequest() throws Exception {
-		return ciConnector.createMoreUserAccount(newAccount, login, profile);
+		return ciConnector.createMoreUserAccount(newAccount, password, profile);
 	}
 }
