@@ -8,7 +8,7 @@ import fr.evromex.xmlparser.XML_Element;
 import fr.evromex.xmlparser.XML_Elements;
 
 /**
- * Checks a pseudo before an account is created. On success it picks up the alias returned by the
+ * Checks an e-mail address before an account is created. On success it picks up the alias returned by the
  * server.
  */
 public class PreValidateAccountCITask extends CITask {
@@ -28,16 +28,16 @@ public class PreValidateAccountCITask extends CITask {
 
     private PreValidateAccountListener preValidateListener;
     
-    private String pseudo;
+    private String email;
 
 	public int code;
 	public String alias;
 
-    public PreValidateAccountCITask(final PreValidateAccountListener preValidateListener, final CIConnector ciConnector, final String pseudo) {
+    public PreValidateAccountCITask(final PreValidateAccountListener preValidateListener, final CIConnector ciConnector, final String email) {
 		super(ciConnector);
 		
 		this.preValidateListener = preValidateListener;
-		this.pseudo = pseudo;
+		this.email = email;
 	}
 
 	@Override
@@ -90,6 +90,6 @@ public class PreValidateAccountCITask extends CITask {
 	 * Execute ciConnector.preValidateAccount
 	 */
 	protected XML_Element executeRequest() throws Exception {
-		return ciConnector.preValidateAccount(pseudo);
+		return ciConnector.preValidateAccount(email);
 	}
 }
