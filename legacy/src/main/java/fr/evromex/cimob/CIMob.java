@@ -303,8 +303,8 @@ public class CIMob {
 	}
 
 	public void getPJBookingSlotList(GetPJBookingSlotListListener listener, PJBloc bloc,
-			PJBookingSearchInfo bookingSearchInfo, String date) {
-		run(new GetPJBookingSlotListCITask(listener, connector, bloc, bookingSearchInfo, date));
+			PJBookingSearchInfo bookingSearchInfo, String slotListId) {
+		run(new GetPJBookingSlotListCITask(listener, connector, bloc, bookingSearchInfo, slotListId));
 	}
 
 	public void sendNJ(SendNJListener listener, String smrKey, String numExpediteur, String nomExpediteur,

@@ -884,12 +884,12 @@ public class DataManager {
      * @param iListener A getPJBookingSlotListListener derived
      * @param iCurrentBloc The block we need to slot informations
      * @param iBookingSearchInfo User searched booking info
-     * @param iSearchedDate The date its looking for
+     * @param iSlotListId The id of the slot list to read
      */
     public void downloadBookingSlots(GetPJBookingSlotListListener iListener, PJBloc iCurrentBloc,
-        PJBookingSearchInfo iBookingSearchInfo, String iSearchedDate) {
+        PJBookingSearchInfo iBookingSearchInfo, String iSlotListId) {
 
-        cimob.getPJBookingSlotList(iListener, iCurrentBloc, iBookingSearchInfo, iSearchedDate);
+        cimob.getPJBookingSlotList(iListener, iCurrentBloc, iBookingSearchInfo, iSlotListId);
 
     }
 

@@ -401,8 +401,8 @@ public class FDModule extends Module implements FDAdapter.FDAdapterListener, Get
 		downloadBookingSlots(null);
 	}
 
-	public void downloadBookingSlots(String date) {
-		dataManager.downloadBookingSlots(this, pjBloc, getPJBookingSearchInfo(), date);
+	public void downloadBookingSlots(String slotListId) {
+		dataManager.downloadBookingSlots(this, pjBloc, getPJBookingSearchInfo(), slotListId);
 	}
 
 	@Override

@@ -19,8 +19,8 @@ public class GetPJBookingSlotListCITask extends CITask {
 	/** The object containing the BookingSlots found */
 	private PJBloc pjBloc;
 
-	/** the user's selected date **/
-	private String date;
+	/** the id of the slot list (dispoResto) to read, sent as the id **/
+	private String slotListId;
 
 	/** the userdata used for reservation **/
 	private PJBookingSearchInfo bookingSearchInfo;
@@ -31,13 +31,13 @@ public class GetPJBookingSlotListCITask extends CITask {
 	 * @param cIConnector The connector object
 	 * @param pJBloc The bloc to retrieve the {@code PJBookingSlotList} for.
 	 * @param bookingSearchInfo the object holding the information sent by the user to the online booking engine
-	 * @param date the date needed to filter the online booking engine results
+	 * @param slotListId the id of the slot list (dispoResto) to read
 	 */
-	public GetPJBookingSlotListCITask(GetPJBookingSlotListListener listener, CIConnector cIConnector, PJBloc pJBloc, PJBookingSearchInfo bookingSearchInfo, String date) {
+	public GetPJBookingSlotListCITask(GetPJBookingSlotListListener listener, CIConnector cIConnector, PJBloc pJBloc, PJBookingSearchInfo bookingSearchInfo, String slotListId) {
 		super(cIConnector);
 		this.pjBloc = pJBloc;
 		this.ciTaskListener = listener;
-		this.date = date;
+		this.slotListId = slotListId;
 		this.bookingSearchInfo = bookingSearchInfo;
 	}
 
@@ -46,7 +46,7 @@ public class GetPJBookingSlotListCITask extends CITask {
 		
 		try {
 			
-        	XML_Element xmlResult = ciConnector.getDispos(bookingSearchInfo, date);
+        	XML_Element xmlResult = ciConnector.getDispos(bookingSearchInfo, slotListId);
 
 			// Mandatory to check for error
             parseResXMLAttributes(xmlResult);
