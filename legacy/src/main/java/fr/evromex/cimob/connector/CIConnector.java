@@ -1394,7 +1394,7 @@ public class CIConnector {
 	 */
 	public XML_Element createReview2(String cityId, String codeEtab, String codeAct, String title,
 			String comment, String pos, String neg, int rate, String notation, String xpStartDate,
-			String xpStartEnd, String picContent, @Nullable String origSollicitation,
+			String xpEndDate, String picContent, @Nullable String origSollicitation,
 			@Nullable String callbackSollicitation) throws Exception {
 		CIRequest params = new CIRequest("createReview2", Request.METHOD.POST, Request.PROTOCOL.HTTPS);
 
@@ -1411,7 +1411,7 @@ public class CIConnector {
 		params.parameters.put(NOTATION_PARAM, notation);
 
 		params.parameters.put(XP_START_DATE_PARAM, xpStartDate);
-		params.parameters.put(XP_END_DATE_PARAM, xpStartEnd);
+		params.parameters.put(XP_END_DATE_PARAM, xpEndDate);
 
 		params.parameters.put(PICTURE_CONTENT_PARAM, picContent);
 		// Empty or null sollicitation values are left out of the request rather than sent as
