@@ -262,9 +262,9 @@ public class CIMob {
 		run(new GetLRCITask(listener, connector, data, search, search.sortCode));
 	}
 
-	public void getMAE(GetMAEListener listener, LRCITaskData data, String placeCode, PJStatSource statSource,
-			boolean withSearchInfo) {
-		run(new GetMAECITask(listener, connector, data, placeCode, statSource, withSearchInfo));
+	public void getMAE(GetMAEListener listener, LRCITaskData data, String where, PJStatSource statSource,
+			boolean isCoords) {
+		run(new GetMAECITask(listener, connector, data, where, statSource, isCoords));
 	}
 
 	public void getContext(GetContextListener listener, LRCITaskData data, boolean parseList,

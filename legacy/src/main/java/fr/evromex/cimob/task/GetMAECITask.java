@@ -22,8 +22,8 @@ public class GetMAECITask extends CITask {
 	public LRCITaskData ciTaskData;
 
 	private PJStatSource statSource;
-	private String placeCode;
-	private boolean withSearchInfo;
+	private String where;
+	private boolean isCoords;
 
 	
 	/**
@@ -31,11 +31,11 @@ public class GetMAECITask extends CITask {
 	 * @param listener The task listener
 	 * @param ciConnector The CIConnector
 	 * @param data The LRCITaskData object
-	 * @param placeCode The place Code
+	 * @param where The search where: coordinates when isCoords, else the place typed
 	 * @param statSource The stat source object
-	 * @param withSearchInfo A boolean telling whether we send the search info.
+	 * @param isCoords Whether where holds coordinates (sent as such) rather than a place.
 	 */
-	public GetMAECITask(GetMAEListener listener, CIConnector ciConnector, LRCITaskData data, String placeCode, PJStatSource statSource, boolean withSearchInfo) {
+	public GetMAECITask(GetMAEListener listener, CIConnector ciConnector, LRCITaskData data, String where, PJStatSource statSource, boolean isCoords) {
 		
 		super(ciConnector);
 		
@@ -45,8 +45,8 @@ public class GetMAECITask extends CITask {
 
 		// Task settings
 		this.statSource = statSource;
-		this.placeCode = placeCode;
-		this.withSearchInfo = withSearchInfo;
+		this.where = where;
+		this.isCoords = isCoords;
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public class GetMAECITask extends CITask {
 		try {
             
 	        // mnemo and type come from the data object, which must be filled before the task runs.
-	        XML_Element res = ciConnector.getMAE2(ciTaskData.mnemo, ciTaskData.type, placeCode, statSource, withSearchInfo);
+	        XML_Element res = ciConnector.getMAE2(ciTaskData.mnemo, ciTaskData.type, where, statSource, isCoords);
         	
             // Mandatory to check for error
             parseResXMLAttributes(res);
