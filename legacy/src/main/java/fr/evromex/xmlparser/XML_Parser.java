@@ -37,6 +37,6 @@ public class XML_Parser {
 	 * Element racine du XML.
 	 */
 	public XML_Element getData() {
-		return handler.data;
+		return handler.root;
 	}
 }

@@ -20,7 +20,7 @@ public class XML_ParserHandler extends DefaultHandler {
 	/**
 	 * Element racine du XML parse.
 	 */
-	protected XML_Element data;
+	protected XML_Element root;
 
 	/**
 	 * Element en cours de lecture.
@@ -32,7 +32,7 @@ public class XML_ParserHandler extends DefaultHandler {
 	 */
 	public XML_ParserHandler() {
 		textBuffer = new StringBuilder(1024);
-		data = null;
+		root = null;
 		currentElement = null;
 	}
 
@@ -46,7 +46,7 @@ public class XML_ParserHandler extends DefaultHandler {
 			// instead.
 			currentElement = new XML_Element(null, TextUtils.isEmpty(localName) ? qName : localName);
 			// The first element opened is kept as the root of the tree.
-			data = currentElement;
+			root = currentElement;
 		} else {
 			currentElement = currentElement.addChild(TextUtils.isEmpty(localName) ? qName : localName);
 		}
