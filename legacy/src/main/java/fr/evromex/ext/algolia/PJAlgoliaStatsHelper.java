@@ -4,17 +4,17 @@ import android.location.Location;
 
 public class PJAlgoliaStatsHelper {
 
-    public String getStatWhatGeo(int pos, String searchTerm, String sessionID, String objetID, int itemsCount, int pageHit, int totalHits, Location in) {
-        String l = "";
-        if (in != null) {
-            l = in.getLatitude() + "," + in.getLongitude();
+    public String getStatWhatGeo(int pos, String searchTerm, String sessionID, String objetID, int itemsCount, int pageHit, int totalHits, Location location) {
+        String latLng = "";
+        if (location != null) {
+            latLng = location.getLatitude() + "," + location.getLongitude();
         }
         // Fields are joined with the § separator; the position is 1-based, so pos 0 is written as
         // 1. With no location, the last field is empty.
         return String.format("%s§%s§%s§%s§%s§%s§%s§%s",
                 searchTerm, sessionID, itemsCount,
                 pageHit,
-                totalHits, (pos + 1), objetID, l);
+                totalHits, (pos + 1), objetID, latLng);
     }
 
     /**
