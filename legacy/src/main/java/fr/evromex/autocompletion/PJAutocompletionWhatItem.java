@@ -53,9 +53,9 @@ public class PJAutocompletionWhatItem extends PJAutocompletionItem {
 
         SpannableString ret = null;
         // Returns getSpannableString's result unchanged, null included.
-        SpannableString isConflictSpannable = getSpannableString(_keyWords);
-        if (isConflictSpannable != null) {
-            ret = isConflictSpannable;
+        SpannableString highlightedLabel = getSpannableString(_keyWords);
+        if (highlightedLabel != null) {
+            ret = highlightedLabel;
         }
 
         return ret;
