@@ -271,17 +271,17 @@ public class StartActivityActionFactory {
 
                 // Only a CoreActivity stays open; any other PJBaseActivity is finished once the
                 // request is sent.
-                boolean isFinished = !(activity instanceof CoreActivity);
+                boolean isFinishing = !(activity instanceof CoreActivity);
 
                 // Only the two actions set by this factory trigger a request; any other action
                 // sends nothing, though the activity may still be finished.
                 if ("Action.search.LR".equals(intent.getAction())) {
                     SearchRequestHelper.getLR(activity, dataManager, intent.getExtras(), Module.NAME.LR_LOADING);
                 } else if ("Action.URL.parse".equals(intent.getAction())) {
-                    SearchRequestHelper.getFDCode(activity, dataManager, intent.getExtras(), Module.NAME.LR_LOADING, isFinished);
+                    SearchRequestHelper.getFDCode(activity, dataManager, intent.getExtras(), Module.NAME.LR_LOADING, isFinishing);
                 }
 
-                if (isFinished) {
+                if (isFinishing) {
                     activity.finish();
                 }
             } else {
