@@ -735,12 +735,12 @@ public class DataManager {
      *
      * @param theListener interface permettant la notification de la fin d'exécution du traitement.
      * @param theBloc bloc
-     * @param theRealRefCode code de la référence
+     * @param theCodeEtab code de l'établissement
      * @param theSourceStatPj source de la consultation
      */
-    public void getFDCode(final GetFDCodesListener theListener, final PJBloc theBloc, final String theRealRefCode,
+    public void getFDCode(final GetFDCodesListener theListener, final PJBloc theBloc, final String theCodeEtab,
                           final PJStatSource theSourceStatPj) {
-        cimob.getFDCodes(theListener, theBloc, theRealRefCode, theSourceStatPj);
+        cimob.getFDCodes(theListener, theBloc, theCodeEtab, theSourceStatPj);
     }
 
     /**
