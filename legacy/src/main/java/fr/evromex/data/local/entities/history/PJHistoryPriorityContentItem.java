@@ -44,7 +44,7 @@ public class PJHistoryPriorityContentItem {
     /**
      * Lets the parent list be reassigned so the foreign key points at a new list.
      */
-    public void setPJHistoryPriorityContentListItem(@NonNull final PJHistoryPriorityContentListItem priorityContentItem) {
-        this.mPJHistoryPriorityContentListItem = priorityContentItem;
+    public void setPJHistoryPriorityContentListItem(@NonNull final PJHistoryPriorityContentListItem priorityContentListItem) {
+        this.mPJHistoryPriorityContentListItem = priorityContentListItem;
     }
 }
