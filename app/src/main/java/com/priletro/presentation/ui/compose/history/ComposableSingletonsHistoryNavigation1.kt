@@ -9,7 +9,7 @@ object `ComposableSingletons$HistoryNavigationKt` {
     /**
      * The back-stack entry is ignored, so this screen reads no route arguments.
      */
-    internal val lambda_1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    internal val historyScreen: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { _ ->
             HistoryHorizontalScreen()
         }
