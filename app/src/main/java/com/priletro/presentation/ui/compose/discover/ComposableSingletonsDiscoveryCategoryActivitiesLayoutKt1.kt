@@ -10,7 +10,7 @@ internal object `ComposableSingletons$DiscoveryCategoryActivitiesLayoutKt` {
     /**
      * Only the first activity passes a sixth argument of true; the other three keep its default.
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val restaurantActivities: @Composable () -> Unit = {
         DiscoveryCategoryActivitiesLayout(
             listOf(
                 Activity("restaurants", "restaurants", "restaurant", "54053000", true, true),
