@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
 @Suppress("unused")
 object `ComposableSingletons$ShortcutsModuleKt` {
 
-    internal val lambda_1: @Composable (() -> Unit) = @Composable {
+    internal val emptyShortcutsModule: @Composable (() -> Unit) = @Composable {
         // An empty list renders the module with no shortcuts, and clicks do nothing.
         ShortcutsModule(emptyList(), NoOpShortcutClick)
     }
 
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val emptyShortcutsModuleOnSurface: @Composable () -> Unit = @Composable {
         Surface {
-            lambda_1()
+            emptyShortcutsModule()
         }
     }
 
