@@ -8,7 +8,7 @@ import ui.theme.YellowThemeColors
 // Composable lambdas backing the shortcut button preview.
 @Suppress("unused")
 object `ComposableSingletons$ShortcutButtonKt` {
-    internal val lambda_1: @Composable () -> Unit = @Composable {
+    internal val sampleShortcutButton: @Composable () -> Unit = @Composable {
         // Sample shortcut; alpha is forced to 1f so the button colour renders fully opaque.
         ShortcutButton(
             shortcut = ShortcutUiModel(
@@ -24,9 +24,9 @@ object `ComposableSingletons$ShortcutButtonKt` {
     /**
      * Surface supplies the Material background and content colour behind the button.
      */
-    internal val lambda_2: @Composable () -> Unit = @Composable {
+    internal val sampleShortcutButtonOnSurface: @Composable () -> Unit = @Composable {
         Surface {
-            lambda_1()
+            sampleShortcutButton()
         }
     }
 
