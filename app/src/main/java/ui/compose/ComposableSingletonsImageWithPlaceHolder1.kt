@@ -9,7 +9,7 @@ object ComposableSingletonsImageWithPlaceHolder1 {
     /**
      * wrapContentSize keeps the indicator at its own size instead of stretching it.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val progressIndicator: @Composable () -> Unit = {
         CircularProgressIndicator(
             modifier = Modifier.wrapContentSize()
         )
