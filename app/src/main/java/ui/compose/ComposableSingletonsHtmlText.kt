@@ -7,7 +7,7 @@ object ComposableSingletonsHtmlText {
     /**
      * The input holds one strong tag inside plain text.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val strongTagHtmlText: @Composable () -> Unit = {
         HtmlText(
             modifier = Modifier,
             htmlText = "infirmier cabinet <strong>soins</strong> a domicile"
