@@ -8,7 +8,7 @@ internal object `ComposableSingletons$ProgressScreenKt` {
 	/**
 	 * Runs ProgressScreen with defaults; the untracked flag holds since nothing is captured.
 	 */
-	internal val lambda_1 : @Composable () -> Unit =
+	internal val progressScreen : @Composable () -> Unit =
 		composableLambdaInstance(
 			55738095, false) @Composable {
 			ProgressScreen()
