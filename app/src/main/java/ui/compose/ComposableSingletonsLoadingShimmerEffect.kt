@@ -24,7 +24,7 @@ internal object `ComposableSingletons$LoadingShimmerEffectKt` {
 	 * Full-width header cell, placed with FullLine at the first item() call. It uses the big
 	 * shimmer brush rather than the regular one.
 	 */
-	internal val lambda_1: @Composable LazyStaggeredGridItemScope.() -> Unit = {
+	internal val headerCell: @Composable LazyStaggeredGridItemScope.() -> Unit = {
 		Box(
 			modifier = Modifier
 				.size(UiKitSize.keyline_32)
@@ -36,7 +36,7 @@ internal object `ComposableSingletons$LoadingShimmerEffectKt` {
 	/**
 	 * The item index is ignored, so all eight cells draw identically.
 	 */
-	internal val lambda_2: @Composable LazyStaggeredGridItemScope.(Int) -> Unit = {
+	internal val imageCell: @Composable LazyStaggeredGridItemScope.(Int) -> Unit = {
 		Box(
 			modifier = Modifier
 				.size(UiKitSize.keyline_32)
@@ -45,7 +45,7 @@ internal object `ComposableSingletons$LoadingShimmerEffectKt` {
 		)
 	}
 
-	internal val lambda_3: @Composable () -> Unit =
+	internal val shimmerGrid: @Composable () -> Unit =
 		composableLambdaInstance(
 			-227605646, false) @Composable {
 			// Two fixed columns; keyline_4 sets the outer padding and both gaps.
@@ -56,18 +56,18 @@ internal object `ComposableSingletons$LoadingShimmerEffectKt` {
 				horizontalArrangement = Arrangement.spacedBy(UiKitSize.keyline_4)
 			) {
 				// Added before the items, so the header sits above the eight cells.
-				item(span = StaggeredGridItemSpan.FullLine, content = lambda_1)
-				items(8, itemContent = lambda_2)
+				item(span = StaggeredGridItemSpan.FullLine, content = headerCell)
+				items(8, itemContent = imageCell)
 			}
 		} as @Composable () -> Unit
 
-	internal val lambda_4 : @Composable () -> Unit =
+	internal val shimmerScreen : @Composable () -> Unit =
 		composableLambdaInstance(
 			-167394762, false) @Composable {
-			// Fills the whole screen and hosts the grid from lambda_3.
+			// Fills the whole screen and hosts the grid from shimmerGrid.
 			Surface(
 				modifier = Modifier.fillMaxSize(),
-				content = lambda_3
+				content = shimmerGrid
 			)
 		} as @Composable () -> Unit
 }
