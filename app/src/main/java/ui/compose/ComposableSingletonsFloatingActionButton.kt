@@ -9,7 +9,7 @@ object ComposableSingletonsFloatingActionButton {
      * The text is empty and onClick does nothing, so the icon is the only visible content passed
      * in.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val favoriteButton: @Composable () -> Unit = {
         FloatingActionButton(
             id = "id",
             description = "",
@@ -18,9 +18,9 @@ object ComposableSingletonsFloatingActionButton {
             }
         )
     }
-    internal val lambda2: @Composable () -> Unit = {
+    internal val favoriteButtonOnSurface: @Composable () -> Unit = {
         Surface(
-            content = ComposableSingletonsFloatingActionButton.lambda1
+            content = ComposableSingletonsFloatingActionButton.favoriteButton
         )
     }
 }
