@@ -55,11 +55,11 @@ fun ImageView.imageSrc(isCurrent: Boolean) {
 }
 
 @BindingAdapter("favoriteSrc")
-fun View.favoriteSrc(isCurrent: Boolean?) {
+fun View.favoriteSrc(isFavorite: Boolean?) {
     val icon =
-        if (isCurrent == true) com.priletro.ui.R.drawable.ic_favorite_on else com.priletro.ui.R.drawable.ic_favorite_off
+        if (isFavorite == true) com.priletro.ui.R.drawable.ic_favorite_on else com.priletro.ui.R.drawable.ic_favorite_off
     contentDescription =
-        context.getString(if (isCurrent == true) R.string.del_favorite else R.string.add_favorite)
+        context.getString(if (isFavorite == true) R.string.del_favorite else R.string.add_favorite)
     // Other view types get only the content description.
     when (this) {
         is MaterialButton -> {
