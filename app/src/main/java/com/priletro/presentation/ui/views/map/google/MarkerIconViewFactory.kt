@@ -123,7 +123,7 @@ class MarkerIconViewFactory {
                     }
                 } else if (informationOrientation == LEFT || informationOrientation == RIGHT) {
                     // Without a description line, side labels get 6dp of bottom padding instead.
-                    binding.strokedTextView.updatePadding(bottom = getDp(6))
+                    binding.strokedTextView.updatePadding(bottom = getDp(PoiClusterUtils.TITLE_BOTTOM_PADDING_IN_DP))
                 }
                 iconFactory.setContentView(binding.root)
                 icon = iconFactory.makeIcon()
