@@ -334,7 +334,7 @@ class PoiClusterUtils {
             val proItem = itemList.first()
             // This is non-null only when all items are professional and share the first item's
             // color. Otherwise the inflated layout keeps its own background.
-            val colorLevel =
+            val sharedColor =
                 proItem.getActivityIcon().color.takeIf { isPro && itemList.all { item -> item.getActivityIcon().color == it } }
             val iconGenerator = IconGenerator(context.applicationContext)
             iconGenerator.setBackground(null)
@@ -361,7 +361,7 @@ class PoiClusterUtils {
                 else -> layoutInflater.inflate(R.layout.pro_cluster_view, null, false)
             }
             // Without a shared color, the layout's own background is kept.
-            colorLevel?.let { color ->
+            sharedColor?.let { color ->
                 clusterItem.setBackgroundResource(
                     if (isSelected) getSelectedClusterIcon(proItem.getActivityIcon().color)
                     else getClusterIcon(color)
