@@ -331,11 +331,11 @@ class PoiClusterUtils {
             // non-pro, or of selected and unselected, renders as the non-pro or unselected form.
             val isPro = itemList.all { it.isProfessional }
             val isSelected = itemList.all { it.isSelected }
-            val proItem = itemList.first()
+            val firstItem = itemList.first()
             // This is non-null only when all items are professional and share the first item's
             // color. Otherwise the inflated layout keeps its own background.
             val sharedColor =
-                proItem.getActivityIcon().color.takeIf { isPro && itemList.all { item -> item.getActivityIcon().color == it } }
+                firstItem.getActivityIcon().color.takeIf { isPro && itemList.all { item -> item.getActivityIcon().color == it } }
             val iconGenerator = IconGenerator(context.applicationContext)
             iconGenerator.setBackground(null)
             val layoutInflater = LayoutInflater.from(context)
@@ -363,7 +363,7 @@ class PoiClusterUtils {
             // Without a shared color, the layout's own background is kept.
             sharedColor?.let { color ->
                 clusterItem.setBackgroundResource(
-                    if (isSelected) getSelectedClusterIcon(proItem.getActivityIcon().color)
+                    if (isSelected) getSelectedClusterIcon(firstItem.getActivityIcon().color)
                     else getClusterIcon(color)
                 )
             }
