@@ -33,7 +33,7 @@ fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
 
     val yearFormat = "dd MMMM yyyy"
 
-    val dateToShow = when {
+    return when {
         // The absolute format skips every relative rule. Month names are always French, whatever
         // the device locale.
         !isRelative -> SimpleDateFormat(yearFormat, Locale.FRENCH)
@@ -59,6 +59,4 @@ fun Date.publicationDate(isRelative: Boolean = true, context: Context): String {
         )
 
     }
-
-    return dateToShow
 }
