@@ -12,8 +12,8 @@ class DefineZoneResourceUtils(private val context: Context) : StringResources.De
      * Fills the resource template with String.format in the default locale. A template without a
      * placeholder comes back unchanged, and the extra argument is ignored.
      */
-    private fun getStringFormat(resId: Int, format : String): String {
-        return String.format(getStringFromResId(resId), format)
+    private fun getStringFormat(resId: Int, argument : String): String {
+        return String.format(getStringFromResId(resId), argument)
     }
 
     override val manageCities: String

@@ -14,8 +14,8 @@ class ScheduleResourceUtils(private val context: Context) : StringResources.Sche
      * Only one argument is supplied, so a template with a second placeholder would throw
      * MissingFormatArgumentException.
      */
-    private fun getStringFormat(resId: Int, format : String): String {
-        return String.format(getStringFromResId(resId), format)
+    private fun getStringFormat(resId: Int, argument : String): String {
+        return String.format(getStringFromResId(resId), argument)
     }
 
     override val openAllDayLabel: String
