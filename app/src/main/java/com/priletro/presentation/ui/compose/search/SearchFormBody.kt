@@ -32,7 +32,7 @@ import ui.theme.UiKitSize
  */
 @Composable
 fun SearchFormBody(
-    it: PaddingValues,
+    paddingValues: PaddingValues,
     onFocusWhatChanged: (Boolean) -> Unit,
     whatField: String,
     searchState: SearchState,
@@ -66,7 +66,7 @@ fun SearchFormBody(
         onYellowPagesClick, onWhitePagesClick, onReversedDirectoryClick, onFocusWhereChanged, whereField, onWhereChange,
         onWhereEndIconClicked, whereFocusRequester, isWhatListVisible, isWhereListVisible, suggestionsShown,
         resultWhereState, suggestionState, onSuggestionItemClicked,
-    )(it)
+    )(paddingValues)
 }
 
 /** The directory tabs (yellow pages, white pages, reversed directory). */

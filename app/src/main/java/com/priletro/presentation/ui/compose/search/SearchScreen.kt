@@ -109,7 +109,7 @@ fun SearchForm(
             },
             content = {
                 SearchFormBody(
-                    it = it,
+                    paddingValues = it,
                     onFocusWhatChanged = onFocusWhatChanged,
                     whatField = whatField,
                     searchState = searchState,
