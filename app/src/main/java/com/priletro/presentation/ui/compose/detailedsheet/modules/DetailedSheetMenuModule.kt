@@ -37,7 +37,7 @@ import ui.utils.textToDp
 fun DetailedSheetMenuModule(menu: Menu) {
     val body1 = MaterialTheme.typography.body1
     // Five lines of body text plus the vertical content padding
-    val expendedHeight =
+    val collapsedHeight =
         body1.lineHeight.textToDp() * 5 + UiKitSize.keyline_4 * 2
 
     Column(modifier = Modifier.padding(top = UiKitSize.keyline_2), horizontalAlignment = Alignment.CenterHorizontally) {
@@ -59,7 +59,7 @@ fun DetailedSheetMenuModule(menu: Menu) {
         // The height computed above counts keyline_4 twice to match this content padding, so
         // change both together.
         ExpandableLayout(
-            maxHeight = expendedHeight,
+            maxHeight = collapsedHeight,
             padding = PaddingValues(UiKitSize.keyline_4),
             isExpanded = true,
             tagPrefix = "menu",
