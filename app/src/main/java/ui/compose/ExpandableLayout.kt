@@ -100,8 +100,8 @@ public fun ExpandableLayout(
         },
         dependentContent = { mainContentSize ->
             // Content shorter than maxHeight is always shown in full.
-            val value = maxHeight.toPx()
-            val isSmall = mainContentSize.height < value
+            val maxHeightPx = maxHeight.toPx()
+            val isSmall = mainContentSize.height < maxHeightPx
             val animatedSize by animateDpAsState(
                 targetValue = when {
                     // Collapsed and taller than maxHeight clamps to maxHeight; otherwise the
