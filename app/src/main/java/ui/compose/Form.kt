@@ -64,14 +64,14 @@ fun FormInput(
     focusRequester: FocusRequester?,
     description: String,
     supporting: String? = null,
-    validateInput: (String) -> Boolean,
+    isInputInvalid: (String) -> Boolean,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     imeAction: ImeAction = ImeAction.Default,
     onValueChanged: (String) -> Unit,
 ) {
-    // validateInput returns true when the value is invalid; the result is used directly as the
+    // isInputInvalid returns true when the value is invalid; the result is used directly as the
     // error flag.
-    val isError = validateInput(value)
+    val isError = isInputInvalid(value)
 
     val focusModifier = if (focusRequester != null) {
         Modifier.focusRequester(focusRequester)
@@ -160,7 +160,7 @@ fun FormInputCalendar(
     description: String,
     supporting: String? = null,
     fragmentManager: FragmentManager? = null,
-    validateInput: (String) -> Boolean,
+    isInputInvalid: (String) -> Boolean,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     imeAction: ImeAction = ImeAction.Default,
     onValueChanged: (String) -> Unit
@@ -210,7 +210,7 @@ fun FormInputCalendar(
         showPicker.value = false
     }
 
-    val isError = validateInput(value)
+    val isError = isInputInvalid(value)
 
     val focusModifier = if (focusRequester != null) {
         Modifier
@@ -460,7 +460,7 @@ fun FormInputPreview() {
             FocusRequester(),
             "Description",
             "Supporting",
-            validateInput = { false },
+            isInputInvalid = { false },
             onValueChanged = {}
         )
     }
@@ -475,7 +475,7 @@ fun FormInputCalendarPreview() {
         "Description",
         null,
         null,
-        validateInput = { false },
+        isInputInvalid = { false },
         onValueChanged = {}
     )
 }
