@@ -318,16 +318,16 @@ fun MultiToggleButton(
 
     val colorTransparent = Color.Unspecified
     val colorPrimary = MaterialTheme.colors.primaryVariant
-    val colorOnPrimary = MaterialTheme.colors.onSurface.copy(alpha = 0.38f)
+    val colorFadedOnSurface = MaterialTheme.colors.onSurface.copy(alpha = 0.38f)
 
     // The outer border shows primaryVariant while the group has focus, and the faded onSurface
     // otherwise.
-    var colorFocusable by remember { mutableStateOf(colorOnPrimary) }
+    var colorFocusable by remember { mutableStateOf(colorFadedOnSurface) }
     val focusModifier = if (focusRequester != null) {
         Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focusState ->
-                colorFocusable = if (focusState.isFocused) colorPrimary else colorOnPrimary
+                colorFocusable = if (focusState.isFocused) colorPrimary else colorFadedOnSurface
             }
     } else {
         Modifier
@@ -363,7 +363,7 @@ fun MultiToggleButton(
         ) {
             toggleStates.forEachIndexed { index: Int, toggleState: String ->
                 val isSelected = currentSelection.lowercase() == toggleState.lowercase()
-                val colorText = if (isSelected) colorPrimary else colorOnPrimary
+                val colorText = if (isSelected) colorPrimary else colorFadedOnSurface
                 val colorBackground = if (isSelected) colorSelected else colorTransparent
                 // Dividers go between segments only: n options give n - 1 dividers.
                 if (index != 0) {
@@ -371,7 +371,7 @@ fun MultiToggleButton(
                         modifier = Modifier
                             .fillMaxHeight()
                             .width(1.dp),
-                        color = colorOnPrimary
+                        color = colorFadedOnSurface
                     )
                 }
                 // The first segment rounds its left side and the last rounds its right. When there
