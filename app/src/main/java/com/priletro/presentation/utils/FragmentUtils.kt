@@ -88,14 +88,14 @@ fun Fragment.navigate(direction: Any?, callback: (Boolean) -> Unit = { }) {
             is Back -> goBack()
             is SendPicture -> tempSendPicture()
             is LocationActivation -> {
-                // If this fragment is not a PermissionManagerProvider, pm is null and the callback
-                // is never invoked.
-                val pm = (this as? PermissionManagerProvider)?.permissionManager
+                // If this fragment is not a PermissionManagerProvider, permissionManager is null and
+                // the callback is never invoked.
+                val permissionManager = (this as? PermissionManagerProvider)?.permissionManager
 
                 // The request runs on GlobalScope, so it is not cancelled when the fragment is
                 // destroyed.
                 GlobalScope.launch {
-                  pm?.requestLocation(callback )
+                  permissionManager?.requestLocation(callback )
                 }
             }
 
