@@ -157,7 +157,7 @@ fun MediaContent(
     }
     // Null when the current page is outside medias (for example, an empty list at page 0), which
     // hides the caption row.
-    val mediUiModel = mediaItem(pagerState.currentPage)
+    val currentMedia = mediaItem(pagerState.currentPage)
     ConstraintLayout(
         modifier = Modifier.fillMaxSize(),
     ) {
@@ -170,7 +170,7 @@ fun MediaContent(
                 // The pager stretches from the top of the parent down to the top of the caption
                 // row when it is shown, else to the bottom of the parent, so images are never
                 // drawn under the caption.
-                if (!isLandscape && mediUiModel != null) {
+                if (!isLandscape && currentMedia != null) {
                     bottom.linkTo(row.top)
                 } else {
                     bottom.linkTo(parent.bottom)
@@ -186,7 +186,7 @@ fun MediaContent(
             )
         }
         // The caption row is only shown in portrait
-        if (!isLandscape && mediUiModel != null) {
+        if (!isLandscape && currentMedia != null) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -209,7 +209,7 @@ fun MediaContent(
                     // Only the first character is uppercased, so "photo du salon" becomes "Photo
                     // du salon".
                     Text(
-                        text = mediUiModel.description.replaceFirstChar { char -> char.uppercase() },
+                        text = currentMedia.description.replaceFirstChar { char -> char.uppercase() },
                         color = Color.White,
                         style = MaterialTheme.typography.h6,
                         overflow = TextOverflow.Ellipsis,
@@ -217,8 +217,8 @@ fun MediaContent(
                     )
                     // The author Text is still composed with an empty string when there is no
                     // author.
-                    val textAuthor = if (mediUiModel.author.isNotEmpty()) {
-                        stringResource(R.string.slide_show_author, mediUiModel.author)
+                    val textAuthor = if (currentMedia.author.isNotEmpty()) {
+                        stringResource(R.string.slide_show_author, currentMedia.author)
                     } else {
                         ""
                     }
@@ -237,7 +237,7 @@ fun MediaContent(
                         verticalAlignment = Alignment.Top,
                     ) {
                         val context = LocalContext.current
-                        val textDate = mediUiModel.date?.let { date ->
+                        val textDate = currentMedia.date?.let { date ->
                             toFormatDate(date, context)
                         }
                         if (!textDate.isNullOrEmpty()) {
