@@ -54,9 +54,8 @@ fun GalleryScreen(
 
     YellowTheme {
         // The status bar uses the surface colour, the same colour as the toolbar background.
-        val systemUiColor = MaterialTheme.colors.surface
         StatusBarColor(
-            color = systemUiColor
+            color = MaterialTheme.colors.surface
         )
         Scaffold(
             modifier = Modifier.semantics {
