@@ -56,13 +56,13 @@ fun EditoAdCard(edito: HomeEdito, displayType: HomeDisplayType, clickLeadListene
     ) {
       // This background shows behind the image while it loads, when it fails, and below it when
       // FillWidth leaves the box height uncovered, since the box is at least keyline_86 tall.
-      val scopeColor = if (edito.isLightColor) UiKitColor.alabaster else UiKitColor.pickled_bluewood
+      val imageBackgroundColor = if (edito.isLightColor) UiKitColor.alabaster else UiKitColor.pickled_bluewood
       AsyncImage(
         model = edito.url,
         contentDescription = "",
         modifier = Modifier
           .matchParentSize()
-          .background(color = scopeColor),
+          .background(color = imageBackgroundColor),
         contentScale = ContentScale.FillWidth
       )
 
