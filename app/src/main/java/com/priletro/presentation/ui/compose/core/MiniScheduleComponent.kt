@@ -45,7 +45,7 @@ fun ScheduleComponent(
 ) {
     // Keyed on schedule so the semantics lambda is rebuilt only when the schedule changes, not on
     // every recomposition.
-    val schemantics: SemanticsPropertyReceiver.() -> Unit = remember(schedule) {
+    val scheduleSemantics: SemanticsPropertyReceiver.() -> Unit = remember(schedule) {
         {
             contentDescription = schedule.label
             // Exposes the "bi_schedule" test tag as a view resource id to UI Automator tests.
@@ -55,7 +55,7 @@ fun ScheduleComponent(
     Text(
         text = schedule.label,
         modifier = modifier
-            .semantics(properties = schemantics)
+            .semantics(properties = scheduleSemantics)
             .testTag("bi_schedule"),
         color = schedule.colorType.toColor(),
         style = style,
