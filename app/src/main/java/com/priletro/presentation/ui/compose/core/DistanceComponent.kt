@@ -42,7 +42,7 @@ fun DistanceComponent(
                 // Above 1000 m the value switches to kilometres, so exactly 1000 still shows in
                 // metres. Under 10000 m one decimal is kept, from 10000 on none: 1500 gives "1.5",
                 // 12000 gives "12".
-                val distanceText = if (distance.distance!! > 1000) {
+                if (distance.distance!! > 1000) {
                     val decimalPlaces = if (distance.distance!! >= 10000) 0 else 1
                     val distanceInKm = (distance.distance!! / 1000.0).roundUpTo(decimalPlaces)
                     // String.format uses the default locale here, so the decimal separator follows
@@ -65,10 +65,9 @@ fun DistanceComponent(
                         distance.searchedCity.capitalizeWords()
                     ), Html.FROM_HTML_MODE_COMPACT))
                 }
-               distanceText
             }
             distance.searchedCity.isBlank() && distance.distance != null -> {
-                val distanceText = if (distance.distance!! > 1000) {
+                if (distance.distance!! > 1000) {
                     val decimalPlaces = if (distance.distance!! >= 10000) 0 else 1
                     val distanceInKm = (distance.distance!! / 1000.0).roundUpTo(decimalPlaces)
                     val formattedDistance = "%.${decimalPlaces}f".format(distanceInKm)
@@ -76,7 +75,6 @@ fun DistanceComponent(
                 } else {
                     (stringResource(R.string.distance_from_user_in_meters, distance.distance!!))
                 }
-                distanceText
             }
             // A city without a distance shows only the city location.
             distance.distance == null && distance.searchedCity.isNotBlank() -> {
