@@ -42,11 +42,11 @@ fun MyTownContent(configuration: Result<HomeConfiguration, Throwable>, state: La
                         } else {
                             // Keying each module by location forces its composition state to be
                             // rebuilt when the user location or ids change.
-                            configuration.value.modules?.forEach { nativeComponent ->
+                            configuration.value.modules?.forEach { homeModule ->
                                 key(locationHashKey) {
 
                                     MyTownModule(
-                                        module = nativeComponent,
+                                        module = homeModule,
                                         location = configuration.value.userLocation,
                                         locationIds = locationIds
                                     )
