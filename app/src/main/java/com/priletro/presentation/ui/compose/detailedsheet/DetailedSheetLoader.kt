@@ -13,7 +13,7 @@ import ui.theme.AppTheme
 import ui.theme.UiKitSize
 
 @Composable
-fun DetailedSheetLoaderLoader() {
+fun DetailedSheetLoader() {
 
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
         // No progress value is passed, so the bar is indeterminate. It spans the full width minus
@@ -32,6 +32,6 @@ fun DetailedSheetLoaderLoader() {
 @Composable
 fun InseeLoaderPreview(){
     AppTheme {
-        DetailedSheetLoaderLoader()
+        DetailedSheetLoader()
     }
 }
