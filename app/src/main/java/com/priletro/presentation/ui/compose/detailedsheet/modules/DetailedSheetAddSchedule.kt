@@ -16,9 +16,8 @@ fun DetailedSheetAddSchedule(schedule: AddSchedule?) {
     // A null schedule renders nothing, so callers can pass the optional value straight through
     // without checking it first.
     schedule?.let {
-        val modifier = Modifier.padding(UiKitSize.keyline_4)
         DashedButton(
-            modifier = modifier,
+            modifier = Modifier.padding(UiKitSize.keyline_4),
             onClick = schedule.onClick,
             id = "fd_add_schedules_button",
             icon = R.drawable.more_time,

@@ -40,8 +40,6 @@ fun DetailedSheetCatalogBloc(
     catalogItem: CatalogItem,
     onClick: (item: CatalogItem) -> Unit = {}
 ) {
-    val image = R.drawable.illus_small_catalog
-
     // The secondary and onSecondary colours below are read inside this theme, so they resolve to
     // what SalmonTheme provides rather than the caller's theme.
     SalmonTheme {
@@ -65,7 +63,7 @@ fun DetailedSheetCatalogBloc(
                 // A null contentDescription marks the illustration as decorative, so accessibility
                 // services skip it.
                 Image(
-                    painter = painterResource(image),
+                    painter = painterResource(R.drawable.illus_small_catalog),
                     contentDescription = null,
                     modifier = Modifier
                         .wrapContentSize()
