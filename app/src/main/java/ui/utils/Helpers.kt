@@ -50,8 +50,8 @@ fun TextUnit.textToDp() = with(LocalDensity.current) {
 fun isTalkbackActivated(): Boolean {
     val context = LocalContext.current
     // A missing service reports false.
-    val axs = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
-    return axs?.isTouchExplorationEnabled ?: false
+    val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager?
+    return accessibilityManager?.isTouchExplorationEnabled ?: false
 }
 
 @Composable
