@@ -48,12 +48,11 @@ fun AnimatedBorder(
             modifier = Modifier.matchParentSize(),
             onDraw = {
                 val strokeWidth = 2.dp.toPx()
-                val stroke = strokeWidth
                 val insetX = strokeWidth / 2f
                 val insetY = strokeWidth / 2f
 
-                val rectW = size.width - stroke
-                val rectH = size.height - stroke
+                val rectW = size.width - strokeWidth
+                val rectH = size.height - strokeWidth
 
                 val cornerRadius =
                     CornerRadius(
@@ -73,7 +72,7 @@ fun AnimatedBorder(
                     cornerRadius = cornerRadius,
                     style =
                         Stroke(
-                            width = stroke,
+                            width = strokeWidth,
                             pathEffect =
                                 PathEffect.dashPathEffect(
                                     floatArrayOf(
