@@ -47,6 +47,7 @@ import ui.compose.model.ErrorUiModel
 import ui.compose.model.ErrorUiModelFactory
 import androidx.compose.ui.tooling.preview.Preview
 import ui.theme.AppTheme
+import ui.theme.UiKitAlpha
 import ui.theme.UiKitSize
 
 /**
@@ -102,8 +103,8 @@ fun DiaporamaContent(
                 buttonColor = ButtonDefaults.buttonColors(
                     backgroundColor = MaterialTheme.colors.surface,
                     contentColor = MaterialTheme.colors.onSurface,
-                    disabledBackgroundColor = MaterialTheme.colors.onSurface.copy(alpha = 0.14f),
-                    disabledContentColor = MaterialTheme.colors.onSurface.copy(alpha = 0.38f),
+                    disabledBackgroundColor = MaterialTheme.colors.onSurface.copy(alpha = UiKitAlpha.light),
+                    disabledContentColor = MaterialTheme.colors.onSurface.copy(alpha = UiKitAlpha.disabled),
                 ),
                 onRetryClick = onRetryClick,
             )
