@@ -15,18 +15,18 @@ class PoiClusterManager(context: Context, googleMap: GoogleMap) :
     fun setItems(items: List<PoiCluster>) {
         try {
             // Snapshot of the items currently held by the algorithm
-            val states = this.algorithm.items.map { it.copy() }
+            val heldItems = this.algorithm.items.map { it.copy() }
 
             items.forEach { item ->
-                if (states.any { item.id == it.id }) {
+                if (heldItems.any { item.id == it.id }) {
                     this.algorithm.updateItem(item)
                 } else {
                     this.algorithm.addItem(item)
                 }
             }
 
-            states
-                .filter { state -> items.none { state == it } }
+            heldItems
+                .filter { heldItem -> items.none { heldItem == it } }
                 .forEach { this.algorithm.removeItem(it) }
 
             this.cluster()
