@@ -50,12 +50,12 @@ class SearchHintResourceUtils(
      * who-prefix.
      */
     override fun prefixHint(type: String): String {
-        val prefixHint = when (type) {
+        val prefixHintResId = when (type) {
             "REVERSED_DIRECTORY" -> R.string.search_number_prefix_mandatory
             "YELLOW_PAGES" -> R.string.search_what_prefix_mandatory
             else -> R.string.search_who_prefix_mandatory
         }
-        return context.getString(prefixHint)
+        return context.getString(prefixHintResId)
     }
 
     override fun searchActionHintHint(): String {
