@@ -39,7 +39,7 @@ fun EmptyFavoriteScreen(onSearchClick: () -> Unit) {
 @Composable
 fun EmptyImageComponent() {
     // Both images share this modifier so they span the same full width.
-    val backgroundModifier = Modifier
+    val fullWidthModifier = Modifier
         .fillMaxWidth()
 
     // Background is applied after both paddings, so the status-bar inset and the vertical keyline
@@ -54,7 +54,7 @@ fun EmptyImageComponent() {
         Image(
             painter = painterResource(id = R.drawable.ic_background_empty_favorite_page),
             contentDescription = null,
-            modifier = backgroundModifier,
+            modifier = fullWidthModifier,
             contentScale = ContentScale.Crop
         )
         // Later Box children draw on top, so this illustration sits over the cropped background;
@@ -62,7 +62,7 @@ fun EmptyImageComponent() {
         Image(
             painter = painterResource(id = R.drawable.ic_favorite_page_empty),
             contentDescription = null,
-            modifier = backgroundModifier,
+            modifier = fullWidthModifier,
             contentScale = ContentScale.Inside
         )
     }
