@@ -322,12 +322,12 @@ fun MultiToggleButton(
 
     // The outer border shows primaryVariant while the group has focus, and the faded onSurface
     // otherwise.
-    var colorFocusable by remember { mutableStateOf(colorFadedOnSurface) }
+    var colorBorder by remember { mutableStateOf(colorFadedOnSurface) }
     val focusModifier = if (focusRequester != null) {
         Modifier
             .focusRequester(focusRequester)
             .onFocusChanged { focusState ->
-                colorFocusable = if (focusState.isFocused) colorPrimary else colorFadedOnSurface
+                colorBorder = if (focusState.isFocused) colorPrimary else colorFadedOnSurface
             }
     } else {
         Modifier
@@ -355,7 +355,7 @@ fun MultiToggleButton(
                 .focusable()
                 .height(IntrinsicSize.Min)
                 .border(
-                    border = BorderStroke(1.dp, colorFocusable),
+                    border = BorderStroke(1.dp, colorBorder),
                     shape = RoundedCornerShape(50)
                 ),
             horizontalArrangement = Arrangement.Start,
