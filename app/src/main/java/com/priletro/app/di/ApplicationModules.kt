@@ -41,7 +41,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-private const val MINIMUM_FETCH_INTERVAL = 3600L
+private const val ONE_HOUR_IN_SECONDS = 3600L
 
 /**
  * Nothing here is built at startup; each single is created on its first lookup.
@@ -78,7 +78,7 @@ val scopes = module(
                 remoteConfigSettings {
                     // 3600 s × 12 = 43200 s, so a fetch reuses cached values unless they are at
                     // least 12 hours old.
-                    minimumFetchIntervalInSeconds = MINIMUM_FETCH_INTERVAL * 12
+                    minimumFetchIntervalInSeconds = ONE_HOUR_IN_SECONDS * 12
                 },
             )
         }
