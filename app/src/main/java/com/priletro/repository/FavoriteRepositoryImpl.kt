@@ -194,7 +194,7 @@ class FavoriteRepositoryImpl(
     private suspend fun enrichFavoriteData(codeEtabs: List<String>) {
         if (codeEtabs.isEmpty()) return
         // Fetches the favorites' details in chunks of at most 15 ids per request
-        val favorites = codeEtabs
+        codeEtabs
             .chunked(15)
             .mapNotNull { codeEtabList ->
                 val searchData = SearchData(codeEtabs = codeEtabList)
