@@ -51,8 +51,7 @@ internal class OnSearchWidgetClick : ActionCallback {
         param: String? = null
     ) {
         Intent(Intent.ACTION_VIEW).apply {
-            val urlUri = Uri.parse(deepLinkUrl.replace("{shortcut}", param ?: ""))
-            this.data = urlUri
+            this.data = Uri.parse(deepLinkUrl.replace("{shortcut}", param ?: ""))
             // Required because this context is not an Activity. Without a new task, startActivity
             // throws.
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
