@@ -22,17 +22,15 @@ class StateFdConfigurator(value: String) : ParameterConfigurator(NAME, value) {
         }
 
         fun configureMini() {
-            // The literal must stay equal to MINI, just as the two helpers below must match MIDDLE
-            // and FULL.
-            StateFdConfigurator("MINI").configure()
+            StateFdConfigurator(MINI).configure()
         }
 
         fun configureMiddle() {
-            StateFdConfigurator("MIDDLE").configure()
+            StateFdConfigurator(MIDDLE).configure()
         }
 
         fun configureFull() {
-            StateFdConfigurator("FULL").configure()
+            StateFdConfigurator(FULL).configure()
         }
     }
 }

@@ -17,16 +17,16 @@ class StateLrConfigurator private constructor(value: String) : ParameterConfigur
         }
 
         fun configureMini() {
-            StateLrConfigurator("MINI").configure()
+            StateLrConfigurator(MINI).configure()
         }
 
         fun configureCard() {
             // The value sent is "CARTE", the CARTE constant, even though the method says Card.
-            StateLrConfigurator("CARTE").configure()
+            StateLrConfigurator(CARTE).configure()
         }
 
         fun configureFull() {
-            StateLrConfigurator("FULL").configure()
+            StateLrConfigurator(FULL).configure()
         }
     }
 }
