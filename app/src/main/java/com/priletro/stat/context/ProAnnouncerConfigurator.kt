@@ -4,15 +4,15 @@ class ProAnnouncerConfigurator private constructor(value: String): ParameterConf
     companion object {
         const val NAME = "#PRO_ANNONCEUR#"
 
-        const val LOCATED = "OUI"
-        const val UNLOCATED = "NON"
+        const val ANNOUNCER = "OUI"
+        const val NOT_ANNOUNCER = "NON"
 
         /**
          * true is stored as "OUI" and false as "NON", so there is no unset state here.
          */
         @JvmStatic
         fun configure(value: Boolean) {
-            ProAnnouncerConfigurator(if (value) LOCATED else UNLOCATED).configure()
+            ProAnnouncerConfigurator(if (value) ANNOUNCER else NOT_ANNOUNCER).configure()
         }
     }
 }
