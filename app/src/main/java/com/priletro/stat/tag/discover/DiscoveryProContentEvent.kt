@@ -1,6 +1,7 @@
 package com.priletro.stat.tag.discover
 
 import com.priletro.domain.resources.models.BusinessCardStatMetaData
+import com.priletro.stat.context.SearchOriginConfigurator
 import com.priletro.stat.context.StatContext
 import com.priletro.stat.tag.lr.ResponseProContent
 
@@ -9,7 +10,7 @@ class DiscoveryProContentEvent(tag: String, statMetaData: BusinessCardStatMetaDa
 
     override fun sendWithContext(localStatus: StatContext) {
         // Set before calling super, so it is already in the context when the tag is sent.
-        localStatus.putVariable("#SEARCH_ORIGINE#", "DECOUVRIR_CARTO")
+        localStatus.putVariable(SearchOriginConfigurator.NAME, SearchOriginConfigurator.DISCOVERY)
         super.sendWithContext(localStatus)
     }
 

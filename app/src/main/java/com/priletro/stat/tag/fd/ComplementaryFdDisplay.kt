@@ -1,5 +1,6 @@
 package com.priletro.stat.tag.fd
 
+import com.priletro.stat.context.SearchOriginConfigurator
 import com.priletro.stat.context.StatContext
 import com.priletro.stat.tag.DetailedRequestTagBase
 
@@ -14,7 +15,7 @@ class ComplementaryFdDisplay : DetailedRequestTagBase("fd_d") {
      */
     override fun sendWithContext(localStatus: StatContext) {
         // Set before the base send so the value is already in the context.
-        localStatus.putVariable("#SEARCH_ORIGINE#", "POI_REPERE")
+        localStatus.putVariable(SearchOriginConfigurator.NAME, SearchOriginConfigurator.POI_REPERE)
         super.sendWithContext(localStatus)
     }
 }
