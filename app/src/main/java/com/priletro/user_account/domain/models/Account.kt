@@ -9,7 +9,7 @@ data class Account(
     val pseudo: String? = null,
     val email: String? = null,
     val lastName: String? = null,
-    val name: String? = null,
+    val firstName: String? = null,
     val civility: Civility? = null,
     val address: String? = null,
     val city: String? = null,

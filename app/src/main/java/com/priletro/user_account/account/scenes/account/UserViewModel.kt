@@ -56,7 +56,7 @@ class UserViewModel(private val connectionUseCase: ConnectionUseCase) : AccountV
         infoItems = listOf(
             AccountInfoItem(R.string.pseudo, "pseudo", pseudo ?: AccountUiModel.DEFAULT),
             AccountInfoItem(R.string.last_name, "last_name", lastName ?: AccountUiModel.DEFAULT, "last_name"),
-            AccountInfoItem(R.string.first_name, "first_name", name ?: AccountUiModel.DEFAULT, "first_name"),
+            AccountInfoItem(R.string.first_name, "first_name", firstName ?: AccountUiModel.DEFAULT, "first_name"),
             AccountInfoItem(R.string.mail, "mail", email ?: AccountUiModel.DEFAULT),
         ),
     )

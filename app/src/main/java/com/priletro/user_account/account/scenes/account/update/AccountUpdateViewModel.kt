@@ -88,7 +88,7 @@ class AccountUpdateViewModel(
                     )
                 }
                 is Field.FirstName -> {
-                    val value = currentUser?.name ?: ""
+                    val value = currentUser?.firstName ?: ""
                     field.copy(
                         value = value,
                         description = stringResources.firstName,
@@ -148,7 +148,7 @@ class AccountUpdateViewModel(
                     Field.FirstName(
                         value = newValue,
                         description = stringResources.firstName,
-                        isUpdated = newValue != currentUser?.name,
+                        isUpdated = newValue != currentUser?.firstName,
                     )
                 }
                 is Field.Gender -> {
@@ -213,7 +213,7 @@ class AccountUpdateViewModel(
                         updatedUser.copy(birthDate = formatDate(Date(field.value.toLong()), SAVE_DATE_FORMAT) + "T00:00:00Z")
                     }
                     is Field.FirstName -> {
-                        updatedUser.copy(name = field.value)
+                        updatedUser.copy(firstName = field.value)
                     }
                     is Field.Gender -> {
                         updatedUser.copy(civility = Civility.from(field.value))
