@@ -116,10 +116,10 @@ class ReviewsViewModel(
         }
     }
 
-    fun onItemClick(item: Int) {
+    fun onItemClick(position: Int) {
         // The clicked label is matched against the labels at index 0 (date) and index 1 (score).
         // Any other label does nothing, and an index outside the list throws.
-        when (reviewResourceUtils.getSortedList()[item]) {
+        when (reviewResourceUtils.getSortedList()[position]) {
             reviewResourceUtils.getSortedList()[0] -> {
                 sortByDate()
             }
