@@ -385,17 +385,17 @@ internal class SendPictureViewModel(
                             (resource.height * ratio).toInt().coerceAtLeast(1),
                             true
                         )
-                        var qualityLength = IMAGE_QUALITY_MAX
+                        var quality = IMAGE_QUALITY_MAX
                         var bytes: ByteArray
                         // Steps the JPEG quality down from 100 by one until the bytes fit
                         // MAX_IMAGE_SIZE. The last quality tried is 1, so a picture can still end
                         // up over the limit.
                         do {
                             val stream = ByteArrayOutputStream()
-                            scaled.compress(Bitmap.CompressFormat.JPEG, qualityLength, stream)
+                            scaled.compress(Bitmap.CompressFormat.JPEG, quality, stream)
                             bytes = stream.toByteArray()
-                            qualityLength -= 1
-                        } while (bytes.size > MAX_IMAGE_SIZE && qualityLength > 0)
+                            quality -= 1
+                        } while (bytes.size > MAX_IMAGE_SIZE && quality > 0)
                         // Base64 adds about a third: 1,500,000 bytes become 2,000,000 characters.
                         compressedPicture = Base64.encodeToString(bytes, Base64.NO_WRAP)
                         compressedPicture?.let { picture -> addPicture(picture) }
