@@ -273,10 +273,10 @@ object ReviewsDataBinding {
     }
 
     interface PictureClickListener {
-        fun onClick(item: Int)
+        fun onClick(position: Int)
     }
 
     interface EditClickListener {
-        fun onClick(item: Int)
+        fun onClick(position: Int)
     }
 }
