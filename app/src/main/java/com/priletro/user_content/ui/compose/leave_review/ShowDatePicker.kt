@@ -46,9 +46,9 @@ fun ShowDatePicker(
     val datePickerDialog = remember(context, date) { DatePickerDialog(
         context,
         style,
-        { _, y: Int, m: Int, d: Int ->
+        { _, selectedYear: Int, selectedMonth: Int, selectedDay: Int ->
             // Format the selected date as "year-month-day" for further processing
-            val selectedDateStr = "$y-${m + 1}-$d"
+            val selectedDateStr = "$selectedYear-${selectedMonth + 1}-$selectedDay"
 
             // Convert the formatted date string to a Date object and then to a desired date format
             val selectedDate = selectedDateStr.dateFromSavedFormat()?.toDateFormat()
