@@ -61,11 +61,11 @@ class DaysSlotsAdapter(
     }
 
     /**
-     * Does nothing when i is already selected, which avoids a full rebind.
+     * Does nothing when position is already selected, which avoids a full rebind.
      */
-    fun selectDay(i: Int) {
-        if (index != i) {
-            index = i
+    fun selectDay(position: Int) {
+        if (index != position) {
+            index = position
             notifyDataSetChanged()
         }
     }

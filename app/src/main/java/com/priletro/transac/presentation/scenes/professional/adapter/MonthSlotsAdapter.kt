@@ -85,11 +85,11 @@ class MonthSlotsAdapter(
     }
 
     /**
-     * Does nothing when i is already selected, which avoids a full rebind.
+     * Does nothing when position is already selected, which avoids a full rebind.
      */
-    fun selectMonth(i: Int) {
-        if (index != i) {
-            index = i
+    fun selectMonth(position: Int) {
+        if (index != position) {
+            index = position
             notifyDataSetChanged()
         }
     }
