@@ -67,7 +67,7 @@ class AppointmentsFragment : Fragment() {
             item { Text(modifier = Modifier.padding(UiKitSize.keyline_4), text = stringResource(id = empty)) }
         }
         items(appointments.orEmpty()) { appointment ->
-            Column(modifier = Modifier.fillMaxWidth().let { c -> onClick?.let { c.clickable { it(appointment) } } ?: c }.padding(UiKitSize.keyline_4)) {
+            Column(modifier = Modifier.fillMaxWidth().let { itemModifier -> onClick?.let { itemModifier.clickable { it(appointment) } } ?: itemModifier }.padding(UiKitSize.keyline_4)) {
                 Text(text = appointment.nameProfessional, style = MaterialTheme.typography.subtitle1)
                 appointment.date?.let { Text(text = it) }
             }
