@@ -43,7 +43,7 @@ fun EditInput(
     onValueChanged: (String) -> Unit
 ) {
     // A true result from validateInput marks the field as in error
-    val validInput = validateInput(value)
+    val isInError = validateInput(value)
     // Remembered without keys, so it is built from value only on first composition; after that the
     // shown text follows edits, not later value arguments. The cursor starts at the end, e.g.
     // index 6 for "sample".
@@ -79,7 +79,7 @@ fun EditInput(
                 focusedLabelColor = MaterialTheme.colors.primaryVariant,
                 unfocusedLabelColor = MaterialTheme.colors.primaryVariant
             ),
-            isError = validInput,
+            isError = isInError,
             keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
             minLines = minLines
         )
@@ -93,7 +93,7 @@ fun EditInput(
                 .semantics { contentDescription = descriptionCounter },
             text = "${state.value.text.length}/$maxLength",
             textAlign = TextAlign.End,
-            color = if (validInput) MaterialTheme.colors.error else MaterialTheme.colors.onSurface,
+            color = if (isInError) MaterialTheme.colors.error else MaterialTheme.colors.onSurface,
             style = MaterialTheme.typography.caption
         )
     }
