@@ -9,7 +9,7 @@ import java.util.Date
  */
 class InAppUpdateRepositoryImpl(private val preferences: SharedPreferenceRepository) : InAppUpdateRepository {
     override fun recordRefusedInAppUpdateForVersion(version: Int) {
-        refusedInAppUpdateForVersion(version)
+        setRefusedInAppUpdateForVersion(version)
     }
 
     override fun hasRefusedInAppUpdateForVersion(version: Int): Boolean {
@@ -35,7 +35,7 @@ class InAppUpdateRepositoryImpl(private val preferences: SharedPreferenceReposit
         preferences.saveLong(LAST_IN_APP_UPDATE_TIMESTAMP_KEY, timeStamp)
     }
 
-    private fun refusedInAppUpdateForVersion(version: Int) {
+    private fun setRefusedInAppUpdateForVersion(version: Int) {
         preferences.saveBoolean(getRefusedInAppUpdateKey(version), true)
     }
 
