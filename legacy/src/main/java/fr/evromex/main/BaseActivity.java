@@ -249,29 +249,29 @@ public abstract class BaseActivity extends AppCompatActivity {
 		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras);
 	}
 
-	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final boolean useManifest) {
-		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, useManifest);
+	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final boolean animate) {
+		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, animate);
 	}
 
-	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final boolean useManifest, final boolean startForResult) {
-		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, useManifest, startForResult);
+	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final boolean animate, final boolean finishCurrent) {
+		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, animate, finishCurrent);
 	}
 
 
-	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final String errorMessage, final boolean startForResult, final boolean includeExtra) {
-		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, errorMessage, startForResult, includeExtra);
+	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final Bundle extras, final String action, final boolean animate, final boolean finishCurrent) {
+		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, extras, action, animate, finishCurrent);
 	}
 
-	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int requestCode, final Bundle extras, final String errorMessage, final boolean startForResult, final boolean includeExtra) {
-		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, requestCode, extras, errorMessage, startForResult, includeExtra);
+	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int requestCode, final Bundle extras, final String action, final boolean animate, final boolean finishCurrent) {
+		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, requestCode, extras, action, animate, finishCurrent);
 	}
 
-	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int requestCode, final int flags, final Bundle extras, final String errorMessage, final boolean startForResult, final boolean includeExtra) {
-		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, requestCode, flags, extras, errorMessage, startForResult, includeExtra);
+	public void navTo(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int flags, final int requestCode, final Bundle extras, final String action, final boolean animate, final boolean finishCurrent) {
+		new NavHelper(BaseActivity.this).navTo(destinationActivity, addCurrentToHistory, flags, requestCode, extras, action, animate, finishCurrent);
 	}
 
-	public void navToWithoutRequest(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int flags, final Bundle extras, final String errorMessage, final boolean includeExtra) {
-		new NavHelper(BaseActivity.this).navToWithoutRequest(destinationActivity, addCurrentToHistory, flags, extras, errorMessage, includeExtra);
+	public void navToWithoutRequest(final Class<?> destinationActivity, final HISTORY addCurrentToHistory, final int flags, final Bundle extras, final String action, final boolean finishCurrent) {
+		new NavHelper(BaseActivity.this).navToWithoutRequest(destinationActivity, addCurrentToHistory, flags, extras, action, finishCurrent);
 	}
 
 	/**
