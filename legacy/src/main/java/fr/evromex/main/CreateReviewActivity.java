@@ -592,13 +592,13 @@ public class CreateReviewActivity extends PJBaseActivity
 	/**
 	 * Permet d'ouvrir la page du compte pour se logger
 	 * @param justConnect Si true, ne tentera pas de syncho
-	 * @param keepDrafts transmis au contrôleur via setInSync
+	 * @param inSync transmis au contrôleur via setInSync
 	 */
-	private void openAccountScreen(boolean justConnect, boolean keepDrafts) {
+	private void openAccountScreen(boolean justConnect, boolean inSync) {
 		AccountUiController controller = new AccountUiController(this);
 		// The request code decides which onActivityResult branch handles the return.
 		controller.setRequestCode(justConnect ? REQUEST_CODE_REVIEW_ACCOUNT_CONNECT : REQUEST_CODE_REVIEW_ACCOUNT_SYNC);
-		controller.setInSync(keepDrafts);
+		controller.setInSync(inSync);
 		controller.start(AccountProfileType.REVIEW);
 	}
 
