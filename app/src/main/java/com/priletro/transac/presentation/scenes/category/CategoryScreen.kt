@@ -46,6 +46,7 @@ import ui.compose.model.InterventionItemUiModel
 import ui.theme.AppTheme
 import ui.theme.UiKitShape
 import ui.theme.UiKitSize
+import ui.utils.HALF_CIRCLE
 import ui.utils.textToDp
 
 @OptIn(ExperimentalAnimationApi::class)
@@ -124,7 +125,7 @@ fun ExpandableSectionTitle(
     // Keyed on isExpanded: each flip restarts the effect and cancels the running animation, so the
     // arrow turns back from wherever it stopped.
     LaunchedEffect(isExpanded) {
-        animatableRotation.animateTo(if (isExpanded) 180f else 0f)
+        animatableRotation.animateTo(if (isExpanded) HALF_CIRCLE else 0f)
     }
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Row(
