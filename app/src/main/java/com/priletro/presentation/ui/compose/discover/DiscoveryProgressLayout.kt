@@ -20,10 +20,6 @@ fun DiscoveryProgressLayoutPreview() {
     }
 }
 
-/**
- * The suppression covers the fixed placeholder count passed to items below.
- */
-@Suppress("MagicNumber")
 @Composable
 fun DiscoveryProgressLayout(modifier: Modifier) {
     val padding = PaddingValues(
