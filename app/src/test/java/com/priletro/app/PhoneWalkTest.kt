@@ -88,8 +88,10 @@ class PhoneWalkTest {
         look(onBoarding, "walk-onboarding")
         checkText(onBoarding.findViewById(R.id.onboarding_title), "Trouvez les bonnes adresses près de chez vous")
         Reach.tap(onBoarding.findViewById(R.id.onboarding_next))
-        repeat(12) { MainTabs.idle() }
-        assertEquals(1, onBoarding.findViewById<ViewPager2>(R.id.onboardingViewPager)!!.currentItem)
+        // the pager slides to its next page (the first page's title stays in the window till it has left)
+        val pager = onBoarding.findViewById<ViewPager2>(R.id.onboardingViewPager)!!
+        repeat(100) { if (it < 12 || pager.scrollState != ViewPager2.SCROLL_STATE_IDLE) MainTabs.idle() }
+        assertEquals(1, pager.currentItem)
         look(onBoarding, "walk-onboarding2")
         checkText(onBoarding.findViewById(R.id.onboarding_title), "Échangez avec les professionnels")
         Reach.tap(onBoarding.findViewById(R.id.on_boarding_cancel))
