@@ -25,8 +25,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
+import com.priletro.presentation.databinding.DetailedSheetViewBinding
 import com.priletro.presentation.databinding.SearchResultViewBinding
 import com.priletro.presentation.databinding.SearchSortDialogBinding
+import com.priletro.presentation.scenes.detailedSheet.DetailedSheetFragment
 import com.priletro.presentation.scenes.discovery.MainTabs
 import com.priletro.presentation.scenes.localmap.LocalMapFragment
 import com.priletro.presentation.scenes.localmap.listresponse.SearchSortDialog
@@ -181,6 +183,22 @@ class PhoneWalkTest {
         Reach.tap(radios.first { it.text == "Par note" })
         repeat(10) { MainTabs.idle() }
         assertEquals("Trier par : Par note", results.toggleSortingMode.contentDescription)
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port")
+
+        // a card of the results: the business's sheet, its title card; its back arrow: the results again
+        val list = results.responseList.responseListRecycler
+        val name = (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.name) }.first { it.text == "Brasserie du Port" }
+        Reach.tap(name)
+        MainTabs.waitForTexts(main, "APPELER")
+        look(main, "walk-sheet")
+        val sheet = DataBindingUtil.getBinding<DetailedSheetViewBinding>((navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView())!!
+        Reach.check(sheet.header)
+        Reach.tap(sheet.backButton)
+        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port")
+        look(main, "walk-results-again")
+        assertEquals(R.id.map, navHost.navController.currentDestination?.id)
+        val mapAgain = navHost.childFragmentManager.primaryNavigationFragment as LocalMapFragment
+        checkText(mapAgain.requireView().findViewById(R.id.searchResultsCount), "2 résultats")
     }
 
     /** Fails unless the text view shows this text, whole, on the screen. */
