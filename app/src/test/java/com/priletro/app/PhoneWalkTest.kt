@@ -13,7 +13,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -215,9 +214,9 @@ class PhoneWalkTest {
         repeat(200) {
             if (found == null) {
                 MainTabs.idle()
-                composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-                found = composeViews(activity.window.decorView).firstNotNullOfOrNull { root ->
-                    all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(which)?.let { root.view to it }
+                MainTabs.composeViews(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                found = MainTabs.composeViews(activity.window.decorView).firstNotNullOfOrNull { root ->
+                    with(MainTabs) { root.semanticsOwner.unmergedRootSemanticsNode.all() }.firstOrNull(which)?.let { root.view to it }
                 }
                 if (found == null) Thread.sleep(25)
             }
@@ -235,14 +234,6 @@ class PhoneWalkTest {
         MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0).also { window.dispatchTouchEvent(it) }.recycle()
         MainTabs.idle()
     }
-
-    private fun composeViews(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 
     private fun picture(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -107,13 +107,15 @@ object MainTabs {
 
     private fun composeRoots(view: View): List<SemanticsNode> = composeViews(view).map { it.semanticsOwner.unmergedRootSemanticsNode }
 
-    private fun composeViews(view: View): List<ViewRootForTest> = when {
+    /** The Compose roots (AndroidComposeView) in this view's tree. */
+    fun composeViews(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
         view is ViewGroup -> (0 until view.childCount).flatMap { composeViews(view.getChildAt(it)) }
         else -> emptyList()
     }
 
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+    /** This node and all below it. */
+    fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     fun nextStarted(): Intent {
         repeat(200) {
