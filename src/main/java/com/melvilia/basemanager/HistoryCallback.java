@@ -40,7 +40,7 @@ class HistoryCallback implements FutureCallback {
     /*
      * History eraser failed
      */
-    historyListener.onSuccess();
+    historyListener.onFailure();
   }
 
 
