@@ -41,11 +41,11 @@ public class WearFDBudget extends WearFDTitleLayout {
       for (Map.Entry<String, String> elem : budgets.entrySet()) {
          String line = res.getString(R.string.wear_budget_line, elem.getKey(), elem.getValue());
 
-         // Inflating with attach true returns this layout, not the new child, so findViewById
-         // finds the first R.id.text child. From the second entry on, that is the earlier view,
-         // which is overwritten while the new lines keep their layout text.
-         TextView text = (TextView) inflater.inflate(R.layout.text_emphasis_grey, this).findViewById(R.id.text);
+         // Inflated without attaching so the returned view is the new line itself, then added
+         // explicitly.
+         TextView text = (TextView) inflater.inflate(R.layout.text_emphasis_grey, this, false);
          text.setText(line);
+         addView(text);
       }
    }
 }
