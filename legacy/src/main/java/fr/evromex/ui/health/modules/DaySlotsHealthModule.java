@@ -299,11 +299,11 @@ public class DaySlotsHealthModule extends HealthStepModule
 		HealthBookingModel model = this.getModel();
 		PjHealthDayList dayList = model.getPjHealthDayList();
 		// Start of the latest page: with 28 days and 14 per page this is 14. Fewer than 14 days
-		// give a negative index and dayList.get fails.
-		int index = dayList.size() - DAYS_PER_PAGE;
+		// start at 0; with no day at all there is none to read.
+		int index = Math.max(0, dayList.size() - DAYS_PER_PAGE);
 
-		final PjHealthDay currentDay = dayList.get(index);
-		if (currentDay.hasAvailableSlots() || findAvailableIndex(dayList, index) >= 0) {
+		final PjHealthDay currentDay = getDayAt(index);
+		if ((currentDay != null && currentDay.hasAvailableSlots()) || findAvailableIndex(dayList, index) >= 0) {
 			mFirstAvailableIndex = index;
 
 		} else {
