@@ -296,10 +296,11 @@ public class FavoritesDataManager
     }
 
     /**
-     * Called after a sync: soft-deleted rows are purged and the rest flagged synchronized, all in
-     * one transaction.
+     * Called after a sync with the favorites it sent: of those still stored as sent, soft-deleted
+     * rows are purged and the rest flagged synchronized, all in one transaction. A favorite added or
+     * changed since they were read stays pending for the next sync.
      */
-    public void markAllFavoritesAsSynchronizedAndDeleteIfNeeded()
+    public void markAllFavoritesAsSynchronizedAndDeleteIfNeeded(@NonNull final List<FavoriteItem> sentFavorites)
     {
         try
         {
@@ -318,6 +319,16 @@ public class FavoritesDataManager
                             // the iterator tolerating removal of the row it points at.
                             favoriteItem = iterator.current();
 
+                            boolean sent = false;
+                            for (FavoriteItem sentFavorite : sentFavorites)
+                            {
+                                sent |= sentFavorite.id == favoriteItem.id && sentFavorite.isDeleted == favoriteItem.isDeleted;
+                            }
+
+                            if (!sent)
+                            {
+                                continue;
+                            }
                             if (favoriteItem.isDeleted)
                             {
                                 deleteFavoriteItem(favoriteItem);

@@ -57,10 +57,11 @@ public class SynchronizeFavoritesJob implements PjJob {
 
             result = toJobResult(synchronize);
 
-            // Local rows are marked synchronized, and deleted ones purged, only after the server
-            // confirmed; on RESCHEDULE they stay pending for the next run.
+            // The rows sent are marked synchronized, and deleted ones purged, only after the server
+            // confirmed; on RESCHEDULE they stay pending for the next run, as does any change made
+            // during the call.
             if (result == JobResult.SUCCESS) {
-                ServiceLocator.create().findOrmDataManager().getFavoritesDataManager().markAllFavoritesAsSynchronizedAndDeleteIfNeeded();
+                ServiceLocator.create().findOrmDataManager().getFavoritesDataManager().markAllFavoritesAsSynchronizedAndDeleteIfNeeded(notSynchronizedFavorites);
             }
         }
 
