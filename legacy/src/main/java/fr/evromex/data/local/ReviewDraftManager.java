@@ -133,14 +133,14 @@ public class ReviewDraftManager {
       try {
          QueryBuilder<ReviewDraftItem, String> queryBuilder = draftItemDao.queryBuilder();
          Where<ReviewDraftItem, String> where = queryBuilder.where();
-         // With a null place no filter is added, so the query matches every draft and returns the
-         // first one, whatever the activity.
+         // A draft belongs to a place: with a null place no filter is added and no query is run
+         // (a where() without clauses would throw), so no draft is found.
          if (place != null) {
             where.eq("etabCode", place.codeEtab);
             where.and().eq("cityId", place.cityId);
             where.and().eq("activity", activity);
          }
-         final List<ReviewDraftItem> items = queryBuilder.query();
+         final List<ReviewDraftItem> items = place == null ? new ArrayList<ReviewDraftItem>() : queryBuilder.query();
          if (!items.isEmpty()) {
             return items.get(0);
          }
