@@ -1070,15 +1070,17 @@ public class ORMDBHelper extends OrmLiteSqliteOpenHelper {
 
     /**
      * Version 3 to 4. Fills phoneCategory for each stored phone from the value getPhoneCategory()
-     * returns for that row.
+     * returns for that row. Only the id is read and only phoneCategory written: the DAO maps the
+     * latest columns, and format, label and the others come only with version 8, so at this step
+     * getPhoneCategory() sees no format.
      */
     private void addPhoneCategoryColumn(SQLiteDatabase sqLiteDatabase) {
         try {
             Dao<PJPhone, String> dao = getPJPhoneDAO();
             dao.executeRaw("ALTER TABLE pjphone ADD COLUMN phoneCategory VARCHAR;");
-            for (PJPhone phone : dao.queryForAll()) {
+            for (PJPhone phone : dao.queryBuilder().selectColumns("id").query()) {
                 phone.phoneCategory = phone.getPhoneCategory();
-                dao.update(phone);
+                dao.updateRaw("UPDATE pjphone SET phoneCategory = ? WHERE id = ?;", phone.phoneCategory.name(), String.valueOf(phone.id));
             }
         } catch (Exception e) {
             PJUtils.log(PJUtils.LOG.WARNING, e);
