@@ -53,9 +53,10 @@ public class PJHistoryFDItemManager
 	/**
 	 * Stamps the update time, then saves the place before the FD so the FD row can refer to it,
 	 * and only then attaches the children. This runs outside a transaction, so rows written before
-	 * an exception stay in the database; the exception is only logged.
+	 * an exception stay in the database; the exception is logged and rethrown, so that a caller's
+	 * transaction rolls back rather than storing rows that refer to an FD never stored.
 	 */
-	public void createOrUpdate(final PJHistoryFDItem pFD)
+	public void createOrUpdate(final PJHistoryFDItem pFD) throws SQLException
 	{
 		if (pFD != null && fdDao != null)
 		{
@@ -127,10 +128,12 @@ public class PJHistoryFDItemManager
 			catch (SQLException e)
 			{
 				PJUtils.log(PJUtils.LOG.WARNING, e);
+				throw e;
 			}
 			catch (Exception e)
 			{
 				PJUtils.log(PJUtils.LOG.WARNING, e);
+				throw e;
 			}
 		}
 	}
