@@ -602,7 +602,7 @@ public class HistoryDataManager {
                 current.readableWhere);
     }
 
-    public void removeFD(PJHistoryFDItem item) {
+    public void removeFD(PJHistoryFDItem item) throws SQLException {
         fdItemManager.removeFD(item);
     }
 

@@ -259,9 +259,9 @@ public class PJHistoryFDItemManager
 
 	/**
 	 * Deletes the FD and its dependent rows first, then the light row, in one transaction. A
-	 * failure is only printed, and nothing is deleted in that case.
+	 * failure is printed and rethrown, and nothing is deleted in that case.
 	 */
-	public void removeFDLight(final PJHistoryFDLightItem pFDLight)
+	public void removeFDLight(final PJHistoryFDLightItem pFDLight) throws SQLException
 	{
 		if(pFDLight!=null) {
 			try {
@@ -270,8 +270,8 @@ public class PJHistoryFDItemManager
 							@Override
 							public Object call() throws Exception {
 
-							// A null FD makes removeFD throw inside its own try, which only logs,
-							// so the light row is still deleted.
+							// A failure of removeFD (a null FD makes it throw) is rethrown, so the
+							// light row is not deleted either.
 							removeFD(pFDLight.pjHistoryFDItem);
 
 							fdLightDao.delete(pFDLight);
@@ -282,6 +282,7 @@ public class PJHistoryFDItemManager
 			}
 			catch (SQLException e) {
 				e.printStackTrace();
+				throw e;
 			}
 
 		}
@@ -290,9 +291,9 @@ public class PJHistoryFDItemManager
 	/**
 	 * Deletes an FD together with every row it owns. For each history link row, the row it points
 	 * to is deleted first and the link row right after, and the FD row goes last. All of it runs
-	 * in one transaction, so an exception rolls it back and is only logged.
+	 * in one transaction, so an exception rolls it back and is logged and rethrown.
 	 */
-	public void removeFD(final PJHistoryFDItem fdItem)
+	public void removeFD(final PJHistoryFDItem fdItem) throws SQLException
 	{
 		try
 		{
@@ -549,10 +550,12 @@ public class PJHistoryFDItemManager
 		catch (SQLException e)
 		{
 			PJUtils.log(PJUtils.LOG.WARNING, e);
+			throw e;
 		}
 		catch (Exception e)
 		{
 			PJUtils.log(PJUtils.LOG.WARNING, e);
+			throw e;
 		}
 	}
 
