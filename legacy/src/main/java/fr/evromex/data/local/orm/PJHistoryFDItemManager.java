@@ -650,9 +650,9 @@ public class PJHistoryFDItemManager
 					for(PJHistoryWebSiteItem pjHistoryWebSiteItem : listPJHistoryWebSiteItem){
 						PJWebSite pjWebSite = pjHistoryWebSiteItem.pjWebSite;
 						for(PJWebSite hypperSite : bloc.webSites){
-							// A null transacType on a bloc site throws a NullPointerException
-							// here, which the SQLException catch does not handle.
-							if(!hypperSite.transacType.equals(pjWebSite.transacType) && hypperSite.url.equals(pjWebSite.url)){
+							// The enum types are compared by identity, so a bloc site without a
+							// transacType (null) is compared too rather than throwing.
+							if(hypperSite.transacType != pjWebSite.transacType && hypperSite.url.equals(pjWebSite.url)){
 								pjWebSite.transacType = hypperSite.transacType;
 								//Update site with good transactype
 								ormHelper.getPJWebsiteDAO().update(pjWebSite);
