@@ -7,9 +7,12 @@ import android.provider.ContactsContract;
 import android.support.design.widget.NavigationView;
 import android.view.View;
 
+import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.util.JobApi;
 import com.evromex.R;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +25,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Set;
 
 import fr.evromex.app.ServiceLocator;
 import fr.evromex.data.local.FavoritesDataManager;
+import fr.evromex.data.local.entities.favorites.FavoriteItem;
+import fr.evromex.models.PJBloc;
+import fr.evromex.models.PJPlace;
+import fr.evromex.tools.scheduling.job.creator.SynchronizeFavoritesJobCreator;
 import fr.evromex.ui.favorite.FavoritesActivity;
 import fr.evromex.ui.history.NewHistoryActivity;
 import fr.evromex.ui.home.HomeActivity;
@@ -116,6 +124,37 @@ public class HistoryAndFavoritesTest {
 
         SearchScreens.runScheduledJobs();
         waitFor("the favorites sent", () -> favorites.findNotSynchronizedFavorites().isEmpty());
+    }
+
+    /**
+     * A favorite the user removes while the sync's call is under way keeps its removal pending, for the next sync to
+     * send: the sync purges only the favorites as it sent them.
+     */
+    @Test
+    @Config(application = FreshJobs.class)
+    public void favoriteRemovedDuringTheSyncStaysPending() {
+        HomeActivity home = SearchScreens.launchHome();
+        Contributor.signIn();
+        CoreActivity core = SearchScreens.search(home, "hot", "Pa");
+        SearchScreens.openFirstResult(core);
+        addToFavorites(core);
+        FavoritesDataManager favorites = ServiceLocator.create().findOrmDataManager().getFavoritesDataManager();
+        FavoriteItem added = favorites.findAllActiveFavorites().get(0);
+        PJBloc bloc = added.getBloc();
+        PJPlace place = added.getPlace();
+        HttpServer server = ReflectionHelpers.getField(services, "server");
+        server.createContext("/synchronizeFavorites", exchange -> {
+            favorites.markAsDeleted(bloc, place);
+            ReflectionHelpers.callInstanceMethod(services, "serve", ReflectionHelpers.ClassParameter.from(HttpExchange.class, exchange));
+        });
+
+        SearchScreens.runScheduledJobs();
+        waitFor("the sync done", () -> {
+            Set<Job> jobs = JobManager.instance().getAllJobsForTag(SynchronizeFavoritesJobCreator.TAG);
+            return !jobs.isEmpty() && jobs.stream().allMatch(Job::isFinished);
+        });
+        List<FavoriteItem> pending = favorites.findNotSynchronizedFavorites();
+        assertTrue(pending.size() == 1 && pending.get(0).isDeleted);
     }
 
     /**
