@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import fr.evromex.models.DataManager;
 import stubs.mapservices.MapServices;
 import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
@@ -118,6 +119,22 @@ public class WriteReviewTest {
         shadowOf(sheet).receiveResult(started.intent, shadowOf(review).getResultCode(), shadowOf(review).getResultIntent());
         String notice = sheet.getString(R.string.draft_review_saved_message);
         waitFor("the draft notice", () -> Launch.texts(sheet).contains(notice));
+    }
+
+    /**
+     * A review sent once the app has forgotten the business the form was opened for (the app stopped in the
+     * background, the form restored) is sent, and its form closes: the draft to delete is looked up without a place.
+     */
+    @Test
+    public void reviewSentWithoutTheCurrentPlaceClosesTheForm() {
+        CreateReviewActivity review = openReviewForm();
+        find(review, RatingBar.class).get(0).setRating(4);
+        find(review, EditText.class).get(1).setText("Accueil chaleureux, cuisine de saison.");
+        DataManager.getInstance(review).setCurrentPlace(null);
+        submit(review);
+
+        Contributor.completeProfileFrom(review);
+        waitFor("the review sent", () -> shadowOf(review).getResultCode() == Activity.RESULT_OK);
     }
 
     /** A sheet with reviews ends with its "write a review" row, labelled, which opens the review form. */
