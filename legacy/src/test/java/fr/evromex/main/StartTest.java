@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
@@ -23,10 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
+import fr.evromex.data.local.orm.ORMDBHelper;
 import fr.evromex.models.PJHistorySearch;
+import fr.evromex.models.PJPhone;
 import fr.evromex.utils.CommonPreferencesUtils;
 import fr.evromex.ui.home.HomeActivity;
 import stubs.xmlservices.XmlServices;
@@ -131,6 +136,36 @@ public class StartTest {
         PJHistorySearch search = (PJHistorySearch) started.getSerializableExtra(CoreActivity.EXTRA_SEARCH_KEY);
         assertEquals("restaurant", search.what);
         assertEquals("Lyon", search.where);
+    }
+
+    /**
+     * A history database of version 3 (before the phones' category and the columns version 8 adds) keeps its stored
+     * phones when the app's helper brings it up to date.
+     */
+    @Test
+    public void historyOfVersion3KeepsItsPhones() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(ORMDBHelper.class, "instance", null);
+        application.deleteDatabase(ORMDBHelper.DATABASE_NAME);
+        SQLiteDatabase db = ORMDBHelper.getHelper(application).getWritableDatabase();
+        // The app's latest tables, less the columns the upgrades from version 3 add.
+        for (String column : new String[] {"phoneCategory", "label", "format", "numT", "srvT", "callT", "urlT"}) {
+            db.execSQL("ALTER TABLE pjphone DROP COLUMN " + column);
+        }
+        db.execSQL("ALTER TABLE pjwebsite DROP COLUMN transacType");
+        db.execSQL("ALTER TABLE pjhistoryplaceitem DROP COLUMN remarketing_id");
+        for (String column : new String[] {"isFavorite", "displayCount", "displayedFromHistory"}) {
+            db.execSQL("ALTER TABLE pjhistoryfditem DROP COLUMN " + column);
+        }
+        db.execSQL("INSERT INTO pjphone (num, type, doNotCommunicate) VALUES ('01 42 36 00 00', 'TEL', 0)");
+        db.setVersion(3);
+        db.close();
+        ReflectionHelpers.setStaticField(ORMDBHelper.class, "instance", null);
+
+        List<PJPhone> phones = ORMDBHelper.getHelper(application).getPJPhoneDAO().queryForAll();
+        assertEquals(1, phones.size());
+        assertEquals("01 42 36 00 00", phones.get(0).num);
+        assertEquals(PJPhone.PHONE_CATEGORY.NONE, phones.get(0).phoneCategory);
     }
 
     /** Starts the home, then opens the screen of the side menu's item. */
