@@ -1,6 +1,7 @@
 package com.lorveria
 
 import android.Manifest
+import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -8,11 +9,13 @@ import android.os.SystemClock
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 import com.lorveria.device.SPTDeviceState
+import com.lorveria.geodata.places.SPTPlaceCallbackConfig
 import com.lorveria.locServices.LocationService
 import com.lorveria.network.ApiUrls
 import com.priletro.datasource.ServerSettings
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.discovery.MainTabs
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,8 @@ import stubs.lorveria.LorveriaApi
 
 /**
  * The main screen starts the SDK (LocationTrackerViewModel.initTracker): the device data reach the server and its answer
- * is kept. Once the user accepted the consent choice, the device's locations reach the server.
+ * is kept. Once the user accepted the consent choice, the device's locations reach the server. A home callback set
+ * again with one hour bound changed replaces the stored one.
  */
 @RunWith(RobolectricTestRunner::class)
 class LorveRiaInitTest {
@@ -93,6 +97,22 @@ class LorveRiaInitTest {
         }
         val sent = JSONObject(api.requests().first { it.path == "stream/0.1/locations" }.body).getJSONArray("locations").getJSONObject(0)
         assertEquals(48.1113, sent.getDouble("latitude"), 0.0001)
+    }
+
+    @Test
+    fun aHomeCallbackWithOneChangedHourBoundTakesItsNewWindow() {
+        val app = RuntimeEnvironment.getApplication()
+        MainTabs.openTab(R.id.home)
+        waitUntil { !ProximityKitFacade.isNotInitialized(app) }
+
+        // the same home entry, minimum gap and start hour: only the end of the window moves, from 20h to 22h
+        LorveRia.setEnterHomeCallback(app, SPTPlaceCallbackConfig(20, 8, 2))
+        LorveRia.setEnterHomeCallback(app, SPTPlaceCallbackConfig(22, 8, 2))
+
+        val stored = JSONArray(app.getSharedPreferences("LorveRiaPreferences", Context.MODE_PRIVATE)
+            .getString("PlaceCallbackHelperfilteredConfiguration", "[]"))
+        assertEquals(1, stored.length())
+        assertEquals(22, stored.getJSONObject(0).getInt("afterHourOfTheDay"))
     }
 
     private fun waitUntil(condition: () -> Boolean) {
