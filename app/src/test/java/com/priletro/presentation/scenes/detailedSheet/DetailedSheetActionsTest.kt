@@ -6,12 +6,14 @@ import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import android.widget.VideoView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
@@ -39,6 +41,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVideoView
@@ -46,7 +49,8 @@ import stubs.jsonapi.JsonApi
 
 /**
  * From the launcher to the sheet of "Brasserie du Port" (served by the JSON API's stand-in with two
- * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen; on the salon
+ * numbers, an e-mail, a website and news): each action of the sheet reaches its intent or screen, the news' type tag
+ * its icon in the tag's colour; on the salon
  * "Coiffure Lices", a review excerpt opens its reviews and an intervention the booking at that intervention;
  * "Docteur Martin" shows its Ameli plan; "Hotel des Terreaux" its ambiance and visibility pack, which opens its page,
  * and its video, from the sheet's photos through the slideshow to the player.
@@ -230,5 +234,19 @@ class DetailedSheetActionsTest {
         assertEquals(PublicationsActivity::class.java.name, intent.component?.className)
         val publications = Robolectric.buildActivity(PublicationsActivity::class.java, intent).setup().get()
         MainTabs.waitForTexts(publications, "Menu d'automne")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun thePublicationTypeTagDrawsItsIconInTheTagTextColour() {
+        val (main, _) = openSheet("New autumn menu.")
+        MainTabs.clickText(main, "New autumn menu.")
+        val publications = Robolectric.buildActivity(PublicationsActivity::class.java, MainTabs.nextStarted()).setup().get()
+        MainTabs.waitForTexts(publications, "Menu d'automne", "Actualité")
+        // the news' tag: its text and its icon in the tag's colour
+        val tag = arrayListOf<View>().also { publications.window.decorView.findViewsWithText(it, "Actualité", View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<TextView>().first { it.text.toString() == "Actualité" }
+        val icon = tag.compoundDrawablesRelative[0]!!.toBitmap()
+        assertEquals(tag.currentTextColor, icon.getPixel(icon.width / 2, icon.height / 2))
     }
 }
