@@ -5,10 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +29,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +43,7 @@ import stubs.jsonapi.JsonApi
 /**
  * A signed-in user on a business's sheet: the toolbar's "add a photo" opens the picture form (ReviewsActivity); a
  * photo picked in the gallery is sent to the JSON API's stand-in (after the form's pass through the account
- * screen).
+ * screen); the camera's answer reaches the form made again after its process ended while the camera was in front.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendPictureTest {
@@ -96,6 +100,39 @@ class SendPictureTest {
         assertEquals(UserAccountActivity::class.java.name, MainTabs.nextStarted().component!!.className)
         controller.pause().resume()
         MainTabs.waitForTexts(form, "Photos envoyées")
+    }
+
+    @Test
+    fun theCameraAnswersTheFormMadeAgainAfterItsProcessEnded() {
+        val main = SignIn.signedInOnSheet("04581941", "Creperie Sainte-Anne")
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        DataBindingUtil.getBinding<DetailedSheetViewBinding>(
+            (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
+        )!!.detailledsheetToolbar.menu.performIdentifierAction(R.id.menu_action_picture_add, 0)
+        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup()
+        val form = controller.get()
+        val formNavHost = form.supportFragmentManager.findFragmentById(com.priletro.user_content.R.id.send_picture_form_entry_point) as NavHostFragment
+        val binding = DataBindingUtil.getBinding<FormPictureDialogBinding>(formNavHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        val pictures = (binding.multiSelectedPicture.root as ViewGroup).getChildAt(0) as RecyclerView
+        waitFor { pictures.findViewById<View>(com.priletro.user_content.R.id.imageButton) != null }
+        pictures.findViewById<View>(com.priletro.user_content.R.id.imageButton)!!.performClick()
+        idle()
+        val picker = formNavHost.childFragmentManager.fragments.filterIsInstance<PhotoPickerChoicesBottomSheet>().single()
+        val camera = arrayListOf<View>().also { picker.requireView().findViewsWithText(it, "Prendre une photo", View.FIND_VIEWS_WITH_TEXT) }
+        (camera.single() as TextView).performClick()
+        idle()
+
+        // the camera, in front, writes its photo; the form's process ends meanwhile, and the form, made again from its
+        // saved state, gets the camera's answer
+        val shot = shadowOf(form).nextStartedActivityForResult
+        val output = BundleCompat.getParcelable(shot.intent.extras!!, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(output.path!!).outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val again = Robolectric.buildActivity(ReviewsActivity::class.java, form.intent).setup(state).get()
+        again.activityResultRegistry.dispatchResult(shot.requestCode, Activity.RESULT_OK, null)
+        idle()
+        assertFalse(again.isFinishing)
     }
 
     private fun waitFor(condition: () -> Boolean) {
