@@ -322,8 +322,8 @@ public class PlaceCallbackUtils {
      *
      * @param newCallbackConfig     new callback configuration provided by the remote.
      * @param existingConfig        config already retained.
-     * @return  ADD for a CUSTOM config with another id, IGNORE if minHoursBetweenEvents is the same and
-     *          afterHourOfTheDay or beforeHourOfTheDay is the same, UPDATE otherwise
+     * @return  ADD for a CUSTOM config with another id, IGNORE if minHoursBetweenEvents,
+     *          afterHourOfTheDay and beforeHourOfTheDay are the same, UPDATE otherwise
      */
     private static SPTPlaceCallbackConfig.ConfAction resolveConfAction(
             final SPTPlaceCallbackConfig newCallbackConfig,
@@ -336,10 +336,9 @@ public class PlaceCallbackUtils {
             return SPTPlaceCallbackConfig.ConfAction.ADD;
         }
         final boolean isSameAfterHour = newCallbackConfig.afterHourOfTheDay == existingConfig.afterHourOfTheDay;
-        // The hours count as the same if either bound matches. For example, 8-20 followed by 8-22
-        // is IGNORE when minHoursBetweenEvents is unchanged. Only a change to both bounds triggers
-        // UPDATE.
-        final boolean isSameHour = isSameAfterHour || newCallbackConfig.beforeHourOfTheDay == existingConfig.beforeHourOfTheDay;
+        // The hours count as the same only if both bounds match. For example, 8-20 followed by 8-22
+        // is UPDATE even when minHoursBetweenEvents is unchanged.
+        final boolean isSameHour = isSameAfterHour && newCallbackConfig.beforeHourOfTheDay == existingConfig.beforeHourOfTheDay;
         return (newCallbackConfig.minHoursBetweenEvents != existingConfig.minHoursBetweenEvents || !isSameHour)
                 ? SPTPlaceCallbackConfig.ConfAction.UPDATE : SPTPlaceCallbackConfig.ConfAction.IGNORE;
     }
