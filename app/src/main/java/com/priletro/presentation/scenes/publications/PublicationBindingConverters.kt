@@ -76,8 +76,8 @@ object PublicationBindingConverters {
             setTextColor(ColorStateList.valueOf(theme.getColorFromAttr(com.priletro.ui.R.attr.colorOnSecondary)))
         }
 
-        // The icon is tinted with the same colorOnSecondary as the text. A missing drawable skips
-        // the tint.
+        // The icon is tinted with the same colorOnSecondary as the text and shown at the start. A
+        // missing drawable skips the tint.
         val drawable = AppCompatResources.getDrawable(context, type.getDrawable())?.let { DrawableCompat.wrap(it) }
         drawable?.let {
             DrawableCompat.setTintList(
@@ -86,6 +86,7 @@ object PublicationBindingConverters {
                     with(ViewBindingAdapters) { theme.getColorFromAttr(com.priletro.ui.R.attr.colorOnSecondary) }
                 )
             )
+            setCompoundDrawablesRelativeWithIntrinsicBounds(it, null, null, null)
         }
     }
 
