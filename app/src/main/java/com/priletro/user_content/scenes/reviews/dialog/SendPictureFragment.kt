@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -34,8 +35,21 @@ class SendPictureFragment : Fragment() {
         viewModel.compressPictures(Glide.with(this), uris)
     }
 
-    private val takePicture = registerForActivityResult(TakePictureWithUriReturnContract()) { (taken, uri) ->
+    private val takePictureContract = TakePictureWithUriReturnContract()
+
+    private val takePicture = registerForActivityResult(takePictureContract) { (taken, uri) ->
         if (taken) viewModel.compressPictures(Glide.with(this), listOf(uri))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The camera's Uri, when this form is made again while the camera is in front
+        savedInstanceState?.let { takePictureContract.imageUri = BundleCompat.getParcelable(it, "imageUri", Uri::class.java) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("imageUri", takePictureContract.imageUri)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -13,7 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolean, Uri>>() {
 
-    private lateinit var imageUri: Uri
+    /**
+     * A contract made again with its caller (process death, configuration change) has not seen
+     * createIntent: the caller keeps this Uri in its saved state and sets it back.
+     */
+    var imageUri: Uri? = null
 
     override fun createIntent(context: Context, input: Uri): Intent {
         // The Uri is kept here because the camera's result intent does not carry the output
@@ -24,7 +28,7 @@ class TakePictureWithUriReturnContract : ActivityResultContract<Uri, Pair<Boolea
 
     override fun parseResult(resultCode: Int, intent: Intent?): Pair<Boolean, Uri> {
         // If the result is not OK, the Uri is still returned, but with false.
-        return (resultCode == AppCompatActivity.RESULT_OK) to imageUri
+        return (resultCode == AppCompatActivity.RESULT_OK) to imageUri!!
     }
 
     /**
