@@ -21,7 +21,7 @@ class InseeStringResourcesUtils(private val context: Context) : InseeStringResou
         getStringFromResId(R.string.insee_establishment_title)
 
     override fun getInseeSiretTitle(): String =
-        getStringFromResId(R.string.insee_siren_title)
+        getStringFromResId(R.string.insee_siret_title)
 
     override fun getInseeNafTitle(): String =
         getStringFromResId(R.string.insee_naf_title)
