@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.support.v4.content.FileProvider;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
@@ -45,8 +46,8 @@ public class FileDownloaderTask extends AsyncTask<Void, Void, Void> {
 				URLConnection conn = dataURL.openConnection();
 				InputStream is = conn.getInputStream();
 				BufferedInputStream bufferedInputStream = new BufferedInputStream(is);
-				// World-readable so that the external viewer can open the file
-				FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_WORLD_READABLE);
+				// Private: the external viewer is granted the file through the app's FileProvider
+				FileOutputStream fileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE);
 				
 				while ((len = bufferedInputStream.read(buffer)) > 0) {
 					fileOutputStream.write(buffer, 0, len);
@@ -89,10 +90,10 @@ public class FileDownloaderTask extends AsyncTask<Void, Void, Void> {
 	@Override
 	protected void onPostExecute(Void result) {
 		try {
-			Uri uri = Uri.fromFile(context.getFileStreamPath(fileName));
+			Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", context.getFileStreamPath(fileName));
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.setDataAndType(uri, mimeType);
-			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			context.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 			e.printStackTrace();
