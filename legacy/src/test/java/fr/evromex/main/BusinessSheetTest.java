@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -216,6 +217,25 @@ public class BusinessSheetTest {
         try (InputStream in = new URL(page.getStringExtra("url")).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Hôtel des Terreaux"));
         }
+    }
+
+    /** A document that the correction page downloads: the phone's viewer opens it, lent by the app through a content link. */
+    @Test
+    @Config(application = PJApplication.class)
+    public void aDocumentOfAWebPageOpensInTheViewer() {
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "hot", "Ly");
+        SearchScreens.openFirstResult(core);
+        core.findViewById(R.id.fd_module_cqfd).performClick();
+        idle();
+        WebViewActivity web = SearchScreens.next(core, WebViewActivity.class);
+
+        WebView page = web.findViewById(R.id.webview_module_webview);
+        shadowOf(page).getDownloadListener().onDownloadStart(services.url() + "pages/tarifs.pdf", "Mozilla/5.0", "", "application/pdf", 0);
+        waitFor("the viewer", () -> shadowOf(web).peekNextStartedActivity() != null
+                && Intent.ACTION_VIEW.equals(shadowOf(web).peekNextStartedActivity().getAction()));
+        Intent viewer = shadowOf(web).getNextStartedActivity();
+        assertEquals("content", viewer.getData().getScheme());
+        assertTrue((viewer.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
