@@ -119,7 +119,7 @@ public class CompleteGestureDetector {
 	 * 
 	 * @return The event time of the current event in milliseconds.
 	 */
-	public float getEventTime() {
+	public long getEventTime() {
 		return scaleGestureDetector.getEventTime();
 	}
 
