@@ -32,6 +32,8 @@ public class CiConverter implements Converter {
         builder.dateFormat(dateFormat);
         builder.registerSerializer(DraftReviewSerializer.getType(), DraftReviewSerializer.class);
         builder.registerSerializer(SynchronizeDraftReviewRequestSerializer.getType(), SynchronizeDraftReviewRequestSerializer.class);
+        // The key is the empty response type, while the deserializer builds the CiResponse that carries it.
+        builder.registerDeserializer((Class) CiResponseDeserializer.getType(), CiResponseDeserializer.class);
 
         // The built converter is never replaced, so registrations after this line would have no
         // effect.
