@@ -9,11 +9,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import fr.evromex.cimob.connector.CIConnector;
+import fr.evromex.cimob.mapping.CiConverter;
+import fr.evromex.cimob.responses.CiResponse;
+import fr.evromex.cimob.responses.EmptyResponse;
 import fr.evromex.cimob.task.data.LRCITaskData;
 import fr.evromex.models.PJBloc;
 import fr.evromex.models.PJBlocList;
@@ -70,6 +74,16 @@ public class GetLRCITaskTest {
         assertEquals(-1, task.codeCI);
         assertFalse(task.message == null || task.message.isEmpty());
         assertNull(task.ciTaskData.mPJPageList);
+    }
+
+    /** An empty answer of the CI services read through the app's CI converter: its header, its message's "**" as a blank line. */
+    @Test
+    public void anEmptyAnswerIsReadWithItsHeader() {
+        CiResponse<?> response = new CiConverter().deserialize(
+                new StringReader("{\"code\":0,\"codeCi\":81,\"title\":\"Favoris\",\"msg\":\"Enregistré**Merci\"}"), EmptyResponse.class);
+
+        assertEquals(81, response.getCiCode());
+        assertEquals("Enregistré\n\nMerci", response.getMessage());
     }
 
     private GetLRCITask search(String what, String where) {
