@@ -41,6 +41,7 @@ public class CalvevelBlocsDrawer extends CalvevelDrawer implements Overlay.OnTap
     private GeoBounds markersBounds;
     private OnPoiClickListener poiClickListener;
     private CalvevelMarker selectedMarker;
+    private Fragment locationFragment;
 
     public CalvevelBlocsDrawer(MapView mapView) {
         super(mapView);
@@ -357,6 +358,7 @@ public class CalvevelBlocsDrawer extends CalvevelDrawer implements Overlay.OnTap
     public boolean trackPosition(Fragment fragment, MapView mapView, boolean slideToLocation) {
         boolean available = false;
         // The fragment is registered on the location bus before the location is read.
+        locationFragment = fragment;
         LocationBusProvider.register(fragment);
 
         GeoPoint userLocation = locationMapManager.getMyLocation();
@@ -373,13 +375,21 @@ public class CalvevelBlocsDrawer extends CalvevelDrawer implements Overlay.OnTap
     }
 
     public GeoPoint getPosition(Fragment fragment) {
+        locationFragment = fragment;
         LocationBusProvider.register(fragment);
         return locationMapManager.getMyLocation();
     }
 
+    public void onResume() {
+        // Registers again the fragment that onPause unregistered.
+        if (null != locationFragment) {
+            LocationBusProvider.register(locationFragment);
+        }
+    }
+
     public void onPause() {
-        // Unregisters this drawer, not the fragment that trackPosition registered.
-        LocationBusProvider.unregister(this);
+        // Unregisters the fragment that trackPosition or getPosition registered.
+        LocationBusProvider.unregister(locationFragment);
         locationMapManager.onPause();
     }
 

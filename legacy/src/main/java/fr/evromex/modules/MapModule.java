@@ -568,6 +568,7 @@ public class MapModule extends Module implements 	GoogleApiClient.ConnectionCall
 	@Override
 	public void onResume() {
 		super.onResume();
+		blocsDrawer.onResume();
 		setOnClickListeners(true);
 	}
 
