@@ -5,10 +5,14 @@ import android.app.Application;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.calvevel.location.CalvevelLocationManager;
+import com.calvevel.location.LocationBusProvider;
 import com.evromex.R;
 
 import org.junit.After;
@@ -17,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Set;
 
 import fr.evromex.modules.MapModule;
 import fr.evromex.ui.home.HomeActivity;
@@ -28,6 +34,7 @@ import stubs.xmlservices.XmlServices;
 import tree.launch.Launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,5 +110,23 @@ public class AroundMeSearchTest {
         Location onTheMap = CalvevelLocationManager.getInstance().getLastKnownLocation();
         assertNotNull("the map's location manager has no position", onTheMap);
         assertEquals(LATITUDE, onTheMap.getLatitude(), 1e-6);
+    }
+
+    /** The results' map listens to the position while its screen shows: it stops when the screen pauses, and again listens once resumed. */
+    @Test
+    public void theMapListensToThePositionOnlyWhileItsScreenShows() {
+        Application phone = RuntimeEnvironment.getApplication();
+        shadowOf(phone).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) phone.getSystemService(Application.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        CoreActivity core = SearchScreens.search(SearchScreens.launchHome(), "pharma", "Pa");
+        Fragment map = core.getSupportFragmentManager().findFragmentById(R.id.core_module_background);
+        Set<Object> listening = ReflectionHelpers.getStaticField(LocationBusProvider.class, "registered");
+        assertTrue(listening.contains(map));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(core);
+        assertFalse(listening.contains(map));
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(core);
+        SearchScreens.idle();
+        assertTrue(listening.contains(map));
     }
 }
