@@ -95,8 +95,12 @@ public class LineString extends Geometry {
     @Override
     public JSONObject toJSON() throws JSONException {
         JSONObject json = super.toJSON();
-        // Coordinates are stored as the LatLngList string, not as a JSON array.
-        json.put(JSON_COORDINATES, positions.toString());
+        // Coordinates are written as a JSON array of [longitude, latitude] positions.
+        JSONArray coordinates = new JSONArray();
+        for (LatLng latLng : positions.getPositions()) {
+            coordinates.put(new JSONArray().put(latLng.mLongitude).put(latLng.mLatitude));
+        }
+        json.put(JSON_COORDINATES, coordinates);
         return json;
     }
 }
