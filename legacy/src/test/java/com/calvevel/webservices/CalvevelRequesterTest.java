@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.calvevel.common.model.GeoPoint;
 import com.calvevel.service.CalvevelOfflineSpiceService;
 import com.calvevel.service.CalvevelSpiceService;
+import com.calvevel.webservices.resource.json.geojson.CalvevelGeoJSON;
+import com.calvevel.webservices.resource.json.geojson.LineString;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -99,6 +101,14 @@ public class CalvevelRequesterTest {
         int distance = route.getSummary().getTotalDistance();
         assertTrue("distance " + distance, distance > 4000 && distance < 4400);
         assertEquals(Math.round(distance / 1.4), route.getSummary().getDuration(), 1);
+    }
+
+    /** A route's line, written back as GeoJSON: the same positions read again from it. */
+    @Test
+    public void aLineStringWrittenAsGeoJsonReadsBackTheSame() throws Exception {
+        LineString line = (LineString) CalvevelGeoJSON.parse("{\"type\":\"LineString\",\"coordinates\":[[2.3522,48.8566],[2.2945,48.8584]]}");
+        LineString again = (LineString) CalvevelGeoJSON.parse(line.toJSON().toString());
+        assertEquals(line.getLatLngs(), again.getLatLngs());
     }
 
     /**
