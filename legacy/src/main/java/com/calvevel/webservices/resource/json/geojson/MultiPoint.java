@@ -59,7 +59,11 @@ public class MultiPoint extends Geometry {
     @Override
     public JSONObject toJSON() throws JSONException {
         JSONObject json = super.toJSON();
-        json.put("coordinates", coordinates.toString());
+        JSONArray positions = new JSONArray();
+        for (LatLng latLng : coordinates.getPositions()) {
+            positions.put(new JSONArray().put(latLng.mLongitude).put(latLng.mLatitude));
+        }
+        json.put("coordinates", positions);
         return json;
     }
 
