@@ -12,6 +12,7 @@ import com.calvevel.service.CalvevelOfflineSpiceService;
 import com.calvevel.service.CalvevelSpiceService;
 import com.calvevel.webservices.resource.json.geojson.CalvevelGeoJSON;
 import com.calvevel.webservices.resource.json.geojson.LineString;
+import com.calvevel.webservices.resource.json.geojson.MultiPoint;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -109,6 +110,14 @@ public class CalvevelRequesterTest {
         LineString line = (LineString) CalvevelGeoJSON.parse("{\"type\":\"LineString\",\"coordinates\":[[2.3522,48.8566],[2.2945,48.8584]]}");
         LineString again = (LineString) CalvevelGeoJSON.parse(line.toJSON().toString());
         assertEquals(line.getLatLngs(), again.getLatLngs());
+    }
+
+    /** A route's stops, written back as GeoJSON: the same positions read again from it. */
+    @Test
+    public void aMultiPointWrittenAsGeoJsonReadsBackTheSame() throws Exception {
+        MultiPoint stops = (MultiPoint) CalvevelGeoJSON.parse("{\"type\":\"MultiPoint\",\"coordinates\":[[2.3522,48.8566],[2.2945,48.8584]]}");
+        MultiPoint again = (MultiPoint) CalvevelGeoJSON.parse(stops.toJSON().toString());
+        assertEquals(stops.getPositions(), again.getPositions());
     }
 
     /**
