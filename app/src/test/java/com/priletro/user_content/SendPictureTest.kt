@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubs.jsonapi.JsonApi
 
 /**
@@ -64,8 +65,8 @@ class SendPictureTest {
         server.stop()
     }
 
-    @Test
-    fun aPhotoFromTheGalleryIsSentToTheBusiness() {
+    /** From a signed-in user's sheet, the picture form, its "+" and the picker's [choice] touched. */
+    private fun pickerChoiceTouched(choice: String): Triple<ActivityController<ReviewsActivity>, FormPictureDialogBinding, RecyclerView> {
         val main = SignIn.signedInOnSheet("04581941", "Creperie Sainte-Anne")
         val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         DataBindingUtil.getBinding<DetailedSheetViewBinding>(
@@ -81,9 +82,16 @@ class SendPictureTest {
         pictures.findViewById<View>(com.priletro.user_content.R.id.imageButton)!!.performClick()
         idle()
         val picker = formNavHost.childFragmentManager.fragments.filterIsInstance<PhotoPickerChoicesBottomSheet>().single()
-        val gallery = arrayListOf<View>().also { picker.requireView().findViewsWithText(it, "Choisir dans la galerie", View.FIND_VIEWS_WITH_TEXT) }
-        (gallery.single() as TextView).performClick()
+        val choices = arrayListOf<View>().also { picker.requireView().findViewsWithText(it, choice, View.FIND_VIEWS_WITH_TEXT) }
+        (choices.single() as TextView).performClick()
         idle()
+        return Triple(controller, binding, pictures)
+    }
+
+    @Test
+    fun aPhotoFromTheGalleryIsSentToTheBusiness() {
+        val (controller, binding, pictures) = pickerChoiceTouched("Choisir dans la galerie")
+        val form = controller.get()
 
         // the gallery covers the form and answers with one photo
         val photo = File(app.cacheDir, "crepes.jpg")
@@ -104,23 +112,8 @@ class SendPictureTest {
 
     @Test
     fun theCameraAnswersTheFormMadeAgainAfterItsProcessEnded() {
-        val main = SignIn.signedInOnSheet("04581941", "Creperie Sainte-Anne")
-        val navHost = main.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
-        DataBindingUtil.getBinding<DetailedSheetViewBinding>(
-            (navHost.childFragmentManager.primaryNavigationFragment as DetailedSheetFragment).requireView()
-        )!!.detailledsheetToolbar.menu.performIdentifierAction(R.id.menu_action_picture_add, 0)
-        val controller = Robolectric.buildActivity(ReviewsActivity::class.java, MainTabs.nextStarted()).setup()
+        val (controller) = pickerChoiceTouched("Prendre une photo")
         val form = controller.get()
-        val formNavHost = form.supportFragmentManager.findFragmentById(com.priletro.user_content.R.id.send_picture_form_entry_point) as NavHostFragment
-        val binding = DataBindingUtil.getBinding<FormPictureDialogBinding>(formNavHost.childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        val pictures = (binding.multiSelectedPicture.root as ViewGroup).getChildAt(0) as RecyclerView
-        waitFor { pictures.findViewById<View>(com.priletro.user_content.R.id.imageButton) != null }
-        pictures.findViewById<View>(com.priletro.user_content.R.id.imageButton)!!.performClick()
-        idle()
-        val picker = formNavHost.childFragmentManager.fragments.filterIsInstance<PhotoPickerChoicesBottomSheet>().single()
-        val camera = arrayListOf<View>().also { picker.requireView().findViewsWithText(it, "Prendre une photo", View.FIND_VIEWS_WITH_TEXT) }
-        (camera.single() as TextView).performClick()
-        idle()
 
         // the camera, in front, writes its photo; the form's process ends meanwhile, and the form, made again from its
         // saved state, gets the camera's answer
