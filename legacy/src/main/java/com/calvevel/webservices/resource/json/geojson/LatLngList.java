@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Utility class to process GeoJSON, sometimes LinearRing are embedded in some object
@@ -91,6 +92,17 @@ public class LatLngList implements Parcelable {
                 }
             }
         }
+    }
+
+    /**
+     * The positions as the JSON array setPositions reads: [longitude, latitude] pairs, GeoJSON order.
+     */
+    public JSONArray toJSONArray() throws JSONException {
+        final JSONArray positionListJson = new JSONArray();
+        for (LatLng latLng : positions) {
+            positionListJson.put(new JSONArray().put(latLng.mLongitude).put(latLng.mLatitude));
+        }
+        return positionListJson;
     }
 
     /**

@@ -96,11 +96,7 @@ public class LineString extends Geometry {
     public JSONObject toJSON() throws JSONException {
         JSONObject json = super.toJSON();
         // Coordinates are written as a JSON array of [longitude, latitude] positions.
-        JSONArray coordinates = new JSONArray();
-        for (LatLng latLng : positions.getPositions()) {
-            coordinates.put(new JSONArray().put(latLng.mLongitude).put(latLng.mLatitude));
-        }
-        json.put(JSON_COORDINATES, coordinates);
+        json.put(JSON_COORDINATES, positions.toJSONArray());
         return json;
     }
 }

@@ -59,11 +59,7 @@ public class MultiPoint extends Geometry {
     @Override
     public JSONObject toJSON() throws JSONException {
         JSONObject json = super.toJSON();
-        JSONArray positions = new JSONArray();
-        for (LatLng latLng : coordinates.getPositions()) {
-            positions.put(new JSONArray().put(latLng.mLongitude).put(latLng.mLatitude));
-        }
-        json.put("coordinates", positions);
+        json.put("coordinates", coordinates.toJSONArray());
         return json;
     }
 
