@@ -186,9 +186,8 @@ public class FileUtils {
     }
 
     /**
-     * Writes to the root of external storage. The stream opens in append mode, so each call adds
-     * another serialized stream after any existing bytes. IOExceptions are only printed, so
-     * callers cannot tell whether the write succeeded.
+     * Writes to the root of external storage, replacing any existing file of that name.
+     * IOExceptions are only printed, so callers cannot tell whether the write succeeded.
      */
     public static void writeObjectToSD(Serializable obj, final String filename) {
         FileOutputStream fileOutputStream = null;
@@ -198,7 +197,7 @@ public class FileUtils {
             File file = new File(Environment.getExternalStorageDirectory()
                 .getAbsolutePath(), filename);
             file.createNewFile();
-            fileOutputStream = new FileOutputStream(file, true);
+            fileOutputStream = new FileOutputStream(file, false);
             objectOutputStream = new ObjectOutputStream(fileOutputStream);
             objectOutputStream.writeObject(obj);
 
