@@ -23,6 +23,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.priletro.domain.resources.models.BusinessCardStatMetaData
+import com.priletro.domain.resources.models.Distance
+import com.priletro.domain.resources.models.ScheduleColorType
+import com.priletro.domain.resources.models.TagType
 import com.priletro.presentation.R
 import com.priletro.presentation.scenes.localmap.businesscard.UiSchedulePreview
 import com.priletro.presentation.scenes.localmap.listresponse.ResponseListItem
@@ -160,30 +164,35 @@ fun HorizontalMiniBusinessCardPreview() {
         // without an image and with the rating in its normal mode.
         HorizontalMiniBusinessCard(
             ResponseListItem.CompleteBusinessCardUiModel(
-                id = "00000000-0000-0000-0000-000000000000",
+                codeEtab = "00000000-0000-0000-0000-000000000000",
+                activities = listOf("Sample activity"),
+                activitiesCodes = emptyList(),
+                searchedActivityCode = "",
                 title = "Sample Shop",
+                knownAs = null,
                 imageUrl = null,
-                activity = ListItemActivity.Activity(
-                    label = "Sample activity",
-                    icon = "imgUrl"
-                ),
+                additionalInformation = null,
                 miniReviewData = MiniReviewViewModel.ReviewData(
-                    mangopartnerData = null,
-                    googleData = null,
-                    jericoData = ReviewDirectoryData(
-                        count = 0,
-                        double = 4.97,
-                        ratingTotal = 9.34
-
-                    )
+                    reviewsAverage = "4.97",
+                    reviewsCount = 0
                 ),
                 schedule = UiSchedulePreview(
                     label = "Lun\n18:30 - 22:00",
-                    temporaryClosureMessage = null,
-                    status = false,
-                    isPermanentlyClosed = false
-                ), 13.48.randomDistance(),
-                true
+                    colorType = ScheduleColorType.RED
+                ), distance = Distance(13480, ""),
+                location = null,
+                budget = emptyList(),
+                category = emptyList(),
+                mainActivity = "Sample activity",
+                tagType = TagType.NONE,
+                transactional = null,
+                statMetaData = BusinessCardStatMetaData(),
+                customerRelationshipData = null,
+                isRanked = false,
+                isFavorite = true,
+                favorite = null,
+                isBestReview = false,
+                isSuperPro = false
             )
         )
     }
