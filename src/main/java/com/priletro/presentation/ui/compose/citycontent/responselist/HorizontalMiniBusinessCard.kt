@@ -105,7 +105,7 @@ fun HorizontalMiniBusinessCard(
                     horizontalAlignment = Alignment.Start
                 ) {
                     SocialReasonComponent(
-                        text = card.title,
+                        title = card.title,
                         modifier = Modifier.padding(top = UiKitSize.keyline_1),
                         style = MaterialTheme.typography.subtitle1,
                         maxLines = 2
@@ -118,8 +118,8 @@ fun HorizontalMiniBusinessCard(
                                 color = MaterialTheme.colors.background,
                                 shape = RoundedCornerShape(UiKitSize.keyline_1)
                             ),
-                            distanceTextColor = MaterialTheme.colors.onSurface,
-                            dis = card.distance,
+                            color = MaterialTheme.colors.onSurface,
+                            distance = card.distance,
                         )
                     }
                     ActivityNameComponent(
@@ -137,7 +137,7 @@ fun HorizontalMiniBusinessCard(
                     if (card.imageUrl?.isNotEmpty() == true) {
                         ProImageComponent(
                             card.imageUrl, Modifier.size(96.dp),
-                            placeHolder = painterResource(R.drawable.header_placeholder)
+                            placeholder = painterResource(R.drawable.header_placeholder)
                         )
                     }
                     // Drawn after the image so it stacks above it in the Box. It has its own click
