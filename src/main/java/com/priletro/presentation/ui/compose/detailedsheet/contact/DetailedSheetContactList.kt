@@ -46,8 +46,8 @@ fun DetailedSheetContactList(
                     is Address -> AddressItem(contact)
                     is Phone -> PhoneItem(
                         phone = contact,
-                        hasDivider = true,
-                        clickChange = { phoneClickListener(contact) }
+                        showDivider = true,
+                        phoneClickListener = { phoneClickListener(contact) }
                     )
                     is Email -> ContactListItem(
                         title = stringResource(id = R.string.send_mail),
