@@ -50,10 +50,10 @@ fun DetailedSheetContactList(
                         phoneClickListener = { phoneClickListener(contact) }
                     )
                     is Email -> ContactListItem(
-                        title = stringResource(id = R.string.send_mail),
-                        icon = painterResource(id = R.drawable.ic_mail),
-                        hasDivider = true,
-                        clickListener = { emailClickListener(contact) }
+                        text = stringResource(id = R.string.send_mail),
+                        iconResource = painterResource(id = R.drawable.ic_mail),
+                        showDivider = true,
+                        onItemClick = { emailClickListener(contact) }
                     )
                     is WebSite -> webSites.add(contact)
                 }
