@@ -74,7 +74,7 @@ fun DetailedSheetContactList(
 @Composable
 fun DetailedSheetContactListPreview() {
     val address = Address(
-        fullAddress = "1 rue Exemple 75000 Ville",
+        label = "1 rue Exemple 75000 Ville",
         distance = Distance(32, ""),
         city = "Ville",
         street = "1 Exemple",
@@ -86,26 +86,24 @@ fun DetailedSheetContactListPreview() {
     )
     val email = Email(email = "contact@hotel.example")
     val phone = Phone(
-        null,
+        "",
         "01 00 00 00 00",
         true,
         true,
-        null,
+        {},
         PhoneType.PHONE,
         "Tarif r\u00e9duit",
-        true,
-        17,
-        null
+        true
     )
     val webSite1 = WebSite(
-        link = "http://hotel.site.example",
-        linkType = SITE_EXTERNE,
-        alias = "hotel.site.example"
+        url = "http://hotel.site.example",
+        type = SITE_EXTERNE,
+        name = "hotel.site.example"
     )
     val webSite2 = WebSite(
-        link = "https://www.hotel.example/Page",
-        linkType = SITE_EXTERNE,
-        alias = "https://www.hotel.example/Page"
+        url = "https://www.hotel.example/Page",
+        type = SITE_EXTERNE,
+        name = "https://www.hotel.example/Page"
     )
     // Sites are mixed in with other contact kinds here so the preview shows them grouped at the
     // end.
