@@ -87,7 +87,7 @@ fun DetailSheetInsee(
         },
     ) {
         DetailSheetInseeComponent(
-            inseeDetailedSheetUiModel = inseeDetailedSheetUiModel,
+            detailedSheet = inseeDetailedSheetUiModel,
             scrollState = scrollState,
             navigateTo = { navigateTo(it) }
         )
