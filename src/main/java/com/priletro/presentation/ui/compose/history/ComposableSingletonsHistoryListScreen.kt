@@ -62,7 +62,7 @@ object `ComposableSingletons$HistoryListScreenKt` {
                 listOf(
                     HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Aujourd'hui"),
                     generateHistoryProItemMock(longDescription),
-                    generateHistoryProItemMock(isUnlocked = false),
+                    generateHistoryProItemMock(canLeaveReview = false),
                     generateHistoryProItemMock(description = longDescription, isUnlocked = false, asUnread = true),
                     generateHistorySearchItemMock(longDescription),
                     generateHistorySearchItemMock(description = longDescription),
