@@ -57,13 +57,13 @@ object `ComposableSingletons$HistoryListScreenKt` {
             // descriptions.
             val longDescription : String = LoremIpsum(30).values.first()
             // The sample mixes two section headers with pro and search entries. It covers locked
-            // and unread variants, and short and long descriptions.
+            // variants (no review button), and short and long descriptions.
             HistoryListContent(
                 listOf(
                     HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Aujourd'hui"),
                     generateHistoryProItemMock(longDescription),
                     generateHistoryProItemMock(canLeaveReview = false),
-                    generateHistoryProItemMock(description = longDescription, isUnlocked = false, asUnread = true),
+                    generateHistoryProItemMock(subLabel = longDescription, canLeaveReview = false),
                     generateHistorySearchItemMock(longDescription),
                     generateHistorySearchItemMock(description = longDescription),
                     HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Hier"),
