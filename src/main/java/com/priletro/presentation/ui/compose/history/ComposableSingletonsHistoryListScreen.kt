@@ -65,7 +65,7 @@ object `ComposableSingletons$HistoryListScreenKt` {
                     generateHistoryProItemMock(canLeaveReview = false),
                     generateHistoryProItemMock(subLabel = longDescription, canLeaveReview = false),
                     generateHistorySearchItemMock(longDescription),
-                    generateHistorySearchItemMock(description = longDescription),
+                    generateHistorySearchItemMock(subLabel = longDescription),
                     HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Hier"),
                     generateHistoryProItemMock(),
                     generateHistorySearchItemMock(longDescription)
