@@ -60,13 +60,13 @@ object `ComposableSingletons$HistoryListScreenKt` {
             // variants (no review button), and short and long descriptions.
             HistoryListContent(
                 listOf(
-                    HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Aujourd'hui"),
+                    HistoryItemUiModel.HistorySectionItemUiModel(sectionTitle = "Aujourd'hui"),
                     generateHistoryProItemMock(longDescription),
                     generateHistoryProItemMock(canLeaveReview = false),
                     generateHistoryProItemMock(subLabel = longDescription, canLeaveReview = false),
                     generateHistorySearchItemMock(longDescription),
                     generateHistorySearchItemMock(subLabel = longDescription),
-                    HistoryItemUiModel.HistorySectionItemUiModel(aroundDate = "Hier"),
+                    HistoryItemUiModel.HistorySectionItemUiModel(sectionTitle = "Hier"),
                     generateHistoryProItemMock(),
                     generateHistorySearchItemMock(longDescription)
                 )
