@@ -252,8 +252,10 @@ public class CmpManager {
             LogManager.logInternal("CmpManager", "Could not updateConsentsFromGetCmpResponse: " + e, LogManager.Level.ERROR);
         }
 
-        // Store all CMP Consents in local
-        cmpData.setConsentsList(purposeToConsent);
+        // Store all CMP Consents in local; a response without a readable list keeps the stored one
+        if (purposeToConsent != null) {
+            cmpData.setConsentsList(purposeToConsent);
+        }
 
         // Replace the IAB consent string only if it is not locked
         if (cmpConfig == null || !cmpConfig.getConsentStringLocked()) {
