@@ -1,6 +1,7 @@
 package com.lorveria
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
@@ -109,5 +110,33 @@ class ConsentPageTest {
             Thread.sleep(20)
         }
         assertTrue(condition())
+    }
+
+    @Test
+    fun theConsentSettingsOfALaterStartShowTheConsentsAccepted() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, startTheConsentPage(host, mutableListOf())).setup().get()
+        val consents = """{"purposes":[{"spt_id":1,"storage_key":"SPTConsent_GeoData","consent":true}],"vendors":[]}"""
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.cmp_webview)).getJavascriptInterface("mobileInterface")
+        bridge.javaClass.getMethod("onAccept", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, consents, "", "")
+        waitUntil { api.requests().any { it.path.contains("/consent_records") && it.body.contains("SPTConsent_GeoData") } }
+
+        // a later start, in a new process: the consent given goes with the device data, and the server's consent page
+        // configuration (without consents list) is asked again
+        ProximityManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val restarted = System.currentTimeMillis()
+        LorveRia.init(host, LorveRia.LocationRequestMode.onDemand, LorveRia.CmpMode.onDemand, "key", "secret")
+        val prefs = host.getSharedPreferences("LorveRiaPreferences", Context.MODE_PRIVATE)
+        waitUntil { api.requests().count { it.path.endsWith("/consents") } == 2 && prefs.getLong("SPTCmpConfigResponseTime", 0) >= restarted }
+
+        assertTrue(LorveRia.openCMPSettings(host))
+        val settingsPage = generateSequence { shadowOf(host).nextStartedActivity }
+            .first { it.component?.className == CmpWebViewActivity::class.java.name }
+        val settings = Robolectric.buildActivity(CmpWebViewActivity::class.java, settingsPage).setup().get()
+        val webView = settings.findViewById<WebView>(R.id.cmp_webview)
+        shadowOf(webView).webViewClient.onPageFinished(webView, api.url() + "cmp/")
+        settings.onBackPressed()
+        assertEquals("javascript:setupSettings($consents)", shadowOf(webView).lastLoadedUrl)
     }
 }
