@@ -219,12 +219,11 @@ public class CmpManager {
             @Override
             public void onError(Context context, ErrorEntry error) {
                 CmpStorage.Companion.saveConfigFailureTime(context, System.currentTimeMillis());
-                // completionListener is reached only when cmpEventsHandler is set, because it sits
-                // inside the same null check.
+                // The handler is told only when one is set; completionListener always is.
                 if (cmpEventsHandler != null) {
                     cmpEventsHandler.onCMPCompletion(false, new Error("[LorveRia] Cannot receive Cmp Configuration"));
-                    completionListener.onCompletion(context);
                 }
+                completionListener.onCompletion(context);
                 // A failed config fetch drops any queued on-demand request, so it is not replayed
                 // by a later response.
                 onDemandPending = false;
