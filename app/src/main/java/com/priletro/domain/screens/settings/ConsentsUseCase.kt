@@ -3,5 +3,5 @@ package com.priletro.domain.screens.settings
 import com.priletro.domain.resources.models.AudienceStatus
 
 interface ConsentsUseCase {
-    fun getAudienceStatus(): AudienceStatus
+    suspend fun getAudienceStatus(): AudienceStatus
 }
