@@ -479,7 +479,7 @@ class DetailedSheetMapper(private val context: Context) : TransactionalMapper() 
                   context.getString(R.string.agreement_card_accepted)
                 } else {
                   context.getString(
-                    R.string.agreement_card_accepted
+                    R.string.agreement_card_not_accepted
                   )
                 }
               )
