@@ -13,9 +13,9 @@ internal suspend fun DiscoveryViewModel.syncFavorite(
   val favorite = businessCardUiModel.favorite ?: return
   if (isFavorite != favoriteUseCase.isFavorite(favorite)) {
     val eventName = if (isFavorite) {
-      CustomerRelationshipEventName.FAVORIS_SUPPRESSION_CLIC
-    } else {
       CustomerRelationshipEventName.FAVORIS_AJOUT_CLIC
+    } else {
+      CustomerRelationshipEventName.FAVORIS_SUPPRESSION_CLIC
     }
     CustomerRelationshipEventAdapter.sendEvent(
       eventName = eventName,
