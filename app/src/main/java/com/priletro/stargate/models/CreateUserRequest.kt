@@ -14,7 +14,10 @@ data class CreateUserRequest(
     val password: String? = null,
 
     @SerializedName("cgu")
-    val cgu: Boolean? = null
+    val cgu: Boolean? = null,
+
+    @SerializedName("partage_donnees")
+    val partageDonnees: Boolean? = null
 ) {
 
 }

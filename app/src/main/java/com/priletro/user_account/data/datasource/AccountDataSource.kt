@@ -27,7 +27,7 @@ internal class AccountDataSourceImpl(client: ApiClient) : AccountDataSource, Saf
     override suspend fun getAccount() = safeApiCall { api.getUser() }
 
     override suspend fun createAccountByEmail(email: String, password: String, cgu: Boolean, dataSharing: Boolean) =
-        safeApiCall { api.signup(CreateUserRequest(username = email, password = password, cgu = cgu)) }
+        safeApiCall { api.signup(CreateUserRequest(username = email, password = password, cgu = cgu, partageDonnees = dataSharing)) }
 
     override suspend fun sendVerificationMail() = safeApiCall { api.verifyAccount() }
 
