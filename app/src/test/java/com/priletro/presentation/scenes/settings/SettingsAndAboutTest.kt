@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.priletro.datasource.ServerSettings
@@ -29,6 +31,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.jsonapi.JsonApi
 
@@ -109,5 +112,25 @@ class SettingsAndAboutTest {
         val again = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(again !== first && again.isShowing)
         assertEquals("Vos choix de confidentialité", again.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+    }
+
+    @Test
+    fun aSitePageAfterTheStatisticsAreTurnedOffCarriesTheOptOut() {
+        val main = MainTabs.openTab(R.id.home)
+        MainTabs.clickTag(main, "hp_settings_button")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, MainTabs.nextStarted()).setup().get()
+        MainTabs.waitForTexts(settings, "Paramètres de confidentialité")
+        settings.findViewById<View>(R.id.settings)!!.performClick()
+        MainTabs.waitForTexts(settings, "Statistiques")
+        val switch = settings.findViewById<SwitchMaterial>(R.id.statisticSwitch)!!
+        waitUntil { switch.isChecked }
+        switch.performClick()
+
+        // the technical data stay on: a page of the site opened in the web view says the audience opted out
+        val navHost = settings.supportFragmentManager.findFragmentById(R.id.entryPoint) as NavHostFragment
+        navHost.navController.navigate(R.id.webViewFragment, bundleOf("url" to "https://www.evromex.fr/infoslegales/"))
+        val loaded = { settings.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } }
+        waitUntil { loaded() != null }
+        assertTrue(loaded(), loaded()!!.contains("audience=optout"))
     }
 }
