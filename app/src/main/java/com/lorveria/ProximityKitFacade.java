@@ -273,7 +273,7 @@ public class ProximityKitFacade {
         LogManager.debug("ProximityKit", "Calling isConsentGivenForIABVendor for IABVendor: " + vendorId);
         final ConsentStringProvider p = new ConsentStringProvider();
         // Works before init as well. It only reads the stored consent string.
-        return ConsentsManager.isVendorAllowedFor(vendorId, p.getConsentString(applicationContext));
+        return ConsentsManager.isFlagSet(vendorId, p.getConsentString(applicationContext));
     }
 
     /**
