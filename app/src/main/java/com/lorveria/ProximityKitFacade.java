@@ -257,7 +257,7 @@ public class ProximityKitFacade {
         final ConsentStringProvider p = new ConsentStringProvider();
         // Each query builds a new provider and rereads the stored consent string, so it reflects
         // the latest stored value.
-        return ConsentsManager.hasPurposeConsent(vendorId, p.getConsentString(applicationContext));
+        return ConsentsManager.isVendorAllowedFor(vendorId, p.getConsentString(applicationContext));
     }
 
     /**
