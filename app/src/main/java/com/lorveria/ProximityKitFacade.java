@@ -303,7 +303,7 @@ public class ProximityKitFacade {
         Context applicationContext = context.getApplicationContext();
         LogManager.debug("ProximityKit", "Calling isConsentGivenForIABPurpose for IABPurpose: " + purposeId);
         final ConsentStringProvider p = new ConsentStringProvider();
-        return ConsentsManager.isPurposeAllowed(purposeId, p.getConsentString(applicationContext));
+        return ConsentsManager.hasPurposeConsent(purposeId, p.getConsentString(applicationContext));
     }
 
     /**
