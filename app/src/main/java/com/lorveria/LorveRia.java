@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 
+import com.lorveria.geodata.places.PlaceCallbackManager;
 import com.lorveria.geodata.places.SPTPlaceCallbackConfig;
 import com.lorveria.toolbox.SPTExtraIds;
 import com.lorveria.toolbox.adapters.IabConsentsAdapter;
@@ -15,8 +16,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Static entry point of the kit. Every method forwards to ProximityKitFacade, and the only state
- * held here is the two public fields at the end of the class.
+ * Static entry point of the kit. Every method but disableAllPlaceCallbacks forwards to
+ * ProximityKitFacade, and the only state held here is the two public fields at the end of the
+ * class.
  */
 @SuppressWarnings("unused")
 public class LorveRia {
@@ -37,7 +39,7 @@ public class LorveRia {
      *  Disable interaction with all place callbacks
      */
     public static void disableAllPlaceCallbacks(Context context) {
-        ProximityKitFacade.requestLocation(context);
+        new PlaceCallbackManager().setShouldStart(context, false);
     }
     /**
      * Returns the Geo-Data Consent status
