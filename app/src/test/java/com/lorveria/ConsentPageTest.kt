@@ -7,11 +7,13 @@ import android.os.Looper
 import java.time.Duration
 import android.preference.PreferenceManager
 import android.webkit.WebView
+import com.lorveria.cmp.view.CmpManager2
 import com.lorveria.cmp.view.CmpWebViewActivity
 import com.lorveria.network.ApiUrls
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,6 +86,32 @@ class ConsentPageTest {
         page.pause().stop().restart().start().resume()
 
         assertSame(loaded, shadowOf(webView).lastLoadDataWithBaseURL)
+    }
+
+    @Test
+    fun theIabAnswersReadTheirOwnSectionsOfTheStringAcceptedOnThePage() {
+        // the consent session is one per process too: an earlier case's page, never closed, would still count as shown
+        CmpManager2::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val opened = startTheConsentPage(host, mutableListOf())
+        val page = Robolectric.buildActivity(CmpWebViewActivity::class.java, opened).setup().get()
+        // a TCF v2 string: special feature 1 opted in, purpose 1 consented, purpose 7 by legitimate interest,
+        // vendor 10 consented, vendor 12 by legitimate interest
+        val tcString = "CO5rKAAO5rKAAAKABBFRBkCIAIAAAAIAAAqIAGABAAMAAgAA"
+        val consents = """{"purposes":[{"spt_id":1,"storage_key":"SPTConsent_GeoData","consent":true}],"vendors":[]}"""
+        val bridge = shadowOf(page.findViewById<WebView>(R.id.cmp_webview)).getJavascriptInterface("mobileInterface")
+        bridge.javaClass.getMethod("onAccept", String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(bridge, consents, tcString, "10")
+        waitUntil { LorveRia.iabConsents.getIABConsentString(host) == tcString }
+
+        val iab = LorveRia.iabConsents
+        assertTrue(iab.isLegitimateInterestGivenForIABVendor(host, 12))
+        assertFalse(iab.isLegitimateInterestGivenForIABVendor(host, 10))
+        assertTrue(iab.isConsentGivenForIABVendor(host, 10))
+        assertFalse(iab.isConsentGivenForIABVendor(host, 12))
+        assertTrue(iab.isLegitimateInterestGivenForIABPurpose(host, 7))
+        assertFalse(iab.isLegitimateInterestGivenForIABPurpose(host, 1))
+        assertTrue(iab.isIABSpecialFeatureOptedIn(host, 1))
     }
 
     /** The SDK started on [host] (its events in [events]), then its consent page asked for: the intent that opens it. */
