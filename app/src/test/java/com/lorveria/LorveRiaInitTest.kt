@@ -19,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -113,6 +114,20 @@ class LorveRiaInitTest {
             .getString("PlaceCallbackHelperfilteredConfiguration", "[]"))
         assertEquals(1, stored.length())
         assertEquals(22, stored.getJSONObject(0).getInt("afterHourOfTheDay"))
+    }
+
+    @Test
+    fun disablingAllPlaceCallbacksTurnsThemOff() {
+        val app = RuntimeEnvironment.getApplication()
+        MainTabs.openTab(R.id.home)
+        waitUntil { !ProximityKitFacade.isNotInitialized(app) }
+        LorveRia.setEnterHomeCallback(app, SPTPlaceCallbackConfig(20, 8, 2))
+
+        LorveRia.disableAllPlaceCallbacks(app)
+
+        // the place callbacks' start flag: a new location reaches them only while it is set
+        assertFalse(app.getSharedPreferences("LorveRiaPreferences", Context.MODE_PRIVATE)
+            .getBoolean("PlaceCallbackHelpershouldStart", true))
     }
 
     private fun waitUntil(condition: () -> Boolean) {
