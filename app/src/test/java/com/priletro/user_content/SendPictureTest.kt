@@ -119,7 +119,7 @@ class SendPictureTest {
         // saved state, gets the camera's answer
         val shot = shadowOf(form).nextStartedActivityForResult
         val output = BundleCompat.getParcelable(shot.intent.extras!!, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        File(output.path!!).outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val state = Bundle()
         controller.pause().stop().saveInstanceState(state).destroy()
         val again = Robolectric.buildActivity(ReviewsActivity::class.java, form.intent).setup(state).get()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -80,8 +81,10 @@ class SendPictureFragment : Fragment() {
                     ContributiveRoutes.HIDE_DIALOG ->
                         if (findNavController().currentDestination?.id != R.id.sendPictureForm) router.hidePickerBottomSheet()
                     ContributiveRoutes.MULTI_PICTURE_PICKER -> pickPictures.launch("image/*")
-                    ContributiveRoutes.TAKE_PHOTO ->
-                        takePicture.launch(Uri.fromFile(File(requireContext().cacheDir, "photo.jpg")))
+                    // The camera writes into the app's cache through the app's FileProvider (content link, granted to it)
+                    ContributiveRoutes.TAKE_PHOTO -> takePicture.launch(
+                        FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", File(requireContext().cacheDir, "photo.jpg"))
+                    )
                     ContributiveRoutes.PICTURE_SENDING -> router.displayLoader(it.value as Job)
                     ContributiveRoutes.SEND_PICTURE_SUCCESS ->
                         if (it.value == SendType.NEED_CONNEXION) router.goToAccountPending(null) else router.goToConfirmation(null)
