@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
@@ -63,6 +64,8 @@ class SendPictureTest {
         stopKoin()
         clearDatabase()
         server.stop()
+        // the FileProvider keeps its roots for the process: the next test's app has a cache folder of its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** From a signed-in user's sheet, the picture form, its "+" and the picker's [choice] touched. */
@@ -126,6 +129,22 @@ class SendPictureTest {
         again.activityResultRegistry.dispatchResult(shot.requestCode, Activity.RESULT_OK, null)
         idle()
         assertFalse(again.isFinishing)
+    }
+
+    @Test
+    fun aPhotoTakenWithTheCameraJoinsTheForm() {
+        val (controller, _, pictures) = pickerChoiceTouched("Prendre une photo")
+        val form = controller.get()
+
+        // the camera is lent a content link into the app's cache and writes its photo through it
+        val shot = shadowOf(form).nextStartedActivityForResult
+        val output = BundleCompat.getParcelable(shot.intent.extras!!, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        assertEquals("content", output.scheme)
+        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        controller.pause()
+        shadowOf(form).receiveResult(shot.intent, Activity.RESULT_OK, null)
+        controller.resume()
+        waitFor { pictures.adapter!!.itemCount == 2 }
     }
 
     private fun waitFor(condition: () -> Boolean) {
