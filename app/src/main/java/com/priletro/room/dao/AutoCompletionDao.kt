@@ -18,7 +18,7 @@ interface AutoCompletionDao {
     fun findByLabel(label: String, types: List<String>): List<AutoCompletionEntity>
 
     @Query("SELECT * FROM auto_completion WHERE label = :label AND label_where = :labelWhere")
-    fun exists(label: String, labelWhere: String): AutoCompletionEntity
+    fun exists(label: String, labelWhere: String): AutoCompletionEntity?
 
     @Query("SELECT * FROM auto_completion WHERE type IN (:types) ORDER BY save_date DESC")
     fun findAllByType(types: List<String>): List<AutoCompletionEntity>
