@@ -153,7 +153,7 @@ fun CustomFieldType.toTextFieldType(): TextFieldType {
  * value list.
  */
 fun List<Choice>?.toHashMap(): HashMap<String, List<String>> {
-    return this?.associate {
+    return this.orEmpty().associate {
         Pair(it.choiceList1.orEmpty(), it.choiceList2.orEmpty())
     } as HashMap<String, List<String>>
 }
