@@ -117,7 +117,7 @@ fun CustomFieldUiModel.toModel(): UserCustomField {
         }
         // The date is sent as text from Date.toString, not as a Date.
         Type.DATE -> {
-            (this as DateFieldModel).value.toString()
+            (this as DateFieldModel).value?.toString()
         }
         Type.DROPDOWN -> {
             (this as DropdownFieldModel).value
