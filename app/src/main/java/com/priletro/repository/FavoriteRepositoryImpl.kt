@@ -44,7 +44,9 @@ class FavoriteRepositoryImpl(
         if (isUserConnected()) {
             val request = item.toAccountFavorite().request
             if (request != null) {
-                remoteFavoriteDataSource.addFavorite(request)
+                // The account's id is kept with the favorite: delete sends it
+                val result = remoteFavoriteDataSource.addFavorite(request)
+                if (result is Success) localFavoriteDataSource.updateFavorite(item.copy(remoteId = result.value.body.id))
             }
         }
     }
@@ -125,7 +127,11 @@ class FavoriteRepositoryImpl(
                         it.toAccountFavorite().request
                     }.let {
                         if (it.isNotEmpty()) {
-                            remoteFavoriteDataSource.addFavorites(it)
+                            // The account's ids are kept with the favorites: delete sends them
+                            val added = remoteFavoriteDataSource.addFavorites(it)
+                            if (added is Success) added.value.body.forEach { favorite ->
+                                localFavoriteDataSource.getFavorite(favorite.epj.orEmpty())?.let { localFavoriteDataSource.updateFavorite(it.copy(remoteId = favorite.id)) }
+                            }
                         }
                     }
                 // All stored codes are enriched, both server and local-only, after the merge has
