@@ -56,6 +56,7 @@ import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.presentation.scenes.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.priletro.room.clearDatabase
+import com.priletro.domain.resources.repository.FavoriteRepository
 import com.priletro.user_content.SignIn
 import stubs.jsonapi.JsonApi
 
@@ -305,6 +306,10 @@ class ResultsListAndMapTest {
         clearDatabase() // a database of its own, without an earlier test's favorites
         val main = MainTabs.openTab(R.id.account_graph)
         SignIn.signIn()
+        // the sign-in merges the account's favorites in the background when it sees the user connected in time
+        // (the merge replaces the stored favorites): a heart touched meanwhile would be lost, so it ends first
+        val repository = get<FavoriteRepository>(FavoriteRepository::class.java)
+        run { repeat(200) { if (repository.getLastUpdateDate() != null) return@run; MainTabs.idle(); Thread.sleep(25) } }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.discovery
         val (_, map) = searchAndOpenTheMap("restaurant", "Rennes", main = main)
         MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port")
