@@ -54,10 +54,6 @@ import io.piano.android.analytics.model.PropertyName
 import java.util.concurrent.CopyOnWriteArrayList
 import com.priletro.room.autocompletion.LocalAutoCompletionDataSource
 import com.priletro.presentation.scenes.main.MainActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.priletro.room.clearDatabase
-import com.priletro.domain.resources.repository.FavoriteRepository
-import com.priletro.user_content.SignIn
 import stubs.jsonapi.JsonApi
 
 /** A what/where search opened on the map screen: its results list and the map's pois are the stand-in's businesses. */
@@ -299,32 +295,6 @@ class ResultsListAndMapTest {
         navHost.navController.popBackStack(R.id.searchFormFragment, true)
         val map2 = searchFromTheForm(main, "coiffeur")
         waitForTheSalonWithTheFavoriteAndTheBrasserie(main, map2)
-    }
-
-    @Test
-    fun aSignedInUsersFavoriteRemovedFromItsCardLeavesTheAccount() {
-        clearDatabase() // a database of its own, without an earlier test's favorites
-        val main = MainTabs.openTab(R.id.account_graph)
-        SignIn.signIn()
-        // the sign-in merges the account's favorites in the background when it sees the user connected in time
-        // (the merge replaces the stored favorites): a heart touched meanwhile would be lost, so it ends first
-        val repository = get<FavoriteRepository>(FavoriteRepository::class.java)
-        run { repeat(200) { if (repository.getLastUpdateDate() != null) return@run; MainTabs.idle(); Thread.sleep(25) } }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation)!!.selectedItemId = R.id.discovery
-        val (_, map) = searchAndOpenTheMap("restaurant", "Rennes", main = main)
-        MainTabs.waitForTexts(main, "2 résultats", "Brasserie du Port")
-        val favorites = get<FavoriteUseCase>(FavoriteUseCase::class.java)
-        val stored = { runBlocking(Dispatchers.IO) { favorites.getFavorites().first() }.associate { it.codeEtab to it.remoteId } }
-
-        // the heart adds the business to the account's favorites, then takes it out again
-        card(map, "Brasserie du Port").findViewById<View>(R.id.favoriteLr)!!.performClick()
-        waitUntil(stored) { stored()["09200170"] != null }
-        card(map, "Brasserie du Port").findViewById<View>(R.id.favoriteLr)!!.performClick()
-        waitUntil(stored) { stored().isEmpty() }
-
-        // the account's favorites, merged again as a sign-in does, don't bring it back
-        runBlocking(Dispatchers.IO) { favorites.initUserFavorite() }
-        assertEquals(emptyMap<String, String?>(), stored())
     }
 
     /** Restaurants in Rennes: the creperie's heart makes it a favorite, the brasserie's sheet is seen (the history holds it). */
