@@ -102,9 +102,7 @@ class LorveRiaInitTest {
 
     @Test
     fun aHomeCallbackWithOneChangedHourBoundTakesItsNewWindow() {
-        val app = RuntimeEnvironment.getApplication()
-        MainTabs.openTab(R.id.home)
-        waitUntil { !ProximityKitFacade.isNotInitialized(app) }
+        val app = kitStartedOnTheHome()
 
         // the same home entry, minimum gap and start hour: only the end of the window moves, from 20h to 22h
         LorveRia.setEnterHomeCallback(app, SPTPlaceCallbackConfig(20, 8, 2))
@@ -118,9 +116,7 @@ class LorveRiaInitTest {
 
     @Test
     fun disablingAllPlaceCallbacksTurnsThemOff() {
-        val app = RuntimeEnvironment.getApplication()
-        MainTabs.openTab(R.id.home)
-        waitUntil { !ProximityKitFacade.isNotInitialized(app) }
+        val app = kitStartedOnTheHome()
         LorveRia.setEnterHomeCallback(app, SPTPlaceCallbackConfig(20, 8, 2))
 
         LorveRia.disableAllPlaceCallbacks(app)
@@ -128,6 +124,14 @@ class LorveRiaInitTest {
         // the place callbacks' start flag: a new location reaches them only while it is set
         assertFalse(app.getSharedPreferences("LorveRiaPreferences", Context.MODE_PRIVATE)
             .getBoolean("PlaceCallbackHelpershouldStart", true))
+    }
+
+    /** The app started on its home, once its start has initialized the kit. */
+    private fun kitStartedOnTheHome(): android.app.Application {
+        val app = RuntimeEnvironment.getApplication()
+        MainTabs.openTab(R.id.home)
+        waitUntil { !ProximityKitFacade.isNotInitialized(app) }
+        return app
     }
 
     private fun waitUntil(condition: () -> Boolean) {
