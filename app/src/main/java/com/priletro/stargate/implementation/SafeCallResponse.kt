@@ -27,6 +27,7 @@ internal interface SafeCallResponse {
      * message, plus code and path only for 404 and 5xx.
      */
     suspend fun <T> safeApiCall(
+        emptyBody: T? = null,
         apiCall: suspend () -> Response<T>
     ): Result<CompleteResponse<T>, Throwable> {
         var response: Response<T>? = null
@@ -43,8 +44,9 @@ internal interface SafeCallResponse {
                     return Success(body)
                 }
 
-                // A successful response with no body is returned with Unit in place of T.
-                val body = CompleteResponse(ResponseMetaStatData(response.headers().toMultimap()), Unit as T)
+                // A successful response with no body is returned with emptyBody (e.g. an empty list for
+                // a call typed with a list), or Unit for a call typed with Unit.
+                val body = CompleteResponse(ResponseMetaStatData(response.headers().toMultimap()), emptyBody ?: Unit as T)
                 return Success(body)
             } else {
                 val error = convertErrorBody(response)
