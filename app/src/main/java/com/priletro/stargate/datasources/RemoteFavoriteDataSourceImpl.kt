@@ -13,13 +13,13 @@ class RemoteFavoriteDataSourceImpl(client: ApiClient) : RemoteFavoriteDataSource
     private val api = client.createService(UserApi::class.java)
 
     override suspend fun getFavorites(deleted: Boolean, offset: Int, limit: Int, date: String?): Result<CompleteResponse<List<Favorite>>, Throwable> =
-        safeApiCall { api.getFavorites(deleted, offset, limit, date) }
+        safeApiCall(emptyList()) { api.getFavorites(deleted, offset, limit, date) }
 
     override suspend fun addFavorite(request: RemoteFavoriteRequest): Result<CompleteResponse<Favorite>, Throwable> =
         safeApiCall { api.addFavorite(request.toDataModel()) }
 
     override suspend fun addFavorites(requests: List<RemoteFavoriteRequest>): Result<CompleteResponse<List<Favorite>>, Throwable> =
-        safeApiCall { api.addFavorites(requests.map { it.toDataModel() }) }
+        safeApiCall(emptyList()) { api.addFavorites(requests.map { it.toDataModel() }) }
 
     override suspend fun deleteFavorite(favoriteId: String): Result<CompleteResponse<Unit>, Throwable> =
         safeApiCall { api.deleteFavorite(favoriteId) }
