@@ -42,5 +42,5 @@ class DetailedSheetDataSourceImpl(client: ApiClient) : DetailedSheetDataSource, 
         safeApiCall { api.sendPicture(codeEtab, SendPictureRequest(file = file, title = title)) }
 
     override suspend fun getPictures(codeEtab: String): Result<CompleteResponse<List<PhotoOrcInscription>>, Throwable> =
-        safeApiCall { api.getPictures(codeEtab) }
+        safeApiCall(emptyList()) { api.getPictures(codeEtab) }
 }
