@@ -25,5 +25,5 @@ internal class AppointmentsDataSourceImpl(client: ApiClient) : AppointmentsDataS
     private val api = client.createService(UserApi::class.java)
 
     override suspend fun getAppointments(sessionId: String, includePastAppointments: Boolean, sortType: String, offset: Int, limit: Int) =
-        safeApiCall { api.getAppointments(sessionId, includePastAppointments, sortType, offset, limit) }
+        safeApiCall(emptyList()) { api.getAppointments(sessionId, includePastAppointments, sortType, offset, limit) }
 }
