@@ -22,11 +22,11 @@ class BeautyDataSource(client: ApiClient, private val userChoices: UserChoicesRe
 
     suspend fun getProperties() = safeApiCall { api.getProperties(epj) }
 
-    suspend fun getCategories() = safeApiCall { api.getCategories(epj, true) }
+    suspend fun getCategories() = safeApiCall(emptyList()) { api.getCategories(epj, true) }
 
-    suspend fun getInterventions() = safeApiCall { api.getInterventions(epj, userChoices.getCategoryId()) }
+    suspend fun getInterventions() = safeApiCall(emptyList()) { api.getInterventions(epj, userChoices.getCategoryId()) }
 
-    suspend fun getProfessionalChoices() = safeApiCall { api.getCalendars(epj, userChoices.getIntervention()?.id) }
+    suspend fun getProfessionalChoices() = safeApiCall(emptyList()) { api.getCalendars(epj, userChoices.getIntervention()?.id) }
 
     /**
      * One page is DAYS_SIZE days, counted from startDate.
@@ -43,7 +43,7 @@ class BeautyDataSource(client: ApiClient, private val userChoices: UserChoicesRe
         api.getAvailabilities(codeEtab ?: epj, categoryId, interventionId, calendarId, format(start), DAYS_SIZE)
     }
 
-    suspend fun getCustomFields() = safeApiCall { api.getCustomFields(epj) }
+    suspend fun getCustomFields() = safeApiCall(emptyList()) { api.getCustomFields(epj) }
 
     suspend fun createAppointment(request: PutAppointmentRequest) = safeApiCall { api.createAppointment(epj, request) }
 
