@@ -45,13 +45,13 @@ class SearchDataSourcesImpl(client: ApiClient) :
         safeApiCall { api.homeConfiguration(locationId, coordinates?.latitude, coordinates?.longitude, fileName) }
 
     override suspend fun getReviews(locationIds: List<String>): Result<CompleteResponse<List<Review>>, Throwable> =
-        safeApiCall { api.latestReviews(locationIds.joinToString(",")) }
+        safeApiCall(emptyList()) { api.latestReviews(locationIds.joinToString(",")) }
 
     override suspend fun getPhotos(locationIds: List<String>): Result<CompleteResponse<List<PhotoOrcContribution>>, Throwable> =
-        safeApiCall { api.latestPhotos(locationIds.joinToString(",")) }
+        safeApiCall(emptyList()) { api.latestPhotos(locationIds.joinToString(",")) }
 
     override suspend fun getPublications(codeEtab: String): List<PublicationResponseOrcInscription> =
-        (safeApiCall { proApi.getPublications(codeEtab) } as? Success)?.value?.body ?: emptyList()
+        (safeApiCall(emptyList()) { proApi.getPublications(codeEtab) } as? Success)?.value?.body ?: emptyList()
 
     override suspend fun getDetailedSheet(siretNumber: String): Result<CompleteResponse<PageOrchestrateurSeo>, Throwable> =
         safeApiCall { proApi.getInseeDetailedSheet(siretNumber) }
