@@ -73,8 +73,8 @@ fun UserCustomField.toUiModel(): CustomFieldUiModel {
                 description = description
             )
         }
-        // With no default value, the first choice is preselected. A null choice list leaves the
-        // default null.
+        // With no default value, the first choice is preselected. A null or empty choice list
+        // leaves the default null.
         CustomFieldType.DROPDOWN -> {
             DropdownFieldModel(
                 name = name ?: "",
@@ -82,7 +82,7 @@ fun UserCustomField.toUiModel(): CustomFieldUiModel {
                 label = label ?: "",
                 description = description,
                 choices = choices,
-                defaultValue = defaultValue ?: choices?.first()
+                defaultValue = defaultValue ?: choices?.firstOrNull()
             )
         }
         CustomFieldType.DROPDOWN_MULTI -> {
@@ -93,7 +93,7 @@ fun UserCustomField.toUiModel(): CustomFieldUiModel {
                 label = label ?: "",
                 secondChoiceLabel = "",
                 doubleChoices = doubleChoices.toHashMap(),
-                defaultValue = defaultValue ?: choices?.first()
+                defaultValue = defaultValue ?: choices?.firstOrNull()
             )
         }
         else -> {
